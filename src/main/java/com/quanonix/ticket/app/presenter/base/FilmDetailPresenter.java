@@ -1,0 +1,48 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
+import com.quanonix.ticket.app.ui.callback.FilmDetailListener;
+
+/**
+ * Base for the film detail screen.
+ */
+public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
+
+    /**
+     * The arguments are passed to initData in the order intent, bundle, receiverMap, which differs
+     * from the bundle-first order used by the other presenters here.
+     */
+    public void attachView(AFilmDetailVInterface viewInterface, Intent intent, Bundle bundle, SparseArray<Class<?>> receiverMap) {
+        super.凤凰佳影(viewInterface);
+        initData(intent, bundle, receiverMap);
+    }
+
+    protected abstract void initData(Intent intent, Bundle bundle, SparseArray<Class<?>> receiverMap);
+
+    public abstract void selectTab(int index);
+    protected abstract Bundle extractBundle(Bundle outState);
+    /**
+     * Paged loading. The page numbering base is defined by the subclass.
+     */
+    public abstract void loadDataForPage(int page);
+    protected abstract void loadData();
+    public abstract void refresh();
+    public abstract void onItemClick(int position);
+
+    /**
+     * Binds the listener to one cinema and film pair. Calling it again replaces the earlier
+     * binding only if the subclass does so.
+     */
+    public abstract void setListener(String cinemaId, String filmId, FilmDetailListener filmDetailListener);
+
+    public abstract void showEmpty();
+    public abstract void showLoading();
+    public abstract void hideLoading();
+    public abstract void showProgress();
+    public abstract void showError();
+}

@@ -1,0 +1,32 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.AMemberCardConfirmOrderVInterface;
+
+/**
+ * Base for confirming a card order. Data loading starts as part of attaching the view.
+ */
+public abstract class MemberCardConfirmOrderPresenter extends a_2<AMemberCardConfirmOrderVInterface> {
+
+    /**
+     * loadData follows initData, so it can use whatever initData read from the bundle or intent.
+     */
+    public void attachView(AMemberCardConfirmOrderVInterface viewInterface, Bundle bundle, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        initData(bundle, intent);
+        loadData();
+    }
+
+    protected abstract void initData(Bundle bundle, Intent intent);
+    public abstract void setRequestCode(int requestCode);
+
+
+    public abstract void loadData();
+    public abstract void refresh();
+    public abstract void showLoading();
+    public abstract void hideLoading();
+    public abstract void showEmpty();
+}

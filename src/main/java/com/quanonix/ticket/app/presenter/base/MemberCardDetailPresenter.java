@@ -1,0 +1,41 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.AMemberCardDetailVInterface;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+
+/**
+ * Base for the card detail screen.
+ */
+public abstract class MemberCardDetailPresenter extends a_2<AMemberCardDetailVInterface> {
+
+    /**
+     * The view is set first, then prepare delegates to initData.
+     */
+    public void attachView(AMemberCardDetailVInterface viewInterface, Bundle bundle, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        prepare(bundle, intent);
+    }
+
+    /**
+     * Thin wrapper: subclasses hook in through initData, not through prepare.
+     */
+    private void prepare(Bundle bundle, Intent intent) {
+        initData(bundle, intent);
+    }
+
+    protected abstract void initData(Bundle bundle, Intent intent);
+
+    public abstract MemberCardVo getCardVo();
+    public abstract Bundle extractBundle(Bundle outState);
+    public abstract void loadCardNo(String cardNo);
+    public abstract void loadData();
+    public abstract void refresh();
+    public abstract void showLoading();
+    public abstract void hideLoading();
+    public abstract void showEmpty();
+    public abstract void showError();
+}

@@ -1,0 +1,30 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRechargeSuccessVInterface;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+
+/**
+ * Base for the recharge result screen. It loads as soon as the view is attached.
+ */
+public abstract class MemberCardRechargeSuccessPresenter extends a_2<AMemberCardRechargeSuccessVInterface> {
+
+    /**
+     * loadData runs after initData, so data read from the intent is available to the load.
+     */
+    public void attachView(AMemberCardRechargeSuccessVInterface viewInterface, Bundle bundle, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        initData(bundle, intent);
+        loadData();
+    }
+
+    public abstract Bundle extractBundle(Bundle outState);
+
+    public abstract void initData(Bundle bundle, Intent intent);
+    protected abstract void showCardInfo(MemberCardVo cardVo);
+    public abstract void loadData();
+
+}

@@ -1,0 +1,34 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.APaySuccessVInterface;
+
+/**
+ * Base for the payment success screen.
+ */
+public abstract class PaySuccessPresenter extends a_2<APaySuccessVInterface> {
+
+    public void attachView(APaySuccessVInterface viewInterface, Bundle bundle, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        initData(bundle, intent);
+    }
+
+    /**
+     * handleIntent must come first so that loadData sees the parsed intent values.
+     */
+    private void initData(Bundle bundle, Intent intent) {
+        handleIntent(bundle, intent);
+        loadData();
+    }
+
+    public abstract Bundle extractBundle(Bundle outState);
+    public abstract void loadData();
+    public abstract void refresh();
+    protected abstract void handleIntent(Bundle bundle, Intent intent);
+
+    public abstract void showLoading();
+
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
+
+/**
+ * Base for the order code screen. Attaching only sets the view and reads the data, without
+ * loading.
+ */
+public abstract class ShowOrderCodePresenter extends a_2<AShowOrderCodeVInterface> {
+
+    public void attachView(AShowOrderCodeVInterface viewInterface, Bundle bundle, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        initData(bundle, intent);
+    }
+
+    public abstract void initData(Bundle bundle, Intent intent);
+    public abstract void loadData();
+    public abstract void setRequestCode(int requestCode);
+}

@@ -1,0 +1,30 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.content.Intent;
+
+import com.b.a.a.a_2;
+import com.b.a.a.a.d;
+import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
+
+/**
+ * Pairs a view with the presenter that drives it; the view base type and presenter base class are
+ * used as declared.
+ */
+public interface ArticleContract {
+    interface ArticleView extends d {
+        void showArticle(ArticleVo article);
+
+        void showArticleUrl(String url);
+
+        void refresh();
+
+        void showError();
+    }
+
+    /**
+     * Presenters are typed on ArticleView, so they can only call the view methods declared here.
+     */
+    abstract class ArticlePresenter extends a_2<ArticleView> {
+        public abstract void onIntent(Intent intent);
+    }
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.content.Intent;
+
+import com.b.a.a.a_2;
+import com.b.a.a.a.d;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+
+import java.util.List;
+
+/**
+ * Contract for showing a list of cinemas through a presenter bound to CinemaView.
+ */
+public interface CinemaContract {
+    interface CinemaView extends d {
+        void showCinemas(List<CinemaVo> cinemas);
+    }
+
+    abstract class CinemaPresenter extends a_2<CinemaView> {
+
+        /**
+         * The presenter reads its input from the launching Intent rather than from constructor
+         * arguments.
+         */
+        public abstract void onIntent(Intent intent);
+    }
+}

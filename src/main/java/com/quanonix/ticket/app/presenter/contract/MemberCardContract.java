@@ -1,0 +1,53 @@
+package com.quanonix.ticket.app.presenter.contract;
+
+import android.content.Intent;
+
+import com.b.a.a.a_2;
+import com.b.a.a.a.d;
+import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardInfoVo;
+import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
+
+/**
+ * Member card screen: the presenter loads cards and reports progress, empty state and messages to
+ * the view.
+ */
+public interface MemberCardContract {
+    interface MemberCardView extends d {
+        void showLoading();
+
+        void hideLoading();
+
+        void showEmpty();
+
+        void showCardCount(int count);
+
+        void showCardInfo(MemberCardInfoVo cardInfo);
+
+        void showCard(MemberCardVo card);
+
+        /**
+         * The flag tells the view whether the screen should finish after the message is shown.
+         */
+        void showMessage(String message, boolean isFinished);
+
+        void dismissDialog();
+    }
+
+    abstract class MemberCardPresenter extends a_2<MemberCardView> {
+        public abstract void onIntent(Intent intent);
+
+        /**
+         * Expected to pair showLoading with hideLoading, and to call showEmpty when no cards come
+         * back.
+         */
+        public abstract void loadCards();
+
+        public abstract CinemaVo getCinema();
+
+        /**
+         * Releases what the presenter holds; the view should not be called after this.
+         */
+        public abstract void release();
+    }
+}

@@ -1,0 +1,63 @@
+package com.quanonix.ticket.app.presenter.home;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.args.ProductOrderBuilder;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
+import com.quanonix.ticket.common.pay.model.BasePayMo;
+import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
+import com.quanonix.ticket.common.util.CommonHelper;
+import com.quanonix.ticket.factory.ComponentFactory;
+
+/**
+ * Handles the order result. It either stores an unpaid order id or opens the payment screen with
+ * request code 200.
+ */
+class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
+    final CardLevelPresenter presenter;
+
+    OrderPayCallback(CardLevelPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onPreExecute() {
+        if (presenter.activity != null) {
+            DialogHelper.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.confirm_order_loading), false);
+        }
+    }
+
+    @Override
+    public void onSuccess(BasePayMo payMo) {
+        // The loading dialog is not dismissed on either success path.
+        if (payMo.orderSuccessNotPayYet) {
+            //下单成功但尚未支付
+            presenter.orderId = payMo.orderId;
+        } else {
+            // orderId is whatever an earlier not-yet-paid response stored, or null if none came
+            // before.
+            ComponentFactory.createYActivity().params(
+                    ProductOrderBuilder.newBuilder().setProductName(presenter.selectedLevel.getSubtitle()).setValidDate(presenter.selectedLevelNotice)
+                            .setPaymentAmount(presenter.selectedValidDateCode).setOrderId(presenter.orderId)).goForResult(presenter.activity, 200);
+        }
+    }
+
+    @Override
+    public void onFail(int bizType, int errCode, String errMsg) {
+        super.onFail(bizType, errCode, errMsg);
+        DialogHelper.getInstance().dismissLoading();
+        // For bizType -200, errMsg is expected as "code|message". The text after the first pipe is
+        // shown, or a generic failure when there is no pipe.
+        if (bizType == -200) {
+            // errMsg must be non-null here, or split throws.
+            String[] errorString = errMsg.split("\\|");
+            if (errorString.length > 1) {
+                CommonHelper.getInstance().showToast(presenter.activity, errorString[1]);
+            } else {
+                CommonHelper.getInstance().showToast(presenter.activity, presenter.activity.getString(R.string.pay_fail));
+            }
+        } else {
+            CommonHelper.getInstance().showToast(presenter.activity, errMsg);
+        }
+    }
+}

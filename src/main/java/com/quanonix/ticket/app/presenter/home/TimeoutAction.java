@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.presenter.home;
+
+/**
+ * Runs when the locating timer fires and stops the locator.
+ */
+class TimeoutAction implements rx.c.c {
+    final CityLocationPresenter presenter;
+
+    TimeoutAction(CityLocationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Object o) {
+        onTimeout((Long) o);
+    }
+
+    public void onTimeout(Long aLong) {
+        presenter.stopLocating();
+    }
+}

@@ -1,0 +1,46 @@
+package com.quanonix.ticket.app.presenter.membercard;
+
+import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
+import com.quanonix.ticket.biz.model.BannerMo;
+import com.quanonix.ticket.common.shawshank.ServiceCallback;
+
+import java.util.List;
+
+/**
+ * Banner result handler; both onResult with success and onSuccess render the banners, so a service
+ * calling both renders twice.
+ */
+class BannerCallback implements ServiceCallback<List<BannerMo>> {
+
+    final CinemaListPresenter presenter;
+
+    BannerCallback(CinemaListPresenter presenter) {
+        this.presenter=presenter;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResult(boolean success, List<BannerMo> bannerList) {
+        // A failed onResult does nothing here; only onError shows the no-banner state.
+        if (presenter.isViewAttached()&&success) {
+            presenter.showBanners(bannerList);
+        }
+    }
+
+    @Override
+    public void onSuccess(List<BannerMo> bannerList) {
+        if (presenter.isViewAttached()) {
+            presenter.showBanners(bannerList);
+        }
+    }
+
+    @Override
+    public void onError(int id, int errorCode, String errorMsg) {
+        if (presenter.isViewAttached()) {
+            ((FCinemaListVInterface) presenter.getView()).showNoBannerData();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.app.presenter.util;
+
+/**
+ * Has no members.
+ */
+class EmptyHolder {
+}

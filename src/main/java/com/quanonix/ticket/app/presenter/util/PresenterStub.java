@@ -1,0 +1,7 @@
+package com.quanonix.ticket.app.presenter.util;
+
+/**
+ * Declares no members.
+ */
+class PresenterStub {
+}

@@ -1,0 +1,53 @@
+package com.quanonix.ticket.app.presenter.vInterface;
+
+import android.os.Bundle;
+
+import com.b.a.a.a.d;
+import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmDetailVo;
+import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
+
+import java.util.List;
+
+/**
+ * 类说明：影片详情页的ActivityView接口
+ */
+public interface AFilmDetailVInterface extends d {
+    /**
+     * View contract for film details; navigation arguments travel in the bundle.
+     */
+    void pageSkip(Bundle bundle);
+    void cancelLoadingDialog();
+    void initView(FilmSimpleVo filmVo);
+    void setFilmDetailData(FilmDetailVo filmDetailVo);
+    /**
+     * Shows the tip dialog about commenting.
+     */
+    void showCommentTipsDialog();
+
+    /**
+     * Shows the want-to-see control instead of the buy button; the two are alternatives.
+     */
+    void showWantToSee();
+    void showBuyTicketBtn();
+    /**
+     * The count is the total number of comments, which may exceed the list size.
+     */
+    void setCommentListData(List<FilmCommentVo> list,int commentCount);
+    void showFilmDetail();
+    void showNoFilmDetailData();
+    void showLoadingCommentList();
+    void showNoCommentListData();
+    void showCommentList();
+    /**
+     * The flag decides whether the comment entry is visible.
+     */
+    void showCommentBtn(boolean isShowCommentBtn);
+    void showTips(String tips);
+    void showLoadingDialog(String msg);
+    /**
+     * Opens replies for one comment; the comment object identifies it.
+     */
+    void skipToFilmCommentReply(FilmCommentVo filmCommentVo);
+    void skipToEditComment(FilmCommentVo filmCommentVo,FilmSimpleVo filmSimpleVo);
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps on the location layout to the apply activity.
+ */
+class ApplyMbcLocationClickListener extends DebouncingOnClickListener {
+  final MemberCardApplyActivity$$ViewBinder binder;
+
+  final MemberCardApplyActivity activity;
+
+  ApplyMbcLocationClickListener(MemberCardApplyActivity$$ViewBinder binder, MemberCardApplyActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  /**
+   * Repeat taps in quick succession are swallowed by the debouncing base class.
+   */
+  @Override
+  public void doClick(View view) {
+    activity.onClickMBCLocationLayout();
+  }
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps on the coupon layout to the detail activity.
+ */
+class CouponLayoutClickListener extends DebouncingOnClickListener {
+  final MemberCardDetailActivity$$ViewBinder binder;
+
+  final MemberCardDetailActivity activity;
+
+  CouponLayoutClickListener(MemberCardDetailActivity$$ViewBinder binder, MemberCardDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  /**
+   * Repeat taps in quick succession are swallowed by the debouncing base class.
+   */
+  @Override
+  public void doClick(View view) {
+    activity.onClickCouponLayout();
+  }
+}

@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
+
+class FilmCommentDeleteDialogListener implements OrderInfoCallbackMarker {
+    
+    final FilmCommentDeleteClickListener owner;
+    
+    FilmCommentDeleteDialogListener(FilmCommentDeleteClickListener owner) {
+        this.owner = owner;
+    }
+    
+    /**
+     * Confirm is left empty, so deletion runs on dismiss instead of confirm.
+     */
+    @Override
+    public void onConfirm() {
+    }
+    
+    @Override
+    public void onDismiss() {
+        // Deletion is skipped when there is no existing comment, so nothing is sent to the server.
+        if (owner.activity.existingComment != null) {
+            owner.activity.removeComment();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler, so rapid repeat taps do not trigger two refreshes.
+ */
+class FilmDetailRefreshClickListener extends DebouncingOnClickListener {
+  final FilmDetailActivity$$ViewBinder binder;
+
+  final FilmDetailActivity activity;
+
+  FilmDetailRefreshClickListener(FilmDetailActivity$$ViewBinder binder, FilmDetailActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View view) {
+    activity.onClickRefreshBtn();
+  }
+}

@@ -1,0 +1,21 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import com.quanonix.ticket.router.ActivityRouters;
+
+class GoodOrderLoginClickListener implements View.OnClickListener {
+    
+    final ConfirmGoodOrderActivity activity;
+    
+    GoodOrderLoginClickListener(ConfirmGoodOrderActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View view) {
+        // The request code 4002 must match whatever the activity checks in its result handling, or
+        // the login result is lost.
+        ActivityRouters.createGvActivity().goForResult(activity, 4002);
+    }
+}

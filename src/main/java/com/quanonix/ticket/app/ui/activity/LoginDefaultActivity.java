@@ -1,0 +1,47 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.quanonix.mvvm.ActivityCallbacks;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.home.LoginPresenter;
+import com.quanonix.ticket.databinding.LoginActivityBinding;
+
+public class LoginDefaultActivity extends TicketActivity<LoginActivityBinding> {
+    private static final String TAG = LoginDefaultActivity.class.getSimpleName();
+    private LoginPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The binding is set before super.onCreate, unlike LoginQuickActivity, so the base class
+        // already sees it.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_default);
+        super.onCreate(savedInstanceState);
+        // Despite its name, this only fills the title text; binding must already exist.
+        isAppInForeground();
+        presenter = new LoginPresenter();
+        presenter.setActivity(this);
+        presenter.initData();
+        binding.setViewModel(presenter);
+    }
+
+    public void isAppInForeground() {
+
+        binding.setTitle(getResources().getString(R.string.go_register));
+
+    }
+
+    @Override
+    public ActivityCallbacks getDelegate() {
+        return presenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.unbind();
+    }
+
+}

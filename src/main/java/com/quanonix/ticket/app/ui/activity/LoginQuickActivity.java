@@ -1,0 +1,47 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+
+import com.quanonix.mvvm.ActivityCallbacks;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.TicketActivity;
+import com.quanonix.ticket.app.presenter.home.LoginPresenter;
+import com.quanonix.ticket.databinding.ActivityLoginQuickBinding;
+
+public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding> {
+    private LoginPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Here super.onCreate runs before the binding exists, so the base class must not touch
+        // binding during onCreate.
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_quick);
+        isAppInForeground();
+        presenter = new LoginPresenter();
+        presenter.setActivity(this);
+        presenter.initData();
+        binding.setViewModel(presenter);
+
+    }
+
+    /**
+     * Despite its name, this only puts the quick-login title into the password binding field.
+     */
+    public void isAppInForeground() {
+        binding.setPassword(getResources().getString(R.string.title_login_quick));
+
+    }
+
+    @Override
+    public ActivityCallbacks getDelegate() {
+        return presenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.unbind();
+    }
+}

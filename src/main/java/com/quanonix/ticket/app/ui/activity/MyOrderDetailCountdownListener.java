@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.widget.TimerTextView;
+
+/**
+ * When the countdown runs out, the screen switches to its retry state.
+ */
+class MyOrderDetailCountdownListener implements TimerTextView.TimeoutListener {
+    final MyOrderDetailActivity activity;
+
+    MyOrderDetailCountdownListener(MyOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTimeout() {
+        activity.presenter.initRetryView();
+    }
+}

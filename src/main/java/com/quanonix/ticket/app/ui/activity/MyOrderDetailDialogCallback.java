@@ -1,0 +1,26 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
+
+/**
+ * Dialog callbacks: only the left button does anything, running the same action as the action
+ * button.
+ */
+class MyOrderDetailDialogCallback implements OrderInfoCallbackMarker {
+    final MyOrderDetailActivity activity;
+
+    MyOrderDetailDialogCallback(MyOrderDetailActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLeft() {
+        activity.presenter.onActionClick();
+    }
+
+    @Override
+    public void onRight() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens MyOrdersActivity.
+ */
+public final class MyOrdersLauncher extends ActivityIntentBuilder<MyOrdersLauncher> {
+    @Override
+    protected Class<MyOrdersActivity> getActivityClass() {
+        return MyOrdersActivity.class;
+    }
+}

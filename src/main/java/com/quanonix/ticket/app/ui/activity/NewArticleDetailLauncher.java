@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens NewArticleDetailActivity.
+ */
+public final class NewArticleDetailLauncher extends ActivityIntentBuilder<NewArticleDetailLauncher> {
+    @Override
+    protected Class<NewArticleDetailActivity> getActivityClass() {
+        return NewArticleDetailActivity.class;
+    }
+}

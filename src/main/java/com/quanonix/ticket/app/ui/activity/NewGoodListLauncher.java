@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens NewGoodListActivity.
+ */
+public final class NewGoodListLauncher extends ActivityIntentBuilder<NewGoodListLauncher> {
+    @Override
+    protected Class<NewGoodListActivity> getActivityClass() {
+        return NewGoodListActivity.class;
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens NewMainActivity.
+ */
+public final class NewMainLauncher extends ActivityIntentBuilder<NewMainLauncher> {
+    @Override
+    protected Class<NewMainActivity> getActivityClass() {
+        return NewMainActivity.class;
+    }
+}

@@ -1,0 +1,13 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+
+/**
+ * Builds the intent that opens NineGirdActivity.
+ */
+public final class NineGirdLauncher extends ActivityIntentBuilder<NineGirdLauncher> {
+    @Override
+    protected Class<NineGirdActivity> getActivityClass() {
+        return NineGirdActivity.class;
+    }
+}

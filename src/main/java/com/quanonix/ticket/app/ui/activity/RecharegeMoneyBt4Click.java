@@ -1,0 +1,24 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced click on the fourth preset amount button to the recharge activity, ignoring
+ * rapid repeat taps.
+ */
+class RecharegeMoneyBt4Click extends DebouncingOnClickListener {
+  final MemberCardRecharegeActivity$$ViewBinder viewBinder;
+  final MemberCardRecharegeActivity activity;
+
+  RecharegeMoneyBt4Click(MemberCardRecharegeActivity$$ViewBinder viewBinder, MemberCardRecharegeActivity activity) {
+    this.viewBinder = viewBinder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClickMoneyBt4();
+  }
+}

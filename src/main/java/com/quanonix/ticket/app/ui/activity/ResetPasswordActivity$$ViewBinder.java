@@ -1,0 +1,22 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.quanonix.ticket.R;
+
+public class ResetPasswordActivity$$ViewBinder<T extends ResetPasswordActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.btn_obtain_verfication_code, "method 'onObtainVerificationCodeClick'");
+    view.setOnClickListener(new ObtainVerificationCodeClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_register, "method 'onEnsureClick'");
+    view.setOnClickListener(new EnsureClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.layout_select_country_zone, "method 'onSelectCountryZoneClick'");
+    view.setOnClickListener(new SelectCountryZoneClickListener(this, target));
+  }
+
+  @Override public void unbind(T target) {
+  }
+}

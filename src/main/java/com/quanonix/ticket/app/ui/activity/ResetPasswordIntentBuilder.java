@@ -1,0 +1,14 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.common.intent.ActivityIntentBuilder;
+
+/**
+ * Builds intents that open ResetPasswordActivity.
+ */
+public final class ResetPasswordIntentBuilder extends ActivityIntentBuilder<ResetPasswordIntentBuilder>
+{
+    @Override
+    protected Class<ResetPasswordActivity> getActivityClass() {
+        return ResetPasswordActivity.class;
+    }
+}

@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that reloads the seat map.
+ */
+class SeatRefreshClickListener extends DebouncingOnClickListener {
+    final SeatActivity$$ViewBinder binder;
+    final SeatActivity activity;
+
+    SeatRefreshClickListener(SeatActivity$$ViewBinder binder, SeatActivity activity) {
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClickRefresh();
+    }
+}

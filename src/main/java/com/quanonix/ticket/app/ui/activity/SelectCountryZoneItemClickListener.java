@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Forwards list item clicks with all four arguments unchanged to the activity's
+ * onOptionItemSelected.
+ */
+class SelectCountryZoneItemClickListener implements AdapterView.OnItemClickListener {
+  final SelectCountryZoneActivity$$ViewBinder binder;
+  final SelectCountryZoneActivity activity;
+
+  SelectCountryZoneItemClickListener(SelectCountryZoneActivity$$ViewBinder viewBinder, SelectCountryZoneActivity target) {
+    this.binder = viewBinder;
+    this.activity = target;
+  }
+
+  @Override
+  public void onItemClick(AdapterView p0, View p1, int p2, long p3) {
+    this.activity.onOptionItemSelected(p0, p1, p2, p3);
+  }
+}

@@ -1,0 +1,47 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
+import com.quanonix.ticket.biz.model.BaseMo;
+import com.quanonix.ticket.common.shawshank.ServiceCallback;
+import com.quanonix.ticket.common.util.CommonHelper;
+
+/**
+ * Callback for saving the gender; the activity closes only after success.
+ */
+class SelectGenderCallback implements ServiceCallback<BaseMo> {
+  final SelectGenderActivity activity;
+
+  SelectGenderCallback(SelectGenderActivity target) {
+    this.activity = target;
+  }
+
+  @Override
+  public void showProgressDialog() {
+    DialogHelper.getInstance().showLoading(this.activity, null, Boolean.valueOf(false));
+  }
+
+  /**
+   * Empty on purpose: this callback reacts only through onSuccess and onFailure.
+   */
+  @Override
+  public void onResult(boolean success, BaseMo data) {
+  }
+
+  @Override
+  public void onSuccess(BaseMo data) {
+    DialogHelper.getInstance().dismissLoading();
+    this.activity.finishWithResult();
+  }
+
+  /**
+   * On failure the dialog closes and the screen stays open so the user can retry.
+   */
+  @Override
+  public void onFailure(int errorCode, int subErrorCode, String message) {
+    DialogHelper.getInstance().dismissLoading();
+    if(!CommonHelper.getInstance().isEmpty((Object) message)) {
+      CommonHelper.getInstance().showToast(this.activity, message);
+    }
+
+  }
+}

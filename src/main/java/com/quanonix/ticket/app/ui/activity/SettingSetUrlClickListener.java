@@ -1,0 +1,23 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Set-URL item handler; the debouncing base drops rapid repeat taps.
+ */
+class SettingSetUrlClickListener extends DebouncingOnClickListener {
+  final SettingActivity$$ViewBinder binder;
+  final SettingActivity activity;
+
+  SettingSetUrlClickListener(SettingActivity$$ViewBinder viewBinder, SettingActivity target) {
+    this.binder = viewBinder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onSetUrlClick();
+  }
+}

@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.ui.fragment;
+
+import com.quanonix.ticket.common.widget.banner.BannerView;
+
+/**
+ * Sends banner page changes to cinemaPresenter, which must already exist.
+ */
+class CinemaBannerListener implements BannerView.BannerListener {
+  final CinemaFragment fragment;
+
+  CinemaBannerListener(CinemaFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onBannerPageChanged(int pageNo) {
+    fragment.cinemaPresenter.onBannerPageChanged(pageNo);
+  }
+}

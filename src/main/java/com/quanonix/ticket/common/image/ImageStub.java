@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.image;
+
+/**
+ * Has no members and is never referenced.
+ */
+class ImageStub {
+}

@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.login;
+
+public interface LoginResultListener {
+    void onSuccess();
+
+    void onFail(int code, int bizcode, String bizMessage);
+}

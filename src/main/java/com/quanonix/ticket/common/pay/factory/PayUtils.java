@@ -1,0 +1,8 @@
+package com.quanonix.ticket.common.pay.factory;
+
+/**
+ * Empty package-private class with no members.
+ */
+class PayUtils {
+
+}

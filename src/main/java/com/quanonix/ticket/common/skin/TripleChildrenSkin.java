@@ -1,0 +1,27 @@
+package com.quanonix.ticket.common.skin;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+/**
+ * Group skin with three children matched to colour slots 0, 1 and 3. Slot 2 is skipped, so child 2
+ * maps to index 3.
+ */
+public final class TripleChildrenSkin
+extends SkinBase {
+    public TripleChildrenSkin(Context context, HashMap<String, Integer> hashMap) {
+        this.skinType = 1;
+        this.colorIndexes = new Integer[]{0, 1, 3};
+        this.children = new SkinBase[3];
+    }
+
+    /**
+     * Children are assigned in order, so the third argument corresponds to colour index 3.
+     */
+    public void setChildren(SkinBase skinBase, SkinBase skinBase2, SkinBase skinBase3) {
+        this.children[0] = skinBase;
+        this.children[1] = skinBase2;
+        this.children[2] = skinBase3;
+    }
+}

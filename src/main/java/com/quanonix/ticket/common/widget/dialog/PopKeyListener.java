@@ -1,0 +1,31 @@
+package com.quanonix.ticket.common.widget.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Consumes the back key so the dialog stays open, but still drops the key-100 entry. After that,
+ * dismissAll no longer closes this dialog.
+ */
+class PopKeyListener implements DialogInterface.OnKeyListener {
+
+    final WidgetManager manager;
+
+    /**
+     * Creates a new instance of {@code PopKeyListener}.
+     */
+    PopKeyListener(WidgetManager widgetManager) {
+        super();
+        manager = widgetManager;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
+            manager.dialogs.remove(100);
+            return true;
+        }
+
+        return false;
+    }
+}
