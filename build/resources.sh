@@ -26,7 +26,7 @@ for aar in $T/aars/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-extra=$(IFS=:; echo "${packages[*]}:com.quanonix.ticket.common")
+extra=$(IFS=:; echo "${packages[*]}:com.quanonix.ticket.common:com.prisaro.movie.seat:com.prisaro.movie.shawshank")
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) \
