@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * 绑定Viewmodel和Activity
  */
-public class ActivityViewModel extends BaseObservable implements ActivityCallbacks {
+public class ActivityViewModel extends BaseObservable implements BaseViewModel {
 
     /**
      * This field can be null when the no-arg constructor is used and setActivity has not been

@@ -84,6 +84,20 @@ public class BindingAdapters {
 
 
 
+    /**
+     * The navigation adapter under the name the bindings call it by.
+     */
+    public static void bindActivityParams(View view, ActivityParams nextActivityVo) {
+        gotoNextActivity(view, nextActivityVo);
+    }
+
+    /**
+     * The result adapter under the name the bindings call it by.
+     */
+    public static void bindActivityResult(View view, ActivityResult activityResult) {
+        backToFrontActivity(view, activityResult);
+    }
+
     @BindingAdapter(value = "selected")
     public static void setSelected(View view, Boolean oldScrollable) {
         // A null Boolean fails at auto-unboxing with a NullPointerException.

@@ -359,7 +359,7 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
 
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onTicketCountChanged(ticketCount);
+            presenter.onItemClick(ticketCount);
         }
     }
 

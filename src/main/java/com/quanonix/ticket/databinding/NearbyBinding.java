@@ -174,7 +174,7 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
         com.quanonix.ticket.app.ui.widget.CommentListView.LoadListener presenterRefreshListenerRoot = null;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         boolean layoutPullEnabledPresenterHasMore = false;
-        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
         com.quanonix.ticket.app.presenter.home.DiscoveryItemViewModel headerViewModel = null;
         com.quanonix.ticket.app.presenter.home.NearbyPoiPresenter presenter = mPresenter;
         com.quanonix.ticket.app.presenter.home.PageState emptyViewModel = null;

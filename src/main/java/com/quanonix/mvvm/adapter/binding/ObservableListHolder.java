@@ -5,7 +5,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.util.SparseArray;
 
-import com.quanonix.mvvm.adapter.item.AdapterItemListener;
+import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import android.view.View;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.ActivityViewModel;
-import com.quanonix.mvvm.activity.model.ActivityParams;
-import com.quanonix.mvvm.activity.model.ActivityResult;
+import com.quanonix.mvvm.binding.model.ActivityParams;
+import com.quanonix.mvvm.binding.model.ActivityResult;
 import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.ticket.R;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.quanonix.mvvm.binding.command.ActivityParams;
+import com.quanonix.mvvm.binding.model.ActivityParams;
 import com.quanonix.ticket.common.util.CommonHelper;
 
 /**

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.ActivityViewModel;
-import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
+import com.quanonix.mvvm.adapter.ItemAdapter;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.ticket.R;
@@ -36,7 +36,7 @@ public class FilmSubCommentPresenter extends ActivityViewModel {
     public CommentListView listView;
     public ObservableArrayList<FilmCommentVo> comments = new ObservableArrayList<>();
     public ObservableField<String> content = new ObservableField<>();
-    private BaseRecycleViewAdapter<FilmCommentVo, Skin> commentAdapter;
+    private ItemAdapter<FilmCommentVo, Skin> commentAdapter;
     private ObservableListHolder<FilmCommentVo> multiTypeAdapter;
     private boolean hasMore = false;
     /**
@@ -84,7 +84,7 @@ public class FilmSubCommentPresenter extends ActivityViewModel {
      * listeners exist when the first rows are bound.
      */
     private void setupAdapter() {
-        commentAdapter = new BaseRecycleViewAdapter<>(activity, R.layout.listitem_comment_mvvm);
+        commentAdapter = new ItemAdapter<>(activity, R.layout.listitem_comment_mvvm);
         setupMultiTypeAdapter();
         commentAdapter.setMultiTypeAdapter(multiTypeAdapter);
     }

@@ -8,7 +8,7 @@ import android.databinding.ObservableField;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.mvvm.ActivityViewModel;
-import com.quanonix.mvvm.model.result.ActivityResult;
+import com.quanonix.mvvm.binding.model.ActivityResult;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.MessageVo;
 import com.quanonix.ticket.biz.service.AccountService;
