@@ -199,15 +199,15 @@ public class SeatTable extends View {
 
         this.scaleAnimator = new AAnimator();
         this.scaleAnimator.setInterpolator(new EaseInterpolatorImpl(EaseType.Type.IN));
-        this.scaleAnimator.setCallback(new ScaleUpdateStep(this));
-        this.scaleAnimator.setEndListener(new ScaleFinishStep(this));
+        this.scaleAnimator.setEndListener(new ScaleUpdateStep(this));
+        this.scaleAnimator.setCallback(new ScaleFinishStep(this));
         this.translateAnimator = new AAnimator();
         this.translateAnimator.setInterpolator(new EaseInterpolatorImpl(EaseType.Type.IN));
-        this.translateAnimator.setCallback(new MoveUpdateStep(this));
-        this.translateAnimator.setEndListener(new MoveFinishStep(this));
+        this.translateAnimator.setEndListener(new MoveUpdateStep(this));
+        this.translateAnimator.setCallback(new MoveFinishStep(this));
         this.translateYAnimator = new AAnimator();
         this.translateYAnimator.setInterpolator(new EaseInterpolatorImpl(EaseType.Type.IN));
-        this.translateYAnimator.setCallback(new MoveYUpdateStep(this));
+        this.translateYAnimator.setEndListener(new MoveYUpdateStep(this));
     }
 
     public void initPaints() {
@@ -650,7 +650,7 @@ public class SeatTable extends View {
         matrix.postTranslate(dx, dy);
     }
 
-    private void zoomAt(float scale, float centerX, float centerY) {
+    void zoomAt(float scale, float centerX, float centerY) {
         float[] values = new float[9];
         matrix.getValues(values);
         // At or past a hard limit, a zoom further in that direction is ignored, while a zoom back

@@ -14,7 +14,7 @@ class ThumbnailRefreshTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         if (this.seatTable.thumbnailListener != null) {
-            this.seatTable.thumbnailListener.onThumbnailChanged(this.seatTable.thumbnailBitmap, false);
+            this.seatTable.thumbnailListener.onThumbnailReady(this.seatTable.thumbnailBitmap, false);
         }
         this.seatTable.thumbnailPending = false;
     }
