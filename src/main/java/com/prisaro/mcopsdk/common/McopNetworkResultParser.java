@@ -9,7 +9,8 @@ import com.squareup.okhttp.ar;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.util.Date;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import retrofit.Response;
 
@@ -86,19 +87,18 @@ public class McopNetworkResultParser {
             String message = response != null ? "HTTP " + response.code() : error != null ? error.getMessage() : "no response";
             return new McopResponse(McopResponse.ANDROID_SYS_NETWORK_ERROR, message);
         }
-        String date = response.headers().get("Date");
-        if (date != null) {
-            XState.setTimeOffset(Date.parse(date) - System.currentTimeMillis());
-        }
         try {
+            String date = response.headers().get("Date");
+            if (date != null) {
+                XState.setTimeOffset(new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(date).getTime()
+                        - System.currentTimeMillis());
+            }
             JSONObject json = new JSONObject(response.body().string());
             JSONArray ret = json.getJSONArray("ret");
             String first = ret.getString(0);
             int split = first.indexOf("::");
             McopResponse mcopResponse = split < 0 ? new McopResponse(first, "")
                     : new McopResponse(first.substring(0, split), first.substring(split + 2));
-            mcopResponse.setApi(json.optString("api", mcopProxy.mcopRequest.getApiName()));
-            mcopResponse.setV(json.optString("v", mcopProxy.mcopRequest.getVersion()));
             mcopResponse.setDataJsonObject(json.optJSONObject("data"));
             return mcopResponse;
         } catch (Exception e) {

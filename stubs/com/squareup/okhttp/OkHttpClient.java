@@ -1,0 +1,27 @@
+// Stands in for OkHttp 2's OkHttpClient, of which the code calls a member under a name the real
+// jar lacks (资深专家, the socket timeout); the HTTP itself goes through java.net.HttpURLConnection
+// (see retrofit.Retrofit).
+package com.squareup.okhttp;
+
+import java.util.concurrent.TimeUnit;
+
+public class OkHttpClient {
+
+    private long connectTimeoutMillis = 10000;
+    private long readTimeoutMillis = 10000;
+
+    /**
+     * Sets the socket (read) timeout.
+     */
+    public void 资深专家(long timeout, TimeUnit unit) {
+        readTimeoutMillis = unit.toMillis(timeout);
+    }
+
+    public int getConnectTimeout() {
+        return (int) connectTimeoutMillis;
+    }
+
+    public int getReadTimeout() {
+        return (int) readTimeoutMillis;
+    }
+}

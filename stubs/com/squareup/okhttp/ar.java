@@ -1,0 +1,25 @@
+// Stands in for OkHttp 2's ResponseBody, under the name the code calls (ar): the bytes of one
+// HTTP reply.
+package com.squareup.okhttp;
+
+import java.nio.charset.StandardCharsets;
+
+public class ar {
+
+    private final byte[] bytes;
+
+    public ar(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public byte[] bytes() {
+        return bytes;
+    }
+
+    /**
+     * The body as UTF-8 text.
+     */
+    public String string() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+}
