@@ -15,7 +15,7 @@ import com.quanonix.ticket.biz.request.GetSubCommentsRequest;
 import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.impl.ArticleServiceImpl;
-import com.quanonix.ticket.biz.service.impl.CommentServiceImpl;
+import com.quanonix.ticket.biz.service.impl.FilmCommentServiceImpl;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.util.CommonHelper;
 
@@ -40,7 +40,7 @@ public class CommentPresenter implements FilmCommentViewModel {
         this.activity = activity;
         this.targetId = articleId;
         this.commentService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), ArticleServiceImpl.class.getName());
-        this.likeService = (CommentService) ShawshankServiceManager.getSafeShawshankService(CommentService.class.getName(), CommentServiceImpl.class.getName());
+        this.likeService = (CommentService) ShawshankServiceManager.getSafeShawshankService(CommentService.class.getName(), FilmCommentServiceImpl.class.getName());
     }
 
     @Override

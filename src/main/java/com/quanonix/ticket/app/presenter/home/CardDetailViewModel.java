@@ -14,6 +14,7 @@ import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.OrderService;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.biz.service.impl.OrderApi;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 
@@ -57,7 +58,7 @@ public class CardDetailViewModel extends ActivityViewModel {
         cardService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(),
                 OrderApi.class.getName());
         this.accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(),
-                OrderApi.class.getName());
+                AccountServiceImpl.class.getName());
         this.view = view;
 
         leftLabel.set(labels.get(135));

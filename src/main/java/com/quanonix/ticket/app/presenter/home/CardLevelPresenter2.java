@@ -21,7 +21,7 @@ import com.quanonix.ticket.app.presenter.vModel.CardLevelRightsInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.DataToH5Vo;
 import com.quanonix.ticket.app.ui.binding.H5Urls;
 import com.quanonix.ticket.biz.service.AccountService;
-import com.quanonix.ticket.biz.service.impl.AccountApi;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.logging.Logger;
@@ -71,7 +71,7 @@ public class CardLevelPresenter2 extends ActivityViewModel {
      * check.
      */
     private AccountService levelService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class
-            .getName(), AccountApi.class.getName());
+            .getName(), AccountServiceImpl.class.getName());
 
 
     public CardLevelPresenter2(Activity activity) {

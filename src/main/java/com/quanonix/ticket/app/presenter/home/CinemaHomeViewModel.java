@@ -62,8 +62,8 @@ public class CinemaHomeViewModel extends ActivityViewModel {
 
         cachedCinema = PreferenceHelper.getObject(TicketBaseApplication.getInstance(), "com.quanonix.data.CINEMA_VO", CinemaVo.class);
         cinemaService = (GiftOrderService) ShawshankServiceManager.getSafeShawshankService(GiftOrderService.class.getName(), GiftOrderServiceApi.class.getName());
-        advertisementService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), com.quanonix.ticket.biz.service.impl.ActivityServiceApi.class.getName());
-        cityNameService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), com.quanonix.ticket.biz.service.impl.AccountServiceApi.class.getName());
+        advertisementService = (ActivityService) ShawshankServiceManager.getSafeShawshankService(ActivityService.class.getName(), com.quanonix.ticket.biz.service.impl.ActivityServiceImpl.class.getName());
+        cityNameService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), com.quanonix.ticket.biz.service.impl.AccountServiceImpl.class.getName());
     }
 
     @Bindable public String getCityName() {

@@ -15,7 +15,7 @@ import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.biz.service.AccountService;
-import com.quanonix.ticket.biz.service.impl.AccountApi;
+import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class CouponPresenter extends ActivityViewModel {
     public ObservableField<ObservableListHolder<OnlineCouponVo>> adapter;
 
     AccountService couponService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class
-            .getName(), AccountApi.class.getName());
+            .getName(), AccountServiceImpl.class.getName());
 
     public CouponPresenter(Activity activity) {
         super(activity);

@@ -25,7 +25,7 @@ import com.quanonix.ticket.biz.requestMo.CancelOrderRequest;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.SeatService;
-import com.quanonix.ticket.biz.service.impl.OrderServiceImpl;
+import com.quanonix.ticket.biz.service.impl.OrderApi;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
 import com.quanonix.ticket.common.callbackDiscreteness.SafeHandler;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
@@ -62,7 +62,7 @@ public class SeatPresenter extends com.quanonix.ticket.app.presenter.base.SeatPr
                 SeatServiceImpl.class.getName());
 
         orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService
-                (OrderService.class.getName(), OrderServiceImpl.class.getName());
+                (OrderService.class.getName(), OrderApi.class.getName());
         // Callbacks are built before super.bindView, which may call refresh or loadData and so
         // already need them.
         initSeatMapCallback();
@@ -347,8 +347,8 @@ public class SeatPresenter extends com.quanonix.ticket.app.presenter.base.SeatPr
     @Override
     public void showError() {
         if (orderService == null) {
-            ShawshankServiceManager.registerShawshankService(AccountService.class.getName(),
-                    OrderServiceImpl.class.getName(), true);
+            ShawshankServiceManager.registerShawshankService(OrderService.class.getName(),
+                    OrderApi.class.getName(), true);
             orderService = (OrderService) ShawshankServiceManager.getShawshankService
                     (OrderService.class.getName());
         }

@@ -215,7 +215,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         ButterKnife.bind(this);
         // Both services are looked up by interface name plus implementation class name. Requests
         // are tagged with hashCode() so onDestroy can cancel them.
-        profileService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), com.quanonix.ticket.biz.service.impl.AccountService.class.getName());
+        profileService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), com.quanonix.ticket.biz.service.impl.AccountServiceImpl.class.getName());
         userInfoService = (BannerService) ShawshankServiceManager.getSafeShawshankService(BannerService.class.getName(), com.quanonix.ticket.biz.service.impl.BannerServiceImpl.class.getName());
         initAnimations();
         initPopups();

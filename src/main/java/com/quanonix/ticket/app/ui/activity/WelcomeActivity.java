@@ -51,15 +51,15 @@ import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.biz.service.impl.ActivityServiceImpl;
 import com.quanonix.ticket.biz.service.impl.BannerServiceImpl;
 import com.quanonix.ticket.biz.service.impl.CinemaServiceImpl;
-import com.quanonix.ticket.biz.service.impl.CityConfigImpl;
+import com.quanonix.ticket.biz.service.impl.CityServiceConfig;
 import com.quanonix.ticket.biz.service.impl.FilmCommentServiceImpl;
 import com.quanonix.ticket.biz.service.impl.FilmServiceImpl;
 import com.quanonix.ticket.biz.service.impl.GoodsServiceImpl;
-import com.quanonix.ticket.biz.service.impl.MemberCardApiImpl;
-import com.quanonix.ticket.biz.service.impl.OrderApiImpl;
-import com.quanonix.ticket.biz.service.impl.PasswordResetApiImpl;
-import com.quanonix.ticket.biz.service.impl.RegisterApiImpl;
-import com.quanonix.ticket.biz.service.impl.ScheduleListServiceImpl;
+import com.quanonix.ticket.biz.service.impl.MemberCardApi;
+import com.quanonix.ticket.biz.service.impl.OrderApi;
+import com.quanonix.ticket.biz.service.impl.PasswordResetApi;
+import com.quanonix.ticket.biz.service.impl.RegisterServiceImpl;
+import com.quanonix.ticket.biz.service.impl.ScheduleListService;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
 import com.quanonix.ticket.biz.service.impl.VerifyCodeServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
@@ -172,22 +172,22 @@ public class WelcomeActivity extends TicketBaseActivity {
                 true);
 
         ShawshankServiceManager.registerShawshankService(CityService.class.getName(),
-                CityConfigImpl.class.getName(),
+                CityServiceConfig.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(MemberCardService.class.getName(),
-                MemberCardApiImpl.class.getName(),
+                MemberCardApi.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(OrderService.class.getName(),
-                OrderApiImpl.class.getName(),
+                OrderApi.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(PasswordResetService.class.getName(),
-                PasswordResetApiImpl.class.getName(),
+                PasswordResetApi.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(RegisterService.class.getName(),
-                RegisterApiImpl.class.getName(),
+                RegisterServiceImpl.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(ScheduleServiceBase.class.getName(),
-                ScheduleListServiceImpl.class.getName(),
+                ScheduleListService.class.getName(),
                 true);
         ShawshankServiceManager.registerShawshankService(SeatService.class.getName(),
                 SeatServiceImpl.class.getName(),

@@ -12,10 +12,7 @@ import com.quanonix.ticket.biz.response.MsgCodeResponse;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.shawshank.ShawshankAsyncRequest;
 
-/**
- * Same simple name as its parent, so the parent is written fully qualified.
- */
-public class VerifyCodeService extends com.quanonix.ticket.biz.service.VerifyCodeService {
+public class VerifyCodeServiceImpl extends com.quanonix.ticket.biz.service.VerifyCodeService {
 
     /**
      * Fetch uses 272 and check uses 276 with the same response class MsgCodeResponse, so only the

@@ -8,7 +8,7 @@ import com.quanonix.ticket.biz.service.RegisterService;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.shawshank.ShawshankAsyncRequest;
 
-public class RegisterApi
+public class RegisterServiceImpl
         extends RegisterService {
     @Override
     public void register(int httpMethod, RegisterRequestMo request, ServiceCallback<BaseMo> callback) {

@@ -16,10 +16,7 @@ import com.quanonix.ticket.biz.response.UnLockSeatResponse;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.shawshank.ShawshankAsyncRequest;
 
-/**
- * Same simple name as the base class it extends, so the parent is written fully qualified.
- */
-public class SeatService extends com.quanonix.ticket.biz.service.SeatService {
+public class SeatServiceImpl extends com.quanonix.ticket.biz.service.SeatService {
 
     /**
      * Each call builds a fresh request, fills its public fields and hands it to the Shawshank

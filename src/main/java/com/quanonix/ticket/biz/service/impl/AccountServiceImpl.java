@@ -41,7 +41,7 @@ import java.util.List;
  * Each method forwards one request type to the Shawshank client chosen by shawshankSrc; results
  * and failures arrive only through the callback.
  */
-public class AccountService extends com.quanonix.ticket.biz.service.AccountService {
+public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountService {
 
 
     /**

@@ -1,0 +1,6 @@
+package com.quanonix.ticket.biz.model;
+
+import java.io.Serializable;
+
+public class ArticlesMo extends BaseMo implements Serializable {
+}

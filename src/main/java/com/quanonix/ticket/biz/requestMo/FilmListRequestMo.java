@@ -1,0 +1,5 @@
+package com.quanonix.ticket.biz.requestMo;
+
+
+public class FilmListRequestMo {
+}

@@ -1,0 +1,6 @@
+package com.quanonix.ticket.biz.response;
+
+import com.quanonix.ticket.common.shawshank.BaseResponseEx;
+
+public class AvailablePointResponse extends BaseResponseEx<String> {
+}

@@ -1,0 +1,6 @@
+package com.quanonix.ticket.biz.service;
+
+import com.prisaro.movie.shawshank.service.ShawshankService;
+
+public abstract class CityService extends ShawshankService {
+}

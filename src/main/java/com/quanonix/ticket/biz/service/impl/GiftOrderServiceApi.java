@@ -1,0 +1,5 @@
+package com.quanonix.ticket.biz.service.impl;
+
+
+public class GiftOrderServiceApi {
+}
