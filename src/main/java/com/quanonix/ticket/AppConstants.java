@@ -1,5 +1,11 @@
 package com.quanonix.ticket;
 
+import android.os.Bundle;
+
+import com.quanonix.ticket.app.base.AppConfig;
+import com.quanonix.ticket.app.presenter.config.AppLaunchConfig;
+import com.quanonix.ticket.app.presenter.config.DefaultAppLaunchConfig;
+
 /**
  * 全局常量
  */
@@ -28,4 +34,18 @@ public final class AppConstants {
      * Code gated on this flag is off in this build.
      */
     public static final boolean DEBUG = false;
+
+    /**
+     * The app's settings, the one instance the application fills.
+     */
+    public static final AppConfig config = AppConfig.getInstance(null);
+
+    public static AppLaunchConfig launchConfig = new DefaultAppLaunchConfig();
+
+    /**
+     * The launch options of a screen started with no special animation: none.
+     */
+    public static Bundle getDefaultConfig() {
+        return new Bundle();
+    }
 }

@@ -18,7 +18,7 @@ import android.widget.ListView;
 import com.quanonix.mvvm.adapter.RecyclerBindingAdapter;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.config.AppLaunchConfig;
 import com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel;

@@ -104,7 +104,7 @@ public class ApplicationLifeListener {
         orderDialog = new ShowOrderInfoDialog(context);
 
         orderDialog.setOrderInfo(aboutBeginMo);
-        orderDialog.setDismissListener(new ShowOrderInfoDialog.DialogDismissListener() {
+        orderDialog.setDismissListener(new DialogDismissListener() {
             @Override
             public void uiDismiss() {
             }

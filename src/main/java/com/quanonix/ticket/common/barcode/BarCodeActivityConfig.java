@@ -1,6 +1,6 @@
 package com.quanonix.ticket.common.barcode;
 
-import com.quanonix.ticket.common.intent.ActivityIntentBuilder;
+import com.quanonix.ticket.common.navigation.ActivityIntentBuilder;
 
 public final class BarCodeActivityConfig extends ActivityIntentBuilder<BarCodeActivityConfig> {
 

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.common.callbackDiscreteness;
 
 import com.quanonix.ticket.common.util.CommonHelper;
-import com.quanonix.ticket.common.util.PreferenceHelper;
+import com.quanonix.ticket.common.util.ReflectionHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ReflectiveDispatcher<T> {
     private void buildDispatchMap() {
         T targetCopy = target.get();
         if (targetCopy != null) {
-            Map<String, Callback> annotatedMethodMap = PreferenceHelper.getInstance().getAnnotatedMethods(targetCopy.getClass(), Callback.class);
+            Map<String, Callback> annotatedMethodMap = ReflectionHelper.getInstance().getAnnotatedMethods(targetCopy.getClass(), Callback.class);
 
             if (!CommonHelper.getInstance().isEmpty3(annotatedMethodMap)) {
                 dispatchMap = new HashMap<>();
@@ -120,18 +120,18 @@ public class ReflectiveDispatcher<T> {
                         List<Object> objList = new ArrayList<>();
                         // Field values come first, then the message object last, matching the
                         // parameter order.
-                        objList.addAll(PreferenceHelper.getInstance().getFieldValues(targetCopy, needFieldList));
+                        objList.addAll(ReflectionHelper.getInstance().getFieldValues(targetCopy, needFieldList));
                         objList.add(msgObj);
                         Object[] params = objList.toArray();
-                        PreferenceHelper.getInstance().invokeMethod(targetCopy, methodName, params);
+                        ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, params);
                     } else {
                         if (!CommonHelper.getInstance().isEmpty3(needFieldList)) {
                             // Without needObj the field names themselves are passed, not their
                             // values.
                             Object[] params = needFieldList.toArray();
-                            PreferenceHelper.getInstance().invokeMethod(targetCopy, methodName, params);
+                            ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, params);
                         } else {
-                            PreferenceHelper.getInstance().invokeMethod(targetCopy, methodName, new Object[]{});
+                            ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, new Object[]{});
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.callback.PassInputCallback;
 import com.quanonix.ticket.common.skin.SkinBase;
 import com.quanonix.ticket.common.skin.SkinManager;
-import com.quanonix.ticket.common.util.PreferenceHelper;
+import com.quanonix.ticket.common.util.ReflectionHelper;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 /**
@@ -59,8 +59,8 @@ public class PasswordDialogFactory {
         if (skinTheme != TicketBaseApplication.getInstance().skin) {
             skinTheme = TicketBaseApplication.getInstance().skin;
             // This cast assumes that the stored theme color is an Integer or null.
-            skinColor = (Integer) PreferenceHelper.getInstance().get(TicketBaseApplication.getInstance().skin, "skinThemeColor");
-            skinButtonSelector = (SkinBase) PreferenceHelper.getInstance()
+            skinColor = (Integer) ReflectionHelper.getInstance().get(TicketBaseApplication.getInstance().skin, "skinThemeColor");
+            skinButtonSelector = (SkinBase) ReflectionHelper.getInstance()
                     .get(TicketBaseApplication.getInstance().skin, "skinBtNextSelectorModule");
         }
         // The skin is applied only when a nonzero color and a button selector are both present;

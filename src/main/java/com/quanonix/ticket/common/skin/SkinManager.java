@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quanonix.ticket.common.util.CommonHelper;
-import com.quanonix.ticket.common.util.PreferenceHelper;
+import com.quanonix.ticket.common.util.ReflectionHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -104,7 +104,7 @@ public class SkinManager {
 
         // The state specs are read from a private field by reflection. Colours are matched to
         // states by index, so theme.colors needs the same length and order.
-        int[][] states = (int[][]) PreferenceHelper.getInstance().getFieldValue(colorStateList, "mStateSpecs");
+        int[][] states = (int[][]) ReflectionHelper.getInstance().getFieldValue(colorStateList, "mStateSpecs");
 
 
         if (theme.colors == null || states.length != theme.colors.length) return null;

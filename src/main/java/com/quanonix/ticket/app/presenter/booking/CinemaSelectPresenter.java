@@ -13,7 +13,7 @@ import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.service.CinemaService;
 import com.quanonix.ticket.biz.service.impl.CinemaServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.pref.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 public class CinemaSelectPresenter implements CinemaListContract.CinemaListViewModel {

@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.presenter.vModel.DataBaseVo2;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.logging.Logger;
-import com.quanonix.ticket.common.pref.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.factory.ComponentFactory;

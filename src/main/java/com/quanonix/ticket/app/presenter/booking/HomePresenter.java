@@ -22,7 +22,7 @@ import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.impl.ActivityServiceImpl;
 import com.quanonix.ticket.biz.service.impl.ArticleServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.pref.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 public class HomePresenter extends BaseObservable implements AdContract.AdViewModel  {

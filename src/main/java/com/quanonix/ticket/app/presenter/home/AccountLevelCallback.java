@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.home;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
-import com.quanonix.ticket.common.pref.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 import com.quanonix.ticket.common.util.StringUtils2;
 

@@ -20,7 +20,7 @@ import com.quanonix.ticket.biz.model.ArticlesMo;
 import com.quanonix.ticket.biz.request.GetArticlesRequest;
 import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.impl.ArticleServiceImpl;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 import java.util.List;

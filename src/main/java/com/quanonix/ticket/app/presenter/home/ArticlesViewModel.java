@@ -20,7 +20,7 @@ import com.quanonix.ticket.biz.request.GetDiscoveryInfoRequest;
 import com.quanonix.ticket.biz.service.DiscoveryService;
 import com.quanonix.ticket.biz.service.impl.ArticleServiceImpl;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.factory.ComponentFactory;

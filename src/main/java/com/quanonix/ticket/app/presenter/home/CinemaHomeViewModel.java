@@ -21,7 +21,7 @@ import com.quanonix.ticket.biz.service.ActivityService;
 import com.quanonix.ticket.biz.service.GiftOrderService;
 import com.quanonix.ticket.biz.service.impl.GiftOrderServiceApi;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.quanonix.ticket.factory.ComponentFactory;
 

@@ -17,7 +17,7 @@ import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.mvvm.binding.model.ActivityParams;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.args.CinemaScheduleBuilder;
 import com.quanonix.ticket.app.presenter.args.OrderSelectionBridge;

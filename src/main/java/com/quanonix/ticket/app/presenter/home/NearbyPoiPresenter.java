@@ -23,7 +23,7 @@ import com.quanonix.ticket.app.presenter.vModel.PoiVo;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 import java.util.List;

@@ -35,7 +35,7 @@ import com.quanonix.ticket.biz.requestMo.CreateGoodsOrderRequestMo;
 import com.quanonix.ticket.biz.requestMo.GetPayInfoRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderApi;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.util.CommonHelper;

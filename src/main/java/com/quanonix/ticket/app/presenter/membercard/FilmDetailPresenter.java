@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.prisaro.movie.shawshank.time.ServerTime;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.base.BaseFilmDetailPresenter;
 import com.quanonix.ticket.app.presenter.args.FilmIntentBuilder;

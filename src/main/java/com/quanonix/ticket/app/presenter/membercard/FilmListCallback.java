@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConfig;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.logic.loader.ActionLoader;
 import com.quanonix.ticket.app.presenter.args.ExitBuilder;
@@ -37,7 +37,7 @@ import com.quanonix.ticket.biz.service.impl.FilmServiceImpl;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 

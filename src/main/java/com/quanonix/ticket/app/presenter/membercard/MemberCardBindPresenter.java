@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.presenter.base.BaseMemberCardBindPresenter;
 import com.quanonix.ticket.app.presenter.logic.loader.ListenerLoader;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardBindVInterface;

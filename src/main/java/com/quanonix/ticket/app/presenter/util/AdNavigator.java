@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.presenter.args.ArticleIntentBuilder;
 import com.quanonix.ticket.app.presenter.args.UrlIntentBuilder;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;

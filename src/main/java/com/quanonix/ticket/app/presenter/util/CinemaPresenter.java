@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.util;
 
 import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.util;
 
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.common.util.CommonHelper;
 
 import java.math.BigDecimal;

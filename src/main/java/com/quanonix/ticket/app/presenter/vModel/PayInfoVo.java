@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.biz.model.PayInfoMo;
 import com.quanonix.ticket.common.util.CommonHelper;
 

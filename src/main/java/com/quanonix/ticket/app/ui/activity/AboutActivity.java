@@ -28,7 +28,7 @@ public class AboutActivity extends TicketActivity<ActivityAboutBinding>{
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         // The view model doubles as the activity's callback delegate; it is null until onCreate
         // has built it.
         return isAppInForeground();

@@ -17,7 +17,7 @@ public class ActivityLevelOrders extends TicketActivity<ActivityLevelOrdersBindi
     protected void onCreate(Bundle savedInstanceState) {
 
         // The presenter is created before super.onCreate, so the base class can obtain it through
-        // getDelegate.
+        // getActivityCallbacks.
         levelOrdersPresenter = new MyOrdersPresenter(this);
 
         super.onCreate(savedInstanceState);
@@ -38,7 +38,7 @@ public class ActivityLevelOrders extends TicketActivity<ActivityLevelOrdersBindi
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return isAppInForeground();
     }
 

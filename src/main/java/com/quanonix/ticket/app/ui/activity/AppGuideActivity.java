@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.AppConfig;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.presenter.args.ExitBuilder;
 import com.quanonix.ticket.app.presenter.config.ForwardTarget;
 import com.quanonix.ticket.app.ui.adapter.AppGuideAdapter;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+import com.quanonix.ticket.common.navigation.ActivityIntentBuilder;
 
 /**
  * Launches the article detail screen with an explicit action and the default category.

@@ -25,7 +25,7 @@ public class ArticleListActivity extends TicketActivity<ActivityArticleListBindi
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 }

@@ -44,7 +44,7 @@ public class BuyLevelActivity extends TicketActivity<ActivityBuyLevelBinding> {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -34,7 +34,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
     protected void onCreate(Bundle savedInstanceState) {
         order = ProductOrderBuilder.intentToData(getIntent());
 
-        // The presenter is built before the layout and before super.onCreate, so getDelegate
+        // The presenter is built before the layout and before super.onCreate, so getActivityCallbacks
         // returns a non-null presenter when the base class asks for it.
         presenter = new CardDetailViewModel(order, buildMessageMap());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_level_pay_success);
@@ -81,7 +81,7 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

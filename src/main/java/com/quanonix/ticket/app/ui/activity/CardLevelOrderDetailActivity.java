@@ -40,7 +40,7 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -32,7 +32,7 @@ import com.quanonix.ticket.biz.model.CitiesMo;
 import com.quanonix.ticket.biz.service.CityService;
 import com.quanonix.ticket.biz.service.impl.CityServiceConfig;
 import com.quanonix.ticket.common.callbackDiscreteness.SafeHandler;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.databinding.SelectCityBinding;

@@ -22,7 +22,7 @@ import com.quanonix.mvvm.adapter.BaseRecycleViewAdapter;
 import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.base.BasePresenter;
 import com.quanonix.ticket.app.presenter.membercard.ConfirmGoodOrderPresenter;

@@ -86,7 +86,7 @@ public class CouponAddActivity extends TicketActivity<CouponLayoutBinding> {
 	}
 	
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return presenter;
 	}
 	

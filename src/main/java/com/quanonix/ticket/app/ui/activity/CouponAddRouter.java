@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.common.router.ActivityIntentBuilder;
+import com.quanonix.ticket.common.navigation.ActivityIntentBuilder;
 
 /**
  * Route for com.quanonix.ticket.app.ui.activity.CouponAddActivity

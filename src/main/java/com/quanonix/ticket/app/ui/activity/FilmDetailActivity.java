@@ -30,7 +30,7 @@ import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.mvvm.adapter.RecyclerBindingAdapter;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.base.TicketApplication;

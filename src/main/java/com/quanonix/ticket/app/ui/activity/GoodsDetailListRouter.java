@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.common.intent.ActivityIntentBuilder;
+import com.quanonix.ticket.common.navigation.ActivityIntentBuilder;
 
 /**
  * Intent builder that always targets GoodsDetailListActivity.

@@ -40,7 +40,7 @@ public class InvoiceEditActivity extends TicketBaseActivity {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         // Hands lifecycle callbacks over to the presenter.
         return presenter;
     }

@@ -19,7 +19,7 @@ import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.requestMo.CinemaListRequestMo;
 import com.quanonix.ticket.biz.service.CinemaService;
 import com.quanonix.ticket.biz.service.impl.CinemaServiceImpl;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.databinding.SelectOptionBinding;

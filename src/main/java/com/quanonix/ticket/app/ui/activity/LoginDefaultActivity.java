@@ -34,7 +34,7 @@ public class LoginDefaultActivity extends TicketActivity<LoginActivityBinding> {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -35,7 +35,7 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -43,7 +43,7 @@ public class LoginUserNameActivity extends TicketActivity<LoginUserNameBinding> 
      * presenter.
      */
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

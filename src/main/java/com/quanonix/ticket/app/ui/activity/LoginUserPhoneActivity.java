@@ -36,7 +36,7 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.quanonix.mvvm.BaseViewModel;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.home.MemberCardPresenter;
 import com.quanonix.ticket.app.ui.adapter.CodesPageAdapter;
@@ -39,7 +39,7 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
     }
 
     @Override
-    public BaseViewModel getDelegate() {
+    public BaseViewModel getActivityCallbacks() {
         return this.presenter;
     }
 

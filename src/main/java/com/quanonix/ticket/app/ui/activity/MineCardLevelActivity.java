@@ -21,7 +21,7 @@ public class MineCardLevelActivity extends TicketActivity<MineCardLevelBinding>{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_mine_card_level);
-        // The presenter is created and starts loading before super.onCreate, so getDelegate
+        // The presenter is created and starts loading before super.onCreate, so getActivityCallbacks
         // returns it already during the base onCreate.
         presenter = new CardLevelPresenter2(this);
         presenter.setBinding(binding);
@@ -55,7 +55,7 @@ public class MineCardLevelActivity extends TicketActivity<MineCardLevelBinding>{
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -18,7 +18,7 @@ public class MineCouponsActivity extends TicketActivity<MineCouponsBinding> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The presenter is created and requests coupons before super.onCreate, so getDelegate is
+        // The presenter is created and requests coupons before super.onCreate, so getActivityCallbacks is
         // non-null during the base setup.
         presenter = new CouponPresenter(this);
         presenter.requestCoupons();
@@ -51,7 +51,7 @@ public class MineCouponsActivity extends TicketActivity<MineCouponsBinding> {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

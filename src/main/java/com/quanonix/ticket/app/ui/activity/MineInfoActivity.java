@@ -49,7 +49,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_info);
         super.onCreate(savedInstanceState);
-        // The presenter is created after super.onCreate, so getDelegate returns null during the
+        // The presenter is created after super.onCreate, so getActivityCallbacks returns null during the
         // base onCreate.
         presenter = new AccountViewModel(this);
         initTitle();
@@ -69,7 +69,7 @@ public class MineInfoActivity extends TicketActivity<ActivityMineInfoBinding> {
 
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

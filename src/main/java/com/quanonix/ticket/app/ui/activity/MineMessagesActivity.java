@@ -35,7 +35,7 @@ public class MineMessagesActivity extends TicketActivity<MineMessagesBinding> {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -21,7 +21,7 @@ public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // The presenter is created and loading starts before super.onCreate, so getDelegate is
+        // The presenter is created and loading starts before super.onCreate, so getActivityCallbacks is
         // already usable then.
         presenter = new MyPointsViewModel();
         presenter.setActivity(this);
@@ -47,7 +47,7 @@ public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

@@ -20,7 +20,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
     ChangePasswordViewModel presenter;
 
     @Override
-    public BaseViewModel getDelegate() {
+    public BaseViewModel getActivityCallbacks() {
         return isAppInForeground();
     }
 

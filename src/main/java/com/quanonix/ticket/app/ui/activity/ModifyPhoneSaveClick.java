@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.databinding.ModifyPhoneBinding;
 

@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import com.quanonix.ticket.common.launcher.ActivityIntentBuilder;
+import com.quanonix.ticket.common.navigation.ActivityIntentBuilder;
 
 /**
  * Builds the intent that opens MyOrdersActivity.

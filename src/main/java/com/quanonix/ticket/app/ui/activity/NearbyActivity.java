@@ -19,13 +19,13 @@ public class NearbyActivity extends TicketActivity<NearbyBinding> {
     NearbyPoiPresenter presenter;
     NearbyPoiHeaderBinding headerBinding;
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return isAppInForeground();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The presenter is made before the layout and before super.onCreate, because getDelegate
+        // The presenter is made before the layout and before super.onCreate, because getActivityCallbacks
         // returns it and may be called from there.
         presenter = new NearbyPoiPresenter(this);
 

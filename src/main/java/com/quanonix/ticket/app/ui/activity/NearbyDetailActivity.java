@@ -10,14 +10,14 @@ import com.quanonix.ticket.app.presenter.home.CinemaAddressPresenter;
 import com.quanonix.ticket.databinding.NearbyDetailBinding;
 
 /**
- * The presenter is created after super.onCreate, so getDelegate returns null if it is called
+ * The presenter is created after super.onCreate, so getActivityCallbacks returns null if it is called
  * during super.onCreate.
  */
 public class NearbyDetailActivity extends TicketActivity<NearbyDetailBinding> {
     CinemaAddressPresenter presenter;
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return isAppInForeground();
     }
 

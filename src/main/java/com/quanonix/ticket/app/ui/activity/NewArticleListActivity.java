@@ -15,13 +15,13 @@ import com.quanonix.ticket.databinding.ActivityNewArticleListBinding;
 public class NewArticleListActivity extends TicketActivity<ActivityNewArticleListBinding> {
     ArticleListPresenter presenter;
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return isAppInForeground();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-       // super.onCreate runs before the presenter and binding exist, so getDelegate returns null
+       // super.onCreate runs before the presenter and binding exist, so getActivityCallbacks returns null
        // during it.
        super.onCreate(savedInstanceState);
 

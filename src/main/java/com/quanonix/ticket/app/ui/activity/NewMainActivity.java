@@ -8,13 +8,13 @@ import android.view.WindowManager;
 
 import com.quanonix.mvvm.ActivityCallbacks;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.args.PushTypeBridge;
 import com.quanonix.ticket.app.presenter.navigation.TabPresenter;
 import com.quanonix.ticket.app.presenter.home.CityLocationPresenter;
 import com.quanonix.ticket.app.presenter.home.ThemeViewModel;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.updater.UpdaterManager;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.StatusBarUtils;
@@ -31,7 +31,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
     boolean hasResumed = false;
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return getPresenter();
     }
 

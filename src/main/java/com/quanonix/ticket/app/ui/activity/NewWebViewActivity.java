@@ -70,7 +70,7 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
     }
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return webPresenter;
     }
 

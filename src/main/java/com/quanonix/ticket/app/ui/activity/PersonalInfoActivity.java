@@ -28,7 +28,7 @@ import butterknife.OnClick;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.squareup.picasso.Picasso;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.args.ExitBuilder;
 import com.quanonix.ticket.app.presenter.args.SelectParamsBuilder;

@@ -16,7 +16,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
 
 
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return isAppInForeground();
 	}
 

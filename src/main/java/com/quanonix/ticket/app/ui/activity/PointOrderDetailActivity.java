@@ -15,7 +15,7 @@ public class PointOrderDetailActivity extends TicketActivity<PointOrderDetailBin
 
 
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return isAppInForeground();
 	}
 

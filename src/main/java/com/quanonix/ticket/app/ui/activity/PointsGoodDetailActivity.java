@@ -15,7 +15,7 @@ public class PointsGoodDetailActivity extends TicketActivity<ActivityPointGoodDe
 
 
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return isAppInForeground();
 	}
 

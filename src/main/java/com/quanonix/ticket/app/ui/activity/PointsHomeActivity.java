@@ -27,7 +27,7 @@ public class PointsHomeActivity extends TicketActivity<ActivityPointHomeBinding>
 	}
 
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return presenter;
 	}
 

@@ -15,7 +15,7 @@ public class PointsOrderStatusActivity extends TicketActivity<PointOrderStatusBi
 	PointConsumeViewModel presenter;
 
 	@Override
-	public ActivityCallbacks getDelegate() {
+	public ActivityCallbacks getActivityCallbacks() {
 		return isAppInForeground();
 	}
 

@@ -27,7 +27,7 @@ public class ProblemFeedbackActivity extends TicketActivity<ProblemFeedbackBindi
         binding.setMessage(getString(R.string.problem_feedback));
     }
 
-    @Override public ActivityCallbacks getDelegate() {
+    @Override public ActivityCallbacks getActivityCallbacks() {
         return presenter;
     }
 

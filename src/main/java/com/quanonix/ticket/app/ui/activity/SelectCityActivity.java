@@ -22,7 +22,7 @@ import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.args.ExitData;
 import com.quanonix.ticket.app.presenter.args.ExitBuilder;

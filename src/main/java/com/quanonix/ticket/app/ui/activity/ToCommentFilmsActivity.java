@@ -18,7 +18,7 @@ public class ToCommentFilmsActivity extends TicketActivity<ToCommentFilmsActivit
     CommentFilmsPresenter presenter;
 
     @Override
-    public ActivityCallbacks getDelegate() {
+    public ActivityCallbacks getActivityCallbacks() {
         return getPresenter();
     }
 

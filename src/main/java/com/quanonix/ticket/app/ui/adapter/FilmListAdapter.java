@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.util.ExpandableListUtils;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.base.AppConstants;
+import com.quanonix.ticket.AppConstants;
 import com.quanonix.ticket.app.base.BaseFragment;
 import com.quanonix.ticket.app.presenter.filmargs.FilmIdBridge;
 import com.quanonix.ticket.app.presenter.filmargs.FilmIdParams;
@@ -48,7 +48,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.callbackDiscreteness.SafeHandler;
 import com.quanonix.ticket.common.event.ListenerRegistry;
 import com.quanonix.ticket.common.event.listener.LifecycleListener;
-import com.quanonix.ticket.common.storage.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.BackgroundColorCache;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.StringUtils2;

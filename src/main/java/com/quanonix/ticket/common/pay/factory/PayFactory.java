@@ -5,7 +5,7 @@ import com.quanonix.ticket.common.pay.impl.CARDPay;
 import com.quanonix.ticket.common.pay.impl.CTBCPay;
 import com.quanonix.ticket.common.pay.impl.WEIXINPay;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
-import com.quanonix.ticket.common.util.PreferenceHelper;
+import com.quanonix.ticket.common.util.ReflectionHelper;
 
 /**
  * 第三方快速支付 工厂类
@@ -42,7 +42,7 @@ public class PayFactory {
 		String className = implPackage + paytype.toUpperCase() + "Pay";
 		PayProvider<BasePayMo> pay = null;
 		try {
-			pay = (PayProvider<BasePayMo>) PreferenceHelper.getInstance()
+			pay = (PayProvider<BasePayMo>) ReflectionHelper.getInstance()
 					.getObject(className);
 		} catch (Exception exception) {
 			return pay;

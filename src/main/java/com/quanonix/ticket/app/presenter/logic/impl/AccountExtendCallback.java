@@ -4,7 +4,7 @@ import com.quanonix.ticket.app.presenter.vModel.AccountExtendVo;
 import com.quanonix.ticket.biz.model.AccountExtendMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.logging.Logger;
-import com.quanonix.ticket.common.prefs.PreferenceHelper;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.StringUtils2;
