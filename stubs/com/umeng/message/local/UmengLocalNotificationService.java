@@ -1,0 +1,22 @@
+// Stand-in for Umeng push's local-notification service
+// (com.umeng.message.local.UmengLocalNotificationService). No push host is reached from here, so
+// the service has nothing to do and stops when started.
+package com.umeng.message.local;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class UmengLocalNotificationService extends Service {
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
