@@ -100,20 +100,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(com.android.databinding.library.R.id.dataBinding, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        }
-    }
-
     static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            Object tag = v.getTag(com.android.databinding.library.R.id.dataBinding);
-            if (tag instanceof ViewDataBinding) {
-                return (ViewDataBinding) tag;
-            }
-        }
-        return null;
+        Object tag = v.getTag(com.android.databinding.library.R.id.dataBinding);
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     /**
