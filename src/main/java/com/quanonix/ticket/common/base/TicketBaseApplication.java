@@ -124,6 +124,40 @@ public abstract class TicketBaseApplication<SKIN> extends Application {
         return instance.getString(resId, formatArgs);
     }
 
+    // The names below are the ones callers use for getAppString.
+
+    public static String getResString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getResString(int resId, Object... formatArgs) {
+        return getAppString(resId, formatArgs);
+    }
+
+    public static String getStr(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getStringRes(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getStrByResId(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getStringResource(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getResourceString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String formatString(int resId, Object... formatArgs) {
+        return getAppString(resId, formatArgs);
+    }
+
     public static Drawable getDrawable2(int id) {
         return instance.getResources().getDrawable(id);
     }

@@ -23,6 +23,7 @@ public class SkinModule implements Serializable {
 	public SkinBase skinBtMyOrderTextSelectorModule;
 	public SkinBase skinBtnDateSelectorModule;
 	public SkinBase skinBgCircleCornerBtnCheckModule;
+	public SkinBase skinBgCircleCornerBtnSelectorModule;
 	public SkinBase skinBtnDefaultHollowSelectorModule;
 	public SkinBase skinBtnDateLineSelectorModule;
 	public SkinBase skinBtnDefaultSelectorModule;
@@ -64,19 +65,19 @@ public class SkinModule implements Serializable {
 	public void init(Context context) {
 		// The parameters must be built before the modules are created. Every module is given the
 		// same map holding both theme colours, and either colour may be null.
-		HashMap<String, Object> skinParams = buildParams();
+		HashMap<String, Integer> skinParams = buildParams();
 		initModules(context, skinParams);
 	}
 
-	private HashMap<String, Object> buildParams() {
-		HashMap<String, Object> params = new HashMap<String, Object>();
+	private HashMap<String, Integer> buildParams() {
+		HashMap<String, Integer> params = new HashMap<String, Integer>();
 
 		params.put("skinThemeColorHighlight", skinThemeColorHighlight);
 		params.put("skinThemeColor", skinThemeColor);
 		return params;
 	}
 
-	private void initModules(Context context, HashMap<String, Object> params) {
+	private void initModules(Context context, HashMap<String, Integer> params) {
 
 		// Each field's name and the skin class assigned to it do not always match. The field is
 		// what views use, and the class decides how it is drawn.
@@ -102,8 +103,6 @@ public class SkinModule implements Serializable {
 		skinBtnSelectCommonTextSelectorModule = new SelectCommonTextSkin(context, params);
 		skinBtnSelectTextSelectorModule = new SelectTextSkin(context, params);
 		skinTabMainSelectorModule = new ThemeTabColorSkin(context, params);
-		// This field is not declared in the listed fields, so it has to come from elsewhere in the
-		// class.
 		skinBgCircleCornerBtnSelectorModule = new SingleChildSkin(context, params);
 		skinTvCommentSelectorModule = new NextButtonColorSkin(context, params);
 

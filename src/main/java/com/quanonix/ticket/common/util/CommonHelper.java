@@ -157,7 +157,7 @@ public class CommonHelper {
 		sourceActivity.overridePendingTransition(AppResources.AnimRes.push_left_in, AppResources.AnimRes.push_left_out);
 	}
 	
-	private void showExitWarning(Context context, String message) {
+	public void showExitWarning(Context context, String message) {
 		showToastMessage(TicketBaseApplication.getResString(AppResources.StringRes.exit_tip) + message);
 		new CounterResetThread(this).start();
 	}
@@ -304,6 +304,63 @@ public class CommonHelper {
 		return  result;
 	}
 	
+	// The names below are the ones callers use for isEmpty3.
+
+	public boolean isEmpty(Object object) {
+		return isEmpty3(object);
+	}
+
+	public boolean isNullOrEmpty(Object object) {
+		return isEmpty3(object);
+	}
+
+	public boolean isListEmpty(Object object) {
+		return isEmpty3(object);
+	}
+
+	public boolean isEmptyList(Object object) {
+		return isEmpty3(object);
+	}
+
+	public boolean isEmptyObject(Object object) {
+		return isEmpty3(object);
+	}
+
+	public void showToast(String text) {
+		showToastMessage(text);
+	}
+
+	public void showMessage(Context context, String text) {
+		showToast(context, text);
+	}
+
+	public DisplayMetrics getDisplayMetrics(Activity context) {
+		return getDisplayMetrics2(context);
+	}
+
+	/**
+	 * The zone code as the server takes it: the leading "+" dropped and the digits left-padded
+	 * with zeros to four, so "+86" becomes "0086".
+	 */
+	public String parseCountryZone(String zone) {
+		String code = zone.trim().substring(1);
+		while (code.length() < 4) {
+			code = "0" + code;
+		}
+		return code;
+	}
+
+	public boolean isValidPhone(String phone) {
+		return matchesRegex(PHONE_REGEX, phone);
+	}
+
+	/**
+	 * A card password is made of digits only.
+	 */
+	public boolean isValidPassword(String password) {
+		return isAllDigits(password);
+	}
+
 	   public void hideSoftInput(Activity context){
 			if(context != null && context.getCurrentFocus() != null
 					&&context.getCurrentFocus().getWindowToken() != null){

@@ -1,0 +1,11 @@
+package com.quanonix.ticket.common.util;
+
+/**
+ * String checks, as StringUtils2 makes them.
+ */
+public class StringUtil {
+
+    public static boolean isEmpty(String string) {
+        return StringUtils2.isEmpty(string);
+    }
+}
