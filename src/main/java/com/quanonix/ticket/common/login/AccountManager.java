@@ -13,7 +13,7 @@ import com.prisaro.mcopsdk.xstate.XState;
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
-import com.quanonix.ticket.common.login.callback.LoginListener;
+import com.quanonix.ticket.common.login.callback.LoadMoreListener;
 import com.quanonix.ticket.common.login.callback.LogoutListener;
 import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.common.login.model.LoginMo;
@@ -45,6 +45,7 @@ public class AccountManager {
     static final int CALLBACK_LOGIN_SUCCESS = 100;
     static final int CALLBACK_LOGOUT = 101;
     static final int CALLBACK_LOGIN_REQUIRED = 102;
+    static final int CALLBACK_LOGIN_CANCEL = 103;
 
     static final int CALLBACK_LOGOUT_SUCCESS = 200;
     static final int CALLBACK_LOGOUT_FAILED = 201;
@@ -52,7 +53,7 @@ public class AccountManager {
 
     private static AccountManager instance;
     private AccountMo cachedAccount;
-    private ArrayList<LoginListener> loginListeners = new ArrayList<LoginListener>();
+    private ArrayList<LoadMoreListener> loginListeners = new ArrayList<LoadMoreListener>();
     private ArrayList<LogoutListener> logoutListeners = new ArrayList<LogoutListener>();
 
     Context context = null;
@@ -77,9 +78,16 @@ public class AccountManager {
     }
 
     /**
+     * The instance, under the name some callers use.
+     */
+    public static AccountManager onSuccess() {
+        return getInstance();
+    }
+
+    /**
      * 添加登录监听器
      */
-    public void addLoginListener(LoginListener l) {
+    public void addLoginListener(LoadMoreListener l) {
         if (l != null) {
             synchronized (loginListeners) {
                 if (!loginListeners.contains(l)) {
@@ -92,7 +100,7 @@ public class AccountManager {
     /**
      * 移除登录监听器
      */
-    public void removeLoginListener(LoginListener l) {
+    public void removeLoginListener(LoadMoreListener l) {
         if (l != null) {
             synchronized (loginListeners) {
                 if (loginListeners.contains(l)) {
@@ -128,13 +136,28 @@ public class AccountManager {
         }
     }
 
-    public void addLoginListenerAndFetchSid(final boolean clearOnSidNull, LoginListener l) {
+    public void addLoginListenerAndFetchSid(final boolean clearOnSidNull, LoadMoreListener l) {
         addLoginListener(l);
         fetchSid(clearOnSidNull);
     }
 
     public void startLogin() {
         startLoginActivity(context);
+    }
+
+    /**
+     * Starts the login, under the name some callers use.
+     */
+    public void onFailure() {
+        startLogin();
+    }
+
+    /**
+     * The login screen was left without logging in: the waiting listeners hear of a cancelled
+     * login.
+     */
+    public void cancelLogin() {
+        notifyLoginListeners(CALLBACK_LOGIN_CANCEL);
     }
 
     public void startLoginActivity(Context con) {
@@ -223,6 +246,13 @@ public class AccountManager {
 
 
     /**
+     * A login by phone and verification code, with the login type and zone the screen gives.
+     */
+    public void verifyCodeLogin(String mobile, String verifyCode, String loginType, String locale, LoginResultListener l) {
+        loginService.login(hashCode(), mobile, verifyCode, loginType, null, locale, new VerifyCodeLoginCallback(this, l));
+    }
+
+    /**
      * 仅拉取sid并更新本地登录信息，用于自动登录
      *
      * @param clearOnFail 登录失效时是否跳转到登录界面
@@ -243,6 +273,9 @@ public class AccountManager {
                         break;
                     case CALLBACK_LOGOUT:
                         loginListeners.get(i).onLogout();
+                        break;
+                    case CALLBACK_LOGIN_CANCEL:
+                        loginListeners.get(i).onLoginCancel();
                         break;
                     default:
                         break;

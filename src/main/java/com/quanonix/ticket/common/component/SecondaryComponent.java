@@ -1,0 +1,7 @@
+package com.quanonix.ticket.common.component;
+
+/**
+ * A component the factory builds afresh on each request; it holds no state.
+ */
+public class SecondaryComponent {
+}
