@@ -607,4 +607,295 @@ public final class ComponentFactory {
     }
 
 
+
+    // The names the screens and presenters use for the builders above: each hands out the
+    // builder of the screen that the call opens.
+
+    public static ModifyPasswordActivityBuilder WEEX() {
+        return createModifyPasswordActivityBuilder();
+    }
+
+    public static UserRegisterRouter cinemaListPage() {
+        return createUserRegisterRouter();
+    }
+
+    public static ResetPasswordIntentBuilder regionPage() {
+        return createResetPasswordIntentBuilder();
+    }
+
+    public static LoginQuickLauncher verifyTypePage() {
+        return createLoginQuickLauncher();
+    }
+
+    public static SelectCountryZoneRouter countryZonePage() {
+        return createSelectCountryZoneRouter();
+    }
+
+    public static CardLoginSelectCityNavigator cityPage() {
+        return createCardLoginSelectCityNavigator();
+    }
+
+    public static LoginCinemaChooseRouter cinemaPage() {
+        return createLoginCinemaChooseRouter();
+    }
+
+    public static LoginUserPhoneLauncher loginPage() {
+        return createLoginUserPhoneLauncher();
+    }
+
+    public static CinemaMapNavigator createAqActivity() {
+        return createCinemaMapNavigator();
+    }
+
+    public static ArticleDetailLauncher createArticleActivity() {
+        return createArticleDetailLauncher();
+    }
+
+    public static ArticleDetailLauncher createArticleDetail() {
+        return createArticleDetailLauncher();
+    }
+
+    public static ArticleDetailLauncher createArticleDetailActivity() {
+        return createArticleDetailLauncher();
+    }
+
+    public static ArticleDetailLauncher getArticleDetailLauncher() {
+        return createArticleDetailLauncher();
+    }
+
+    public static NewArticleListLauncher createArticleListActivity() {
+        return createNewArticleListLauncher();
+    }
+
+    public static NewArticleDetailLauncher createIcActivity() {
+        return createNewArticleDetailLauncher();
+    }
+
+    public static MemberCardApplyLauncher createChildCardActivity() {
+        return createMemberCardApplyLauncher();
+    }
+
+    public static MemberCardBindLauncher createElderCardActivity() {
+        return createMemberCardBindLauncher();
+    }
+
+    public static MemberCardDetailLauncher createDriverCardActivity() {
+        return createMemberCardDetailLauncher();
+    }
+
+    public static MemberCardIntroLauncher createNoCardActivity() {
+        return createMemberCardIntroLauncher();
+    }
+
+    public static MemberCardListLauncher createFreeCardActivity() {
+        return createMemberCardListLauncher();
+    }
+
+    public static MemberCardListLauncher createMemberCardListActivity() {
+        return createMemberCardListLauncher();
+    }
+
+    public static MemberCardListLauncher createRechargeCenterActivity() {
+        return createMemberCardListLauncher();
+    }
+
+    public static ActivityDetailLauncher createCinemaActivityDetail() {
+        return createActivityDetailLauncher();
+    }
+
+    public static CinemaDetailNavigator createCinemaDetail() {
+        return createCinemaDetailNavigator();
+    }
+
+    public static CinemaDetailNavigator createCinemaDetailActivity() {
+        return createCinemaDetailNavigator();
+    }
+
+    public static CinemaMapNavigator createOrderSelectionNavigator() {
+        return createCinemaMapNavigator();
+    }
+
+    public static SelectCityRouter createCitySelectActivity() {
+        return createSelectCityRouter();
+    }
+
+    public static SelectCityRouter createSelectCityActivity() {
+        return createSelectCityRouter();
+    }
+
+    public static SelectCityRouter toCitySelect() {
+        return createSelectCityRouter();
+    }
+
+    public static SelectCityRouter createLnActivity() {
+        return createSelectCityRouter();
+    }
+
+    public static NewSelectCinemaLauncher toCinemaSelect() {
+        return createNewSelectCinemaLauncher();
+    }
+
+    public static LoginCinemaChooseRouter createSelectCinemaActivity() {
+        return createLoginCinemaChooseRouter();
+    }
+
+    public static LoginCinemaChooseRouter createDuActivity() {
+        return createLoginCinemaChooseRouter();
+    }
+
+    public static FilmCommentRouter createClActivity() {
+        return createFilmCommentRouter();
+    }
+
+    public static FilmCommentRouter createCommentEditPage() {
+        return createFilmCommentRouter();
+    }
+
+    public static FilmCommentReplyRouter createCrActivity() {
+        return createFilmCommentReplyRouter();
+    }
+
+    public static FilmCommentReplyRouter createCommentDetailPage() {
+        return createFilmCommentReplyRouter();
+    }
+
+    public static FilmCommentListRouter createCqActivity() {
+        return createFilmCommentListRouter();
+    }
+
+    public static PointsGoodDetailNavigator createGiftDetailActivity() {
+        return createPointsGoodDetailNavigator();
+    }
+
+    public static PointsOrderStatusNavigator createJrActivity() {
+        return createPointsOrderStatusNavigator();
+    }
+
+    public static PointsHomeNavigator createJqActivity() {
+        return createPointsHomeNavigator();
+    }
+
+    public static PointsHomeNavigator createPointHomeActivity() {
+        return createPointsHomeNavigator();
+    }
+
+    public static PointHistoryNavigator createPointHistoryActivity() {
+        return createPointHistoryNavigator();
+    }
+
+    public static PointOrderDetailNavigator createPointOrderDetailActivity() {
+        return createPointOrderDetailNavigator();
+    }
+
+    public static MinePointsActivityBuilder createPointDetailActivity() {
+        return createMinePointsActivityBuilder();
+    }
+
+    public static NewGoodListLauncher createGoodListActivity() {
+        return createNewGoodListLauncher();
+    }
+
+    public static NewGoodListLauncher createGoodPurchaseActivity() {
+        return createNewGoodListLauncher();
+    }
+
+    public static NewGoodListLauncher toOrderSelection() {
+        return createNewGoodListLauncher();
+    }
+
+    public static ToCommentFilmsRouter createGrowthCommentActivity() {
+        return createToCommentFilmsRouter();
+    }
+
+    public static MineCardLevelActivityBuilder createGrowthDetailActivity() {
+        return createMineCardLevelActivityBuilder();
+    }
+
+    public static ProblemFeedbackNavigator createHelpActivity() {
+        return createProblemFeedbackNavigator();
+    }
+
+    public static ProblemCommitSuccessNavigator createJsActivity() {
+        return createProblemCommitSuccessNavigator();
+    }
+
+    public static RefundTicketRuleNavigator createRulesActivity() {
+        return createRefundTicketRuleNavigator();
+    }
+
+    public static MineCouponsActivityBuilder createTicketRulesActivity() {
+        return createMineCouponsActivityBuilder();
+    }
+
+    public static MineCouponsActivityBuilder createMineCouponsActivity() {
+        return createMineCouponsActivityBuilder();
+    }
+
+    public static NearbyLauncher createHzActivity() {
+        return createNearbyLauncher();
+    }
+
+    public static NearbyDetailLauncher createIaActivity() {
+        return createNearbyDetailLauncher();
+    }
+
+    public static SelectFilmShowRouter createLsActivity() {
+        return createSelectFilmShowRouter();
+    }
+
+    public static SelectFilmShowRouter toFilmSchedule() {
+        return createSelectFilmShowRouter();
+    }
+
+    public static SelectFilmShowRouter createSelectFilmShowActivity() {
+        return createSelectFilmShowRouter();
+    }
+
+    public static CinemaShowIntentBuilder toFilmCinemas() {
+        return createCinemaShowIntentBuilder();
+    }
+
+    public static FilmDetailRouter toFilmDetail() {
+        return createFilmDetailRouter();
+    }
+
+    public static SeatIntentBuilder createStudentCardActivity() {
+        return createSeatIntentBuilder();
+    }
+
+    public static SelectInterestOrIndustryRouter createOptionSelectActivity() {
+        return createSelectInterestOrIndustryRouter();
+    }
+
+    public static CardLevelOrderDetailActivityBuilder createOrderDetailActivity() {
+        return createCardLevelOrderDetailActivityBuilder();
+    }
+
+    public static MyOrderDetailLauncher createZActivity() {
+        return createMyOrderDetailLauncher();
+    }
+
+    public static BuyLevelPaySuccessActivityBuilder createPaySuccessActivity() {
+        return createBuyLevelPaySuccessActivityBuilder();
+    }
+
+    public static BuyLevelPaySuccessActivityBuilder createYActivity() {
+        return createBuyLevelPaySuccessActivityBuilder();
+    }
+
+    public static NewWebViewLauncher createWebActivity() {
+        return createNewWebViewLauncher();
+    }
+
+    public static NewWebViewLauncher createWebViewActivity() {
+        return createNewWebViewLauncher();
+    }
+
+    public static SelectItemRouter createSelectResult() {
+        return createSelectItemRouter();
+    }
+
+    public static NewGoodListLauncher createIeActivity() {
+        return createNewGoodListLauncher();
+    }
 }

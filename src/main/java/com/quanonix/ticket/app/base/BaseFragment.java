@@ -23,7 +23,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
     protected boolean pendingRefresh;
 
     @Override
-    public void applySkin(Object object) {
+    public void accept(Object object) {
         refreshSkin((Skin) object);
     }
 

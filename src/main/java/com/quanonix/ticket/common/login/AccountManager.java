@@ -213,6 +213,14 @@ public class AccountManager {
         PreferenceHelper.getInstance(context).putString(KEY_CURRENT_USER,json);
     }
 
+    /**
+     * Keeps the account as the current one and returns it.
+     */
+    public AccountMo setCurrentAccount(AccountMo mo) {
+        saveAccount(mo);
+        return mo;
+    }
+
     public void logoutWithListener(LogoutListener l) {
         addLogoutListener(l);
         loginService.logout(hashCode(), new LogoutCallback(this));
@@ -231,6 +239,13 @@ public class AccountManager {
     public void exitLogin() {
         logoutLocal();
         notifyLoginListeners(CALLBACK_LOGOUT);
+    }
+
+    /**
+     * Logs out on this device, as exitLogin does.
+     */
+    public void logout2() {
+        exitLogin();
     }
 
     public void login(String account, String loginPwd, String loginType, String appId, String locale, LoginResultListener l) {

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.telephony.TelephonyManager;
 
 import com.prisaro.mcopsdk.common.util.StringUtils;
+import com.prisaro.mcopsdk.security.util.SecurityUtils;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.push.PushManager;
@@ -80,6 +81,14 @@ public class AppInfo {
 		return subscriberId;    
 	}
 	
+	/**
+	 * The device's print sent with the login calls: the MD5 of the device id and the subscriber
+	 * id, so it stays the same on one device and one SIM.
+	 */
+	public static String getDevicePrint(Context context) {
+		return SecurityUtils.getMd5(getDeviceId2(context) + getSubscriberId2(context));
+	}
+
 	/**
 	 * Returns false if the application info cannot be read.
 	 */

@@ -380,6 +380,20 @@ public class DateUtils {
      * @param formatPattern Formatting specification
      * @return A formatted timestamp string
      */
+    /**
+     * Reads the date text with the pattern and writes it back with it, so "1990-3-5" with
+     * "yyyy-MM-dd" becomes "1990-03-05"; text that does not parse gives an empty string.
+     */
+    public static String formatLongDate(String dateStr, String formatPattern) {
+        SimpleDateFormat format = getFormatter(formatPattern);
+        try {
+            return format.format(format.parse(dateStr));
+        } catch (ParseException e) {
+            Logger.error(TAG, e.toString());
+            return "";
+        }
+    }
+
     public static String formatTimestampString(String timestampStr, String formatPattern) {
         String formattedTimeString = "";
         try {

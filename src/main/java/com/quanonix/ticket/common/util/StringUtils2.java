@@ -176,4 +176,44 @@ public final class StringUtils2 {
         return CommonHelper.getInstance().isEmpty((Object) a) ? null
                 : Arrays.asList(a.split("\\|"));
     }
+
+    // The names below are the ones callers use for the helpers above.
+
+    /**
+     * The main process is named after the package.
+     */
+    public static boolean isMainProcess(String packageName, String processName) {
+        return isEqual(packageName, processName);
+    }
+
+    public static boolean isSameLetter(String longStr, String shortStr) {
+        return matchesHumpPrefix(longStr, shortStr);
+    }
+
+    public static String ellipsize(String a, int maxLen) {
+        return truncate(a, maxLen);
+    }
+
+    public static String formatWithSpaces(String a) {
+        return groupByFour(a);
+    }
+
+    public static String formatInt(int amountInCents) {
+        return formatCents(amountInCents);
+    }
+
+    public static String formatPrice(int amountInCents) {
+        return formatCents(amountInCents);
+    }
+
+    public static List<String> splitToList(String a) {
+        return splitByPipe(a);
+    }
+
+    /**
+     * The first of the two that is not empty; the second when both are.
+     */
+    public static String firstNotEmpty(String first, String second) {
+        return isEmpty(first) ? second : first;
+    }
 }

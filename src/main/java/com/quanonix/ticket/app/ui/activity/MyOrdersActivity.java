@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
-import com.quanonix.ticket.app.presenter.args.RequestParamsFactory;
+import com.quanonix.ticket.app.presenter.args.OrderIdBridge;
 import com.quanonix.ticket.app.presenter.base.MyOrdersPresenter;
 import com.quanonix.ticket.app.presenter.base.impl.MyOrdersPresenterImpl;
 import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
@@ -175,7 +175,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
             // id; all others go to MyOrderDetailActivity with id and type.
             if ("LEVEL_GOODS".equals(orderVo.getOrderType())) {
                 ComponentFactory.createZActivity()
-                        .params(RequestParamsFactory.OrderIdBridge.create().setOrderId(orderVo.getOrderId()))
+                        .params(OrderIdBridge.create().setOrderId(orderVo.getOrderId()))
                         .go(this);
             } else {
                 intent.putExtra("orderId", orderVo.getOrderId());

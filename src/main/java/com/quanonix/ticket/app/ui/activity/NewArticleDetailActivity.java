@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
-import com.quanonix.ticket.app.presenter.args.RequestParamsFactory;
+import com.quanonix.ticket.app.presenter.args.ArticleParams;
+import com.quanonix.ticket.app.presenter.args.ArticleIntentBuilder;
 import com.quanonix.ticket.app.presenter.booking.CommentPresenter;
 import com.quanonix.ticket.app.presenter.contract.FilmCommentContract;
 import com.quanonix.ticket.app.presenter.home.ArticleCommentPresenter;
@@ -47,7 +48,7 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<ArticleDetailBind
 
     @Override
     protected void initListeners() {
-        RequestParamsFactory.ArticleParams params = RequestParamsFactory.ArticleIntentBuilder.parseIntent(getIntent());
+        ArticleParams params = ArticleIntentBuilder.parseIntent(getIntent());
         // The article id is kept as articleUrl and thumbUrl as articleTitle; the title is passed
         // to showError.
         articleUrl = params.articleId;

@@ -4,7 +4,8 @@ import android.databinding.DataBindingUtil;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
-import com.quanonix.ticket.app.presenter.args.RequestParamsFactory;
+import com.quanonix.ticket.app.presenter.args.SeatOrderParams;
+import com.quanonix.ticket.app.presenter.args.OrderSelectionBridge;
 import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
 import com.quanonix.ticket.app.presenter.home.GoodsViewModel;
 import com.quanonix.ticket.app.presenter.util.ExpandableListUtils;
@@ -28,7 +29,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
     protected void initViews()  {
         // Seat order parameters from the intent pre-fill the selected good, locked seats, cinema
         // and schedule.
-        RequestParamsFactory.SeatOrderParams params = RequestParamsFactory.OrderSelectionBridge.parseIntent(getIntent());
+        SeatOrderParams params = OrderSelectionBridge.parseIntent(getIntent());
 
         goodsPresenter = new GoodsViewModel();
         goodsPresenter.attachTo(this);
