@@ -1,0 +1,6 @@
+package com.prisaro.movie.shawshank.cancel;
+
+public interface Cancelable {
+
+    void cancel();
+}
