@@ -19,9 +19,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
 
-    private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
-
     private final View mRoot;
+    private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final WeakListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
@@ -93,7 +92,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        UI_HANDLER.post(mRebindRunnable);
+        mUIThreadHandler.post(mRebindRunnable);
     }
 
     /** Marks the root as the root of this binding, so the binding can be found from the view. */
@@ -101,20 +100,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(com.android.databinding.library.R.id.dataBinding, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(com.android.databinding.library.R.id.dataBinding, this);
-        }
-    }
-
     static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            Object tag = v.getTag(com.android.databinding.library.R.id.dataBinding);
-            if (tag instanceof ViewDataBinding) {
-                return (ViewDataBinding) tag;
-            }
-        }
-        return null;
+        Object tag = v.getTag(com.android.databinding.library.R.id.dataBinding);
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     /**
