@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogManager;
 import com.quanonix.ticket.biz.model.BaseMo;
-import com.quanonix.ticket.common.log.LogUtil;
+import com.quanonix.ticket.log.LogUtil;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.util.CommonUtil;
 
