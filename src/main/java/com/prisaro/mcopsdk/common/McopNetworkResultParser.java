@@ -69,7 +69,7 @@ import retrofit.Response;
  * <ul>
  * <li>bizCode: 0 for success, any other number for a business failure (a wrong password, a seat
  * already taken...); it must be present, a missing bizCode counts as failure. On failure the
- * caller gets the bizCode as both result code and return code, with bizAlertMsg.</li>
+ * caller's failure path gets the bizCode as its return code, with bizAlertMsg.</li>
  * <li>bizAlertMsg: the message to show the user.</li>
  * <li>bizValue: the value, shaped as the bizValue field of the request's response class (for
  * ykse.region.getCities, say, a CitiesMo object); the whole data object is parsed into that
