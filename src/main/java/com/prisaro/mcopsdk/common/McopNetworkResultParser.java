@@ -43,7 +43,7 @@ import retrofit.Response;
  * model) as JSON text. A data parameter wins over a system parameter of the same name.
  *
  * <h3>Reply</h3>
- * HTTP 200 with a UTF-8 JSON object:
+ * HTTP 200 with a UTF-8 JSON object (api and v are optional):
  * <pre>
  * {"api": "ykse.account.register", "v": "1.0",
  *  "ret": ["SUCCESS::调用成功"],
@@ -71,8 +71,8 @@ import retrofit.Response;
  * already taken...); it must be present, a missing bizCode counts as failure. On failure the
  * caller's failure path gets the bizCode as its return code, with bizAlertMsg.</li>
  * <li>bizAlertMsg: the message to show the user.</li>
- * <li>bizValue: the value, shaped as the bizValue field of the request's response class (for
- * ykse.region.getCities, say, a CitiesMo object); the whole data object is parsed into that
+ * <li>bizValue: the value, shaped as the bizValue field of the request's response class (a
+ * CitiesMo object for GetCitiesResponse, say); the whole data object is parsed into that
  * response class.</li>
  * <li>resultData: optional, JSON text or object with the details of a failed order.</li>
  * </ul>
