@@ -14,7 +14,7 @@ import java.io.IOException;
  * ready; it then starts at the position set before, and a tap on the surface shows the controls.
  */
 public class TrailerPlayer implements SurfaceHolder.Callback, MediaPlayer.OnPreparedListener,
-        MediaPlayer.OnErrorListener, MediaController.MediaPlayerControl {
+        MediaPlayer.OnErrorListener, MediaPlayer.OnBufferingUpdateListener, MediaController.MediaPlayerControl {
 
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     private final ProgressBar progressBar;
@@ -22,11 +22,13 @@ public class TrailerPlayer implements SurfaceHolder.Callback, MediaPlayer.OnPrep
     private MediaController mediaController;
     private boolean prepared;
     private int startPosition;
+    private int bufferPercentage;
 
     public TrailerPlayer(SurfaceView surfaceView, ProgressBar progressBar) {
         this.progressBar = progressBar;
         mediaPlayer.setOnPreparedListener(this);
         mediaPlayer.setOnErrorListener(this);
+        mediaPlayer.setOnBufferingUpdateListener(this);
         setSurfaceView(surfaceView);
     }
 
@@ -113,6 +115,11 @@ public class TrailerPlayer implements SurfaceHolder.Callback, MediaPlayer.OnPrep
     }
 
     @Override
+    public void onBufferingUpdate(MediaPlayer mp, int percent) {
+        bufferPercentage = percent;
+    }
+
+    @Override
     public void surfaceCreated(SurfaceHolder holder) {
         mediaPlayer.setDisplay(holder);
     }
@@ -155,7 +162,7 @@ public class TrailerPlayer implements SurfaceHolder.Callback, MediaPlayer.OnPrep
 
     @Override
     public int getBufferPercentage() {
-        return 0;
+        return bufferPercentage;
     }
 
     @Override
