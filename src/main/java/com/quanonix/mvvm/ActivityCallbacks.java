@@ -18,6 +18,11 @@ public interface ActivityCallbacks {
 
     void finishActivity();//结束页面
 
+    /**
+     * The activity is going away; release what the view model holds.
+     */
+    void onDestroy();
+
     void onActivityResult(int requestCode, int resultCode, Intent data);//回调
 
     /**

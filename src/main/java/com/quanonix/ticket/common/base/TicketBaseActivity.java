@@ -11,7 +11,7 @@ import com.quanonix.mvvm.ActivityCallbacks;
 import com.quanonix.ticket.common.tracker.ActivityTracker;
 import com.quanonix.ticket.common.push.PushManager;
 import com.quanonix.ticket.common.skin.SkinConsumer;
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 import com.quanonix.ticket.log.LogActivity;
 import com.quanonix.ticket.log.LogUtil;
 
@@ -126,7 +126,7 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinC
         if (getActivityCallbacks() != null)
             getActivityCallbacks().onDestroy();
         // Called on every destroy, not only the last activity.
-        WidgetManager.getInstance().release();
+        WidgetManager.getInstance().dismissAll();
     }
 
     private boolean isAppInForeground() {

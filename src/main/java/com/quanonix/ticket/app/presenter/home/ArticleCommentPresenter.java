@@ -36,11 +36,11 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
         comments = new ObservableArrayList<>();
         loadingState = new EmptyStateVo();
         itemViewFactory = new CommentItemViewFactory(this);
-        titleBar = new HeaderViewModel(0, TicketBaseApplication.getAppString(R.string.iconf_xiangzuojiantou), 8, null,
-                TicketBaseApplication.getAppString(R.string.article_detail_title));
+        titleBar = new HeaderViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
+                TicketBaseApplication.getResString(R.string.article_detail_title));
         titleBar.setBackgroundResId(8);
         commentItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(30, R.layout.listitem_comment_mvvm);
-        loadingState.setHint(TicketApplication.getAppString(R.string.system_error_tips));
+        loadingState.setHint(TicketApplication.getResString(R.string.system_error_tips));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class CTBCPay implements PayProvider<BasePayMo> {
             Intent intent = new Intent();
             intent.setAction("com.quanonix.ticket.webview");
             intent.putExtra("webviewLinkUrl", mo.result);
-            intent.putExtra("webviewTitle", TicketBaseApplication.getAppString(AppResources.StringRes.ctbc_payment));
+            intent.putExtra("webviewTitle", TicketBaseApplication.getResString(AppResources.StringRes.ctbc_payment));
             intent.putExtra("orderId", mo.orderId);
             activity.startActivity(intent);
         }

@@ -88,7 +88,7 @@ public class DialogHelper {
      * always enabled.
      */
     public synchronized void showLoading(Activity context, String tag, Boolean cancelable) {
-        showLoadingWithCancel(context, TicketBaseApplication.getAppString(R.string.confirm_order_loading), cancelable, true);
+        showLoadingWithCancel(context, TicketBaseApplication.getResString(R.string.confirm_order_loading), cancelable, true);
     }
 
     /**
@@ -96,7 +96,7 @@ public class DialogHelper {
      * resources. The config log and crash flags are forwarded to the loading dialog.
      */
     public synchronized void showLoadingWithCancel(Activity context, String tag, Boolean cancelable, Boolean touchCancel) {
-        WidgetManager.getInstance().showLoadingDialog(context, TicketBaseApplication.getAppString(R.string.confirm_order_loading), cancelable, touchCancel, AppConstants.config.getLogFlag(), AppConstants.config.getCrashFlag());
+        WidgetManager.getInstance().showLoadingDialog(context, TicketBaseApplication.getResString(R.string.confirm_order_loading), cancelable, touchCancel, AppConstants.config.getLogFlag(), AppConstants.config.getCrashFlag());
     }
 
     public synchronized void dismissLoading() {
@@ -158,7 +158,7 @@ public class DialogHelper {
             }else{
                 payToolOnlyLayout.setVisibility(View.VISIBLE);
                 favourableText.setText(favourable);
-                payToolOnlyText.setText(String.format(TicketApplication.getAppString(R.string.paytool_only), payToolOnly));
+                payToolOnlyText.setText(String.format(TicketApplication.getResString(R.string.paytool_only), payToolOnly));
             }
 
             // Skinning applies only when both the button selector and the theme colour exist,
@@ -470,7 +470,7 @@ public class DialogHelper {
         final TextView tvBuyLevelTip = (TextView) dialog.findViewById(R.id.pgsvb_tv_buy_level_tip);
         final Button btnBuyLevel = (Button) dialog.findViewById(R.id.pgsvb_btn_buy_level);
         final IconfontTextView iconfontTextView = (IconfontTextView) dialog.findViewById(R.id.pdgsvbt_iconfont);
-        tvBuyLevelTip.setText(TicketBaseApplication.getAppString(R.string.vip_buy_level_limit, levelName));
+        tvBuyLevelTip.setText(TicketBaseApplication.getResString(R.string.vip_buy_level_limit, levelName));
 
         if(skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
             BindingAdapters.setSkinBg((View) btnBuyLevel, skin.getSkinBtNextSelectorModule());
