@@ -50,7 +50,6 @@ public interface BaseViewModel extends ActivityCallbacks {
     }
 
     /** Releases what the view model holds when its screen goes away. */
-    @Override
     default void onDestroy() {
     }
 }
