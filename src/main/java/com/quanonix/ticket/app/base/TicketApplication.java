@@ -44,7 +44,8 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         config.setChannelCode(channelCode);
         config.setSecurityAppKey(SECURITY_APP_KEY);
         config.appId = AppConstants.FLAVOR_APP_ID;
-        config.appSecret = SECURITY_APP_KEY;
+        // The welcome screen keeps this as the LoginKey, the action that starts the login screen.
+        config.appSecret = AppConstants.launchConfig.getLoginAction();
         config.fallbackUrl = host;
         // After the first city choice the app goes on to the main screen.
         config.forwardType = 1;
