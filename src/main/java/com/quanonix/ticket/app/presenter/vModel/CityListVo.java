@@ -45,7 +45,7 @@ public class CityListVo {
     // Location entry first, then hot cities, then all cities sorted by alphabet
     private void buildAllCities() {
         allCities.clear();
-        ListItemVo listItemVo = new ListItemVo();
+        ListItemVo listItemVo = new LocationCityVo();
         // The first entry is a ListItemVo placeholder for the location row, not a real city.
         listItemVo.hint = TicketBaseApplication.getInstance().getText(R.string.location_ing).toString();
         listItemVo.marked = true;
