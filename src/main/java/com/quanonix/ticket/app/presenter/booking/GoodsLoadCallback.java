@@ -23,7 +23,7 @@ class GoodsLoadCallback implements ServiceCallback<GoodsMo> {
     public void onPreExecute() {
         // Passing false to showLoading is taken to make the loading dialog not cancellable.
         DialogHelper.getInstance().showLoading(this.host.activity, TicketBaseApplication.getStringRes(R.string.load_good_list), Boolean.valueOf(false));
-        this.host.goodsView.messageModel.setShowMessage(false);
+        this.host.goodsView.messageModel.setShowing(false);
         this.host.goodsView.setEnabled(true);
     }
 

@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.quanonix.mvvm.BaseView;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.ticket.app.presenter.home.EmptyStateVo;
+import com.quanonix.ticket.app.presenter.home.PageState;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticleExVo;
 import com.quanonix.ticket.app.presenter.vModel.ArticlePair;
@@ -30,7 +30,7 @@ public interface AdContract {
         @Bindable
         j getItemBinding();
 
-        EmptyStateVo getItemViewSelector();
+        PageState getItemViewSelector();
 
         @Bindable
         List<ArticlePair> getSlideItems();

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import com.amap.api.maps2d.MapView;
 import com.quanonix.mvvm.BaseView;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.ticket.app.presenter.home.EmptyStateVo;
+import com.quanonix.ticket.app.presenter.home.PageState;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public interface CinemaListContract {
         /**
          * Chooses the row layout for each item, including empty and error states.
          */
-        EmptyStateVo getItemViewSelector();
+        PageState getItemViewSelector();
 
         /**
          * Resource ids rather than strings, so the text follows the current locale.

@@ -5,7 +5,7 @@ import android.databinding.Observable;
 
 import com.quanonix.mvvm.BaseView;
 import com.quanonix.mvvm.BaseViewModel;
-import com.quanonix.ticket.app.presenter.home.EmptyStateVo;
+import com.quanonix.ticket.app.presenter.home.PageState;
 import com.quanonix.ticket.app.presenter.vModel.ArticleInfoExVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
@@ -26,7 +26,7 @@ public interface FilmCommentContract {
         @Bindable
         String getTitle();
 
-        EmptyStateVo getItemViewSelector();
+        PageState getItemViewSelector();
 
         FilmCommentViewModel getViewModel();
 

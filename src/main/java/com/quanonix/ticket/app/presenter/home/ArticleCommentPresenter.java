@@ -24,7 +24,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     List<FilmCommentVo> comments;
     me.tatarka.bindingcollectionadapter.j commentItemBinding;
     me.tatarka.bindingcollectionadapter.b.a_2 itemViewFactory;
-    public EmptyStateVo loadingState;
+    public PageState loadingState;
     String commentContent;
     DrawableContract.DrawableViewModel titleBar;
     boolean loading;
@@ -34,9 +34,9 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
 
     public ArticleCommentPresenter() {
         comments = new ObservableArrayList<>();
-        loadingState = new EmptyStateVo();
+        loadingState = new PageState();
         itemViewFactory = new CommentItemViewFactory(this);
-        titleBar = new HeaderViewModel(0, TicketBaseApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
+        titleBar = new DiscoveryItemViewModel(0, TicketBaseApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
                 TicketBaseApplication.getString(R.string.article_detail_title));
         titleBar.setBackgroundResId(8);
         commentItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(30, R.layout.listitem_comment_mvvm);
@@ -137,7 +137,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     }
 
     @Override
-    public EmptyStateVo getItemViewSelector() {
+    public PageState getItemViewSelector() {
         return loadingState;
     }
 

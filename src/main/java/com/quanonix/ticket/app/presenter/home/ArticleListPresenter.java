@@ -45,12 +45,12 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
 
     public List<ArticlePair> articleItems;
     public me.tatarka.bindingcollectionadapter.j itemBinding;
-    public EmptyStateVo loadingState;// 控制空布局的显示
+    public PageState loadingState;// 控制空布局的显示
     ArticlesVo articlesVo;//文章列表数据总对象
 
     public CommentListView.LoadListener refreshListener;
 
-    HeaderViewModel titleBar;
+    DiscoveryItemViewModel titleBar;
     DiscoveryService articleService;
 
     @Override
@@ -71,7 +71,7 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
 
         articleItems = new ObservableArrayList<>();
         itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.article_tab_list_item_two_column);
-        loadingState = new EmptyStateVo();
+        loadingState = new PageState();
         refreshListener = new ArticleListRefreshListener(this);
 
         tabModel = ArticleTabItemVo.of(ArticleTypeIntentBuilder.extractFromIntent(activity.getIntent()).articleType);
@@ -82,7 +82,7 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
 
         // 创建文章相关请求service
         articleService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), ArticleServiceImpl.class.getName());
-        titleBar = new HeaderViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, tabModel.title);
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, tabModel.title);
         loadingState.setHint(TicketApplication.getString(R.string.system_error_tips));
         // The first page is requested during construction.
         loadArticles();
@@ -109,7 +109,7 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
     }
 
     // 返回标题头
-    public HeaderViewModel getTitleBar() {
+    public DiscoveryItemViewModel getTitleBar() {
         return titleBar;
     }
 

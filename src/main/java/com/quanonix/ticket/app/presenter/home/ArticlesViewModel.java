@@ -37,7 +37,7 @@ public class ArticlesViewModel extends ActivityViewModel {
     public ObservableField<ObservableListHolder<ArticleVo>> articles = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean();
     public ObservableField<String> title = new ObservableField<>();
-    public EmptyStateVo emptyState = new EmptyStateVo();
+    public PageState emptyState = new PageState();
 
     private int requestTag;
 

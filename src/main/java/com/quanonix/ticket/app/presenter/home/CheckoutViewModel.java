@@ -53,8 +53,8 @@ public class CheckoutViewModel extends ActivityViewModel {
     public ObservableField<ObservableListHolder<CouponVo>> couponList;
     public ObservableField<ObservableListHolder<OnlineCouponVo>> onlineCouponList;
     public ObservableField<ObservableListHolder<PrivilegeVo>> privilegeList;
-    public ObservableField<EmptyStateVo> privilegeItem;
-    public ObservableField<EmptyStateVo> ticketItem;
+    public ObservableField<PageState> privilegeItem;
+    public ObservableField<PageState> ticketItem;
     public ObservableField<View.OnClickListener> couponClickListener;
     public ObservableField<View.OnClickListener> onlineCouponClickListener;
     private OnlineCouponPresenter onlineCouponPresenter;
@@ -374,12 +374,12 @@ public class CheckoutViewModel extends ActivityViewModel {
     }
 
     private void initTicketItems() {
-        EmptyStateVo privilege = new EmptyStateVo();
+        PageState privilege = new PageState();
         privilege.setEmpty(false);
         this.privilegeItem = new ObservableField(privilege);
         View.OnClickListener coupon = new ConfirmClickListener(this);
         this.couponClickListener = new ObservableField(coupon);
-        EmptyStateVo ticket = new EmptyStateVo();
+        PageState ticket = new PageState();
         ticket.setEmpty(false);
         this.ticketItem = new ObservableField(ticket);
         View.OnClickListener online = new ApplyClickListener(this);

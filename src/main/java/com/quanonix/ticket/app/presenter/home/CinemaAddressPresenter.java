@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.util.CommonHelper;
  */
 public class CinemaAddressPresenter extends ActivityViewModel {
 
-    public HeaderViewModel titleBar;
+    public DiscoveryItemViewModel titleBar;
     public PoiInfoHolder cinemaInfo;
     public String address;
 
@@ -32,7 +32,7 @@ public class CinemaAddressPresenter extends ActivityViewModel {
         // null.
         if (cinemaInfo.poiPics != null && cinemaInfo.poiPics.length > 0)
             address = cinemaInfo.poiPics[0];
-        titleBar = new HeaderViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
                 cinemaInfo.title);
     }
 

@@ -37,7 +37,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
     public CinemaVo currentCinema;
     @Bindable
     public List<AdVo> ads;
-    public EmptyViewState emptyState = new EmptyViewState();
+    public PageState emptyState = new PageState();
     String cityName = "---";
     private boolean cityPicked = false;
     private final int requestCodeCity = 1;
@@ -49,7 +49,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
 
     @Bindable
     public BannerView.BannerListener bannerClickListener = new BannerClickListener2(this);
-    public TitleBar titleBar = new TitleBar(0,
+    public DiscoveryItemViewModel titleBar = new DiscoveryItemViewModel(0,
         TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 0,
         TicketBaseApplication.getResString(R.string.point_history), TicketBaseApplication.getResString(R.string.point_home));
     public CinemaVo cachedCinema;

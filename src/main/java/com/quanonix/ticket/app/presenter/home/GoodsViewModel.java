@@ -62,7 +62,7 @@ public class GoodsViewModel extends ActivityViewModel {
     public ScheduleVo schedule;
     public GoodSummaryAdapter scheduleAdapter;
     public GoodVo selectedGood;
-    public EmptyStateVo messageModel = new EmptyStateVo();
+    public PageState messageModel = new PageState();
     int goodsCount = 0;
     @Bindable
     public boolean selectable;

@@ -60,7 +60,7 @@ public class MemberCardPresenter extends ActivityViewModel {
     public ObservableField<Object> dialog = new ObservableField<>();
 
     // Empty state
-    public EmptyStateVo emptyViewModel = new EmptyStateVo();
+    public PageState emptyViewModel = new PageState();
     public ObservableBoolean emptyVisible = new ObservableBoolean();
 
     // UI state
@@ -122,7 +122,7 @@ public class MemberCardPresenter extends ActivityViewModel {
         String title = R.layout.listitem_member_card_create == pageParams.type
                 ? TicketApplication.getString(R.string.hot_sale_member_card)
                 : TicketApplication.getString(R.string.my_member_card);
-        headerViewModel = new HeaderViewModel(0,
+        headerViewModel = new DiscoveryItemViewModel(0,
                 TicketApplication.getString(R.string.iconf_xiangzuojiantou),
                 actionVisibility,
                 TicketApplication.getString(R.string.bind_card),

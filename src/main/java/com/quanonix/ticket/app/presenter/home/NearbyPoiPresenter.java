@@ -34,10 +34,10 @@ import java.util.List;
  */
 public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.OnPoiSearchListener {
 
-    HeaderViewModel titleBar;
+    DiscoveryItemViewModel titleBar;
     public List<PoiVo> poiItems;
     public me.tatarka.bindingcollectionadapter.j itemBinding;
-    EmptyStateVo loadingState;
+    PageState loadingState;
     public CommentListView.LoadListener refreshListener;
     public SelectedTypeHolder categoryParams;
     public CinemaVo cinema;
@@ -74,7 +74,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         needsReload = false;
         poiItems = new ObservableArrayList<>();
         itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.list_item_poi);
-        loadingState = new EmptyStateVo();
+        loadingState = new PageState();
         refreshListener = new PoiRefreshListener(this);
         categoryTitle = TicketApplication.getString(R.string.surrounding);
         categoryParams = SelectedTypeIntentBuilder.extractFromIntent(activity.getIntent());
@@ -90,7 +90,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
                 categoryTitle = TicketApplication.getString(R.string.nearby_hotel);
             }
         }
-        titleBar = new HeaderViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
     }
 
 
@@ -233,11 +233,11 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         ComponentFactory.createHzActivity().params(SelectedTypeIntentBuilder.newBuilder().setSelectedType(hotelTypeCode)).go(activity);
     }
 
-    public HeaderViewModel getTitleBar() {
+    public DiscoveryItemViewModel getTitleBar() {
         return titleBar;
     }
 
-    public EmptyStateVo getLoadingState() {
+    public PageState getLoadingState() {
         return loadingState;
     }
 

@@ -18,7 +18,7 @@ import com.quanonix.ticket.factory.ComponentFactory;
  * Shows the result of a point exchange read from the launch intent.
  */
 public class PointConsumeViewModel extends ActivityViewModel {
-  public TitleBar titleBar;
+  public DiscoveryItemViewModel titleBar;
   public String titleText;
   public CouponParams consumeInfo;
   public String statusText;
@@ -32,7 +32,7 @@ public class PointConsumeViewModel extends ActivityViewModel {
         ? TicketBaseApplication.getResString(R.string.point_consume_waiting_coupon)
         : TicketBaseApplication.getResString(R.string.point_consume_success);
     // Left item is hidden and the right item labelled as the points home.
-    titleBar = new TitleBar(android.view.View.GONE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), android.view.View.VISIBLE,
+    titleBar = new DiscoveryItemViewModel(android.view.View.GONE, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), android.view.View.VISIBLE,
         TicketApplication.getResString(R.string.point_home_label), titleText);
 
     statusText = TextUtils.isEmpty(consumeInfo.couponCode)

@@ -23,13 +23,13 @@ import me.tatarka.bindingcollectionadapter.ItemView;
  * onStop can cancel them.
  */
 public class PointHistoryViewModel extends ActivityViewModel {
-  public EmptyViewState emptyState = new EmptyViewState();
+  public PageState emptyState = new PageState();
   // 79: data-binding variable id of the list item
   public ItemView itemBinding =
       ItemView.of(79, R.layout.item_point_history);
   public List<GiftOrderVo> orders = new ObservableArrayList<>();
 
-  public TitleBar titleBar = new TitleBar(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
+  public DiscoveryItemViewModel titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
       View.GONE, null, TicketApplication.getResString(R.string.point_history));
 
   GiftOrderService giftService;
