@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.presenter.impl.ConfirmOrderPresenterBase;
 import com.quanonix.ticket.app.presenter.selection.CouponSelector;
 import com.quanonix.ticket.app.presenter.selection.MemberCardSelector;
 import com.quanonix.ticket.app.presenter.selection.OnlineCouponPresenter;
@@ -51,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
+public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.base.ConfirmOrderPresenter {
 	/**
 	 * This request code tags every service call made by this presenter, so they can all be
 	 * cancelled together in onDestroyWithCancel.
@@ -136,7 +135,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
                      // When restored from an Intent, the incoming "goodsParamsJson" extra is kept
                      // as the display copy, and a second copy with itemsNames and name cleared
                      // becomes goodsParamsJson, the value sent with pay-info and order requests.
-                     List<OrderGoodVO> teeee = JsonUtil.fromJson(goodsParamsDisplayJson, new GoodsTypeToken(this).getType());
+                     List<OrderGoodVO> teeee = JsonUtil.fromJson(goodsParamsDisplayJson, new ConfirmOrderGoodListType(this).getType());
                      for (OrderGoodVO orderGoodVO : teeee) {
                          orderGoodVO.itemsNames = null;
                          orderGoodVO.name = null;
@@ -186,7 +185,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 				// An entry with a categoryId counts as a goods item; every other entry counts
 				// toward goodsCategoryCount. For example, five entries where three have a
 				// categoryId give goodsCount 3 and goodsCategoryCount 2.
-				ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(goodsParamsJson, new CategoryTypeToken(this).getType());
+				ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(goodsParamsJson, new ConfirmOrderGoodArrayListType(this).getType());
 
 				goodsCount = 0;
 				for (int i=0; i<goods.size(); i++){
@@ -211,7 +210,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	}
 
 	private void initCallbacks() {
-		payInfoCallback = new PayInfoCallback2(this);
+		payInfoCallback = new ConfirmOrderPayInfoCallback(this);
 		orderResultCallback = new ConfirmOrderCallback(this);
 	}
 

@@ -1,4 +1,4 @@
-package com.quanonix.ticket.app.presenter.membercard;
+package com.quanonix.ticket.app.presenter.impl.membercard;
 
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
