@@ -107,7 +107,7 @@ public class FilmListPresenter extends com.quanonix.ticket.app.presenter.fragmen
 
     ServiceCallback hotFilmCallback = new FilmListCallback(this);
 
-    ServiceCallback commingFilmCallback = new ComingFilmListCallback(this);
+    ServiceCallback commingFilmCallback = new FilmListCallback2(this);
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;

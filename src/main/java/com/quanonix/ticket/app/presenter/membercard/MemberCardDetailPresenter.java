@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.app.presenter.controller.BaseMemberCardDetailPresenter;
-import com.quanonix.ticket.app.presenter.util.MemberCardHelper;
+import com.quanonix.ticket.app.presenter.util.MemberCardPresenter;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.biz.model.BaseMo;
 import com.quanonix.ticket.biz.model.MemberCardMo;
@@ -62,7 +62,7 @@ public class MemberCardDetailPresenter extends BaseMemberCardDetailPresenter {
                     this.memberCard.getValidate(),
                     this.memberCard.getShowBalance(),
                     this.memberCard.getConsumeIntegral(),
-                    MemberCardHelper.getInstance().getPriority(this.memberCard)
+                    MemberCardPresenter.getInstance().getPriority(this.memberCard)
             );
             // "N" means recharge is disabled, and grade type "T" also blocks recharge, even when
             // the charge flag allows it.

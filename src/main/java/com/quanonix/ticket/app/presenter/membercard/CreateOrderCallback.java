@@ -12,10 +12,10 @@ import java.util.List;
  * Handles the result of submitting a goods order, including retries after stale card or coupon
  * state.
  */
-class OrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCardMo>> {
+class CreateOrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCardMo>> {
     final ConfirmGoodOrderPresenter presenter;
 
-    OrderCallback(ConfirmGoodOrderPresenter presenter)
+    CreateOrderCallback(ConfirmGoodOrderPresenter presenter)
     {
         this.presenter = presenter;
     }
