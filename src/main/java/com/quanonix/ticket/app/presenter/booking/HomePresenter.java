@@ -188,19 +188,11 @@ public class HomePresenter extends BaseObservable implements AdContract.AdViewMo
         }
 
         @Override
-        public boolean onScrollToBottom() {
-            boolean canLoad = false;
+        public void onLoadMore() {
             if (currentPage < totalPage) {
                 // load more
                 loadArticles();
-                canLoad = true;
             }
-            return canLoad;
-        }
-
-        @Override
-        public void onScrollToTop() {
-
         }
     };
 
