@@ -1,0 +1,19 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+
+/**
+ * Lets through the goods that have been chosen at least once.
+ */
+class EmptySelectionHandler implements rx.c.z<GoodVo, Boolean> {
+    final GoodsOrderPresenter presenter;
+
+    EmptySelectionHandler(GoodsOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Boolean call(GoodVo goodVo) {
+        return goodVo.getSelectCount() > 0;
+    }
+}

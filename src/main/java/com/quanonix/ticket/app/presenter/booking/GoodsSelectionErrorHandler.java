@@ -1,0 +1,27 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
+
+/**
+ * Takes a summary row's choice back out of its good: the selected combo of an optional good, or
+ * else the whole count.
+ */
+class GoodsSelectionErrorHandler implements rx.c.c<GoodVo> {
+    final GoodsOrderPresenter presenter;
+    final GoodSummaryAdapter.GoodGroup group;
+
+    GoodsSelectionErrorHandler(GoodsOrderPresenter presenter, GoodSummaryAdapter.GoodGroup group) {
+        this.presenter = presenter;
+        this.group = group;
+    }
+
+    @Override
+    public void call(GoodVo goodVo) {
+        if (group.selectedIndex >= 0) {
+            goodVo.removeCurrentSelection(group.selectedIndex);
+        } else {
+            goodVo.setSelectCount(0);
+        }
+    }
+}
