@@ -1,0 +1,17 @@
+package com.quanonix.ticket.app.presenter.booking;
+
+/**
+ * Gives up on the location request when no complete fix has come within the timeout.
+ */
+class LocationTimeoutAction implements rx.c.c<Long> {
+    final LocationPresenter presenter;
+
+    LocationTimeoutAction(LocationPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call(Long tick) {
+        presenter.onClose();
+    }
+}
