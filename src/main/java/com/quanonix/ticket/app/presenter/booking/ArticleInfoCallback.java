@@ -20,19 +20,19 @@ class ArticleInfoCallback implements ServiceCallback<ArticleInfoExMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(presenter.activity, "", false);
     }
 
     @Override
-    public void onResult(boolean success, ArticleInfoExMo articleInfoExMo) {
+    public void onHit(boolean success, ArticleInfoExMo articleInfoExMo) {
         if (success) {
             onSuccess(articleInfoExMo);
         }
     }
 
     @Override
-    public void onError(int code, int subCode, String errorMsg) {
+    public void onFail(int code, int subCode, String errorMsg) {
         DialogHelper.getInstance().dismissLoading();
         // On error, the state view shows the system error tip with the network-error image.
         LoginParamsBinder.configure(presenter.commentSource.getStateView(), TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);

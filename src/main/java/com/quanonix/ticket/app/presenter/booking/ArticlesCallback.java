@@ -15,14 +15,14 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
   }
 
   @Override
-  public void showLoading() {
+  public void onPreExecute() {
     if (presenter.fragment.isPendingRefresh()) {
       DialogHelper.getInstance().showLoading(presenter.activity, TicketBaseApplication.getStr(R.string.loading_articles), false);
     }
   }
 
   @Override
-  public void onResult(boolean success, ArticlesMo input) {
+  public void onHit(boolean success, ArticlesMo input) {
     if (success)
       onSuccess(input);
   }
@@ -53,7 +53,7 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
   }
 
   @Override
-  public void onError(int errorCode, int subCode, String message) {
+  public void onFail(int errorCode, int subCode, String message) {
     DialogHelper.getInstance().dismissLoading();
     presenter.view.showArticles(null);
     presenter.articles = null;

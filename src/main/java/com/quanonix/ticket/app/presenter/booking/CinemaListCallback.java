@@ -22,13 +22,13 @@ class CinemaListCallback implements ServiceCallback<List<CinemaMo>> {
   }
 
   @Override
-  public void showLoading() {
+  public void onPreExecute() {
     DialogHelper.getInstance()
         .showLoading(presenter.activity, TicketBaseApplication.getStr(R.string.loading_cinema_list), false);
   }
 
   @Override
-  public void onResult(boolean success, List<CinemaMo> input) {
+  public void onHit(boolean success, List<CinemaMo> input) {
     if (success)
       onSuccess(input);
   }
@@ -48,7 +48,7 @@ class CinemaListCallback implements ServiceCallback<List<CinemaMo>> {
   }
 
   @Override
-  public void onError(int errorCode, int subCode, String message) {
+  public void onFail(int errorCode, int subCode, String message) {
     hideLoading();
   }
 

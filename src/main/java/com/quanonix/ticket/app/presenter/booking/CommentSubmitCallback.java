@@ -19,19 +19,19 @@ class CommentSubmitCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(presenter.activity, TicketApplication.getResString(R.string.sending_comment), false);
     }
 
     @Override
-    public void onResult(boolean success, BaseMo baseMo) {
+    public void onHit(boolean success, BaseMo baseMo) {
         if (success) {
             onSuccess(baseMo);
         }
     }
 
     @Override
-    public void onError(int code, int subCode, String errorMsg) {
+    public void onFail(int code, int subCode, String errorMsg) {
         // The dialog must be dismissed on every outcome, or it stays on screen.
         DialogHelper.getInstance().dismissLoading();
         CommonHelper.getInstance().showToast(presenter.activity, "发生异常，评论失败");

@@ -28,7 +28,7 @@ class GoodsLoadCallback implements ServiceCallback<GoodsMo> {
     }
 
     @Override
-    public void onCache(boolean isEmpty, GoodsMo response) {
+    public void onHit(boolean isEmpty, GoodsMo response) {
         if (isEmpty) {
             this.host.goodsView.setGoods(response);
             this.host.goodsView.setEnabled(true);

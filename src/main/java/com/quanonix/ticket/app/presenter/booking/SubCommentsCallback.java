@@ -16,12 +16,12 @@ class SubCommentsCallback implements ServiceCallback<SubCommentsMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
 
     }
 
     @Override
-    public void onResult(boolean success, SubCommentsMo subCommentsMo) {
+    public void onHit(boolean success, SubCommentsMo subCommentsMo) {
         // A failed result does nothing here, so the list and the load-more flag stay as they were.
         if (success) {
             onSuccess(subCommentsMo);
@@ -62,7 +62,7 @@ class SubCommentsCallback implements ServiceCallback<SubCommentsMo> {
     }
 
     @Override
-    public void onError(int code, int subCode, String errorMsg) {
+    public void onFail(int code, int subCode, String errorMsg) {
         // After an error, load-more is turned off, so the user can't retry without a refresh.
         presenter.commentSource.setLoadMoreEnabled(false);
     }

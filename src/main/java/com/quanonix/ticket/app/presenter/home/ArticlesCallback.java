@@ -19,12 +19,12 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
     }
 
     @Override
-    public void showLoading() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(presenter.activity, TicketBaseApplication.getString(R.string.loading_articles), false);
     }
 
     @Override
-    public void onResult(boolean success, ArticlesMo data) {
+    public void onHit(boolean success, ArticlesMo data) {
         // Only a successful result is forwarded; a failed result with no error call leaves the
         // dialog as it is.
         if (success) {
@@ -39,7 +39,7 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
     }
 
     @Override
-    public void onError(int requestCode, int resultCode, String msg) {
+    public void onFail(int requestCode, int resultCode, String msg) {
         DialogHelper.getInstance().dismissLoading();
         // The error state shows only when the first page fails. Later pages fail quietly and keep
         // the items already listed.

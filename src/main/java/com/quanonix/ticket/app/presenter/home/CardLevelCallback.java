@@ -26,7 +26,7 @@ class CardLevelCallback implements ServiceCallback<CardLevelInfoMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.activity != null) {
             DialogHelper.getInstance().
                     showLoading(presenter.activity,
@@ -36,7 +36,7 @@ class CardLevelCallback implements ServiceCallback<CardLevelInfoMo> {
     }
 
     @Override
-    public void onCache(boolean isNewData, CardLevelInfoMo cardLevelInfoMo) {
+    public void onHit(boolean isNewData, CardLevelInfoMo cardLevelInfoMo) {
         DialogHelper.getInstance().dismissLoading();
     }
 

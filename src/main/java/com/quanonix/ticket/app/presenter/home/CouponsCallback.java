@@ -21,7 +21,7 @@ class CouponsCallback implements ServiceCallback<List<OnlineCouponMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // presenter.activity must be non-null here, because its resources are read to get the
         // loading text.
         DialogHelper.getInstance().showLoading(presenter.activity,
@@ -30,7 +30,7 @@ class CouponsCallback implements ServiceCallback<List<OnlineCouponMo>> {
     }
 
     @Override
-    public void onCache(boolean b, List<OnlineCouponMo> onlineCouponMos) {
+    public void onHit(boolean b, List<OnlineCouponMo> onlineCouponMos) {
         DialogHelper.getInstance().dismissLoading();
     }
 

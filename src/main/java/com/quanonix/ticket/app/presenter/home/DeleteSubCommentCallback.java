@@ -20,7 +20,7 @@ class DeleteSubCommentCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.activity != null) {
             // The loading dialog is only shown while an activity is attached, and it cannot be
             // cancelled.
@@ -30,7 +30,7 @@ class DeleteSubCommentCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onCache(boolean hasNewData, BaseMo cache) {
+    public void onHit(boolean hasNewData, BaseMo cache) {
         DialogHelper.getInstance().dismissLoading();
     }
 

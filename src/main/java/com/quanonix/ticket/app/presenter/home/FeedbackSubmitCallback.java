@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 /**
- * Shows a loading dialog while a feedback submit runs. onResult is left empty, so only onSuccess
+ * Shows a loading dialog while a feedback submit runs. onHit is left empty, so only onSuccess
  * and onFail touch the UI, and both dismiss the dialog.
  */
 class FeedbackSubmitCallback implements ServiceCallback<BaseMo> {
@@ -20,12 +20,12 @@ class FeedbackSubmitCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(presenter.activity, null, false);
     }
 
     @Override
-    public void onResult(boolean success, BaseMo baseMo) {
+    public void onHit(boolean success, BaseMo baseMo) {
 
     }
 

@@ -22,12 +22,12 @@ class FilmListCallback implements ServiceCallback<List<FilmSimpleMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(presenter.activity, "", true);
     }
 
     @Override
-    public void onResult(boolean success, List<FilmSimpleMo> result) {
+    public void onHit(boolean success, List<FilmSimpleMo> result) {
         // Only a successful result is forwarded here. Failures arrive through onFail.
         if (success) onSuccess(result);
     }

@@ -18,13 +18,13 @@ class GiftOrderCallback implements ServiceCallback<GiftOrderMo> {
     }
 
     @Override
-    public void showLoading() {
+    public void onPreExecute() {
         // Shows a cancelable loading dialog with an empty message.
         DialogHelper.getInstance().showLoading(viewModel.activity, "", true);
     }
 
     @Override
-    public void onResult(boolean success, GiftOrderMo data) {
+    public void onHit(boolean success, GiftOrderMo data) {
         if (success) {
             onSuccess(data);
         }
@@ -42,7 +42,7 @@ class GiftOrderCallback implements ServiceCallback<GiftOrderMo> {
     }
 
     @Override
-    public void onError(int requestCode, int resultCode, String msg) {
+    public void onFail(int requestCode, int resultCode, String msg) {
         DialogHelper.getInstance().dismissLoading();
         // An empty server message falls back to the generic error text, which is used both on the
         // page and in the toast.

@@ -14,11 +14,11 @@ class LikeCommentCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onCache(boolean hasNewData, BaseMo cache) {
+    public void onHit(boolean hasNewData, BaseMo cache) {
     }
 
     @Override

@@ -17,11 +17,11 @@ class LoadSubCommentsCallback implements ServiceCallback<SubCommentsMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onCache(boolean hasNewData, SubCommentsMo cache) {
+    public void onHit(boolean hasNewData, SubCommentsMo cache) {
         // Cached data is not shown; only the loading indicator is stopped.
         presenter.stopLoading();
     }

@@ -18,13 +18,13 @@ class MyOrdersCallback implements ServiceCallback<OrderListMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // Shows the loading dialog with an empty message.
         DialogHelper.getInstance().showLoading(presenter.activity, "", false);
     }
 
     @Override
-    public void onCache(boolean isNewForCache, OrderListMo cache) {
+    public void onHit(boolean isNewForCache, OrderListMo cache) {
         DialogHelper.getInstance().dismissLoading();
     }
 

@@ -19,7 +19,7 @@ class OrderConfirmCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // No loading dialog when the activity has already been detached.
         if (presenter.activity != null) {
             DialogHelper.getInstance().
@@ -30,7 +30,7 @@ class OrderConfirmCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onCache(boolean isNewData, BaseMo baseMo) {
+    public void onHit(boolean isNewData, BaseMo baseMo) {
 
     }
 

@@ -22,7 +22,7 @@ class SaveInvoiceCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onComplete(boolean isSuccess, BaseMo baseMo) {
+    public void onHit(boolean isSuccess, BaseMo baseMo) {
 
     }
 

@@ -18,13 +18,13 @@ class SendCommentCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // The loading dialog is not cancellable while the reply is sent.
         DialogHelper.getInstance().showLoading(presenter.activity, this.presenter.context.getResources().getString(R.string.sending_comment), Boolean.valueOf(false));
     }
 
     @Override
-    public void onCache(boolean hasNewData, BaseMo cache) {
+    public void onHit(boolean hasNewData, BaseMo cache) {
         DialogHelper.getInstance().dismissLoading();
     }
 

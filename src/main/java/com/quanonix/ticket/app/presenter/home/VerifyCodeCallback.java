@@ -17,7 +17,7 @@ class VerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override

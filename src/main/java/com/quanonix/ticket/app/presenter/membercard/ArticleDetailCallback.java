@@ -15,14 +15,14 @@ class ArticleDetailCallback implements ServiceCallback<ArticleMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             presenter.getView().refresh();
         }
     }
 
     @Override
-    public void onResult(boolean success, ArticleMo result) {
+    public void onHit(boolean success, ArticleMo result) {
         // Only success reaches onSuccess(); a failed result is left to onFail().
         if (success) {
             onSuccess(result);

@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import java.util.List;
 
 /**
- * Banner result handler; both onResult with success and onSuccess render the banners, so a service
+ * Banner result handler; both onHit with success and onSuccess render the banners, so a service
  * calling both renders twice.
  */
 class BannerCallback implements ServiceCallback<List<BannerMo>> {
@@ -19,12 +19,12 @@ class BannerCallback implements ServiceCallback<List<BannerMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onResult(boolean success, List<BannerMo> bannerList) {
-        // A failed onResult does nothing here; only onError shows the no-banner state.
+    public void onHit(boolean success, List<BannerMo> bannerList) {
+        // A failed onHit does nothing here; only onFail shows the no-banner state.
         if (presenter.isViewAttached()&&success) {
             presenter.showBanners(bannerList);
         }
@@ -38,7 +38,7 @@ class BannerCallback implements ServiceCallback<List<BannerMo>> {
     }
 
     @Override
-    public void onError(int id, int errorCode, String errorMsg) {
+    public void onFail(int id, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
             ((FCinemaListVInterface) presenter.getView()).showNoBannerData();
         }

@@ -14,7 +14,7 @@ class CancelOrderCallback extends EmptyPayCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             presenter.getView().showCancelOrderLoading();
         }

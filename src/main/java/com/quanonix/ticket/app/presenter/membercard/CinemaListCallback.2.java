@@ -23,14 +23,14 @@ class CinemaListCallback implements ServiceCallback<List<CinemaMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             ((FCinemaListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingTip);
         }
     }
 
     @Override
-    public void onResult(boolean success, List<CinemaMo> cinemaList) {
+    public void onHit(boolean success, List<CinemaMo> cinemaList) {
         if (presenter.isViewAttached()&&success) {
             presenter.showCinemas(cinemaList);
             ((FCinemaListVInterface) presenter.getView()).cancelLoadingDialog();
@@ -66,7 +66,7 @@ class CinemaListCallback implements ServiceCallback<List<CinemaMo>> {
     }
 
     @Override
-    public void onError(int id, int errorCode, String errorMsg) {
+    public void onFail(int id, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
             ((FCinemaListVInterface) presenter.getView()).cancelLoadingDialog();
             // The server message is shown as a tip only when present; the generic no-cinema error

@@ -21,16 +21,16 @@ class CinemaListCallback implements ServiceCallback<List<DateCinemasMo>> {
     }
 
     @Override // com.quanonix.ticket.common.shawshank.ServiceCallback
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isAttached()) {
             ((ACinemaShowListByFilmIdVInterface) presenter.getView()).showLoadingDialog(presenter.loadingCinemaTip);
         }
     }
 
     @Override // com.quanonix.ticket.common.shawshank.ServiceCallback
-    public void onResult(boolean successful, List<DateCinemasMo> cinemasFilmDateList) {
+    public void onHit(boolean successful, List<DateCinemasMo> cinemasFilmDateList) {
         // A result with successful false is ignored here, and the loading dialog stays open for
-        // onError to close.
+        // onFail to close.
         if (presenter.isAttached() && successful) {
             presenter.handleDateList(cinemasFilmDateList);
             ((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
@@ -40,7 +40,7 @@ class CinemaListCallback implements ServiceCallback<List<DateCinemasMo>> {
     @Override // com.quanonix.ticket.common.shawshank.ServiceCallback
     public void onSuccess(List<DateCinemasMo> cinemasFilmDateList) {
         if (presenter.isAttached()) {
-            // onResult and onSuccess both rebuild the list, so if both are delivered the view is
+            // onHit and onSuccess both rebuild the list, so if both are delivered the view is
             // rebuilt twice.
             presenter.handleDateList(cinemasFilmDateList);
             ((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
@@ -48,7 +48,7 @@ class CinemaListCallback implements ServiceCallback<List<DateCinemasMo>> {
     }
 
     @Override // com.quanonix.ticket.common.shawshank.ServiceCallback
-    public void onError(int action, int error, String errorMsg) {
+    public void onFail(int action, int error, String errorMsg) {
         if (presenter.isAttached()) {
             ((ACinemaShowListByFilmIdVInterface) presenter.getView()).cancelLoadingDialog();
             // The server message is shown only if it is non-empty, but the generic load error is

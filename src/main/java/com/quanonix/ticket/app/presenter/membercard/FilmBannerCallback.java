@@ -18,12 +18,12 @@ class FilmBannerCallback implements ServiceCallback<List<AdvertisementMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
 
     }
 
     @Override
-    public void onCacheLoaded(boolean complete, List<AdvertisementMo> response) {
+    public void onHit(boolean complete, List<AdvertisementMo> response) {
         // Partial cache hits are ignored; only a complete cached response is drawn.
         if (presenter.isViewAttached() && complete) {
             presenter.showBanners(response);

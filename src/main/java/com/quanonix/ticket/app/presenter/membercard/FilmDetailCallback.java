@@ -29,7 +29,7 @@ class FilmDetailCallback implements ServiceCallback<FilmDetailMo> {
    }
 
    @Override
-   public void onCacheLoaded(boolean success, FilmDetailMo result) {
+   public void onHit(boolean success, FilmDetailMo result) {
       // A failed cache load leaves the loading dialog up while the network result is awaited. It
       // still marks the detail as loaded, though, so the delayed dialog will not appear.
       if(this.presenter.isViewAttached() && success) {

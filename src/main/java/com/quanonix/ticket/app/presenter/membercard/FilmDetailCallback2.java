@@ -20,11 +20,11 @@ class FilmDetailCallback2 implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onResult(boolean cache, BaseMo baseMo) {
+    public void onHit(boolean cache, BaseMo baseMo) {
     }
 
     @Override
@@ -33,7 +33,7 @@ class FilmDetailCallback2 implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onError(int action, int showErrorCode, String msg) {
+    public void onFail(int action, int showErrorCode, String msg) {
         // An error arriving after the view has detached is dropped, so the view is never touched
         // once it is gone.
         if (this.presenter.isViewAttached()) {

@@ -31,14 +31,14 @@ class FilmListCallback implements ServiceCallback<List<FilmSimpleMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             ((FFilmListVInterface) presenter.getView()).showLoadingDialog(presenter.loadingText);
         }
     }
 
     @Override
-    public void onCacheLoaded(boolean complete, List<FilmSimpleMo> response) {
+    public void onHit(boolean complete, List<FilmSimpleMo> response) {
         if (presenter.isViewAttached() && complete) {
             // 1 is TAB_HOT. The cached list is shown but not kept in hotFilmList, so tab switches
             // rely on the network result.

@@ -20,16 +20,16 @@ class FilmListCallback2 implements ServiceCallback<List<FilmSimpleMo>> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (this.filmListPresenter.isViewAttached()) {
             ((FFilmListVInterface) this.filmListPresenter.getView()).showLoadingDialog(this.filmListPresenter.loadingText);
         }
     }
 
     @Override
-    public void onComplete(boolean isSuccess, List<FilmSimpleMo> list) {
+    public void onHit(boolean isSuccess, List<FilmSimpleMo> list) {
         // Only a successful completion redraws the list and closes the dialog; failures are left
-        // to onError.
+        // to onFail.
         if (this.filmListPresenter.isViewAttached() && isSuccess) {
             this.filmListPresenter.showFilmList(list, 2, true);
             ((FFilmListVInterface) this.filmListPresenter.getView()).cancelLoadingDialog();
@@ -39,16 +39,16 @@ class FilmListCallback2 implements ServiceCallback<List<FilmSimpleMo>> {
     @Override
     public void onSuccess(List<FilmSimpleMo> filmSimpleMoList) {
         if (this.filmListPresenter.isViewAttached()) {
-            // The list is cached on the presenter so it can be reused; onError clears it to null.
+            // The list is cached on the presenter so it can be reused; onFail clears it to null.
             this.filmListPresenter.commingFilmList = filmSimpleMoList;
-            // Mode 2 marks this as the coming list, and onComplete renders it the same way.
+            // Mode 2 marks this as the coming list, and onHit renders it the same way.
             this.filmListPresenter.showFilmList(filmSimpleMoList, 2, true);
             ((FFilmListVInterface) this.filmListPresenter.getView()).cancelLoadingDialog();
         }
     }
 
     @Override
-    public void onError(int priority, int action, String msg) {
+    public void onFail(int priority, int action, String msg) {
         if (this.filmListPresenter.isViewAttached()) {
             // The cache is cleared first, so the empty FilmListVo built below always carries a
             // null list.

@@ -24,7 +24,7 @@ class MemberCardInfoCallback implements ServiceCallback<MemberCardInfoMo> {
     }
 
     @Override
-    public void onResult(boolean isSuccess, MemberCardInfoMo result) {
+    public void onHit(boolean isSuccess, MemberCardInfoMo result) {
         // Unsuccessful results are dropped here. Failures reach the view only through onFail.
         if (isSuccess) {
             onSuccess(result);

@@ -30,20 +30,20 @@ class OrderCodeCallback implements ServiceCallback<OrderMo> {
     }
 
     @Override
-    public void onResult(boolean success, OrderMo e) {
+    public void onHit(boolean success, OrderMo e) {
 
     }
 
 
     @Override
-    public void onError(int subReq, int errorCode, String errorMsg) {
+    public void onFail(int subReq, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
 
         }
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
         }
     }

@@ -18,14 +18,14 @@ class OrderDetailCallback implements ServiceCallback<OrderMo> {
 
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             presenter.getView().showLoadingView();
         }
     }
 
     @Override
-    public void onResult(boolean success, OrderMo result) {
+    public void onHit(boolean success, OrderMo result) {
 
     }
 

@@ -17,14 +17,14 @@ class RefundCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         if (presenter.isViewAttached()) {
             presenter.getView().showLoadingView();
         }
     }
 
     @Override
-    public void onResult(boolean success, BaseMo result) {
+    public void onHit(boolean success, BaseMo result) {
     }
 
     @Override

@@ -19,11 +19,11 @@ class UnwantedCouponCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onComplete(boolean isSuccess, BaseMo baseMo) {
+    public void onHit(boolean isSuccess, BaseMo baseMo) {
     }
 
     @Override
@@ -31,7 +31,7 @@ class UnwantedCouponCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onError(int errorCode, int subErrorCode, String msg) {
+    public void onFail(int errorCode, int subErrorCode, String msg) {
         // Appending "" turns a null message into the text "null" instead of passing null to the
         // toast.
         CommonHelper.getInstance().showToast(TicketApplication.getInstance(), msg + "");
