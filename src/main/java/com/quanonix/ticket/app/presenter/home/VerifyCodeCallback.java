@@ -41,6 +41,6 @@ class VerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
     }
 
     @Override
-    public void onSuccess(boolean fromCache, VerifyCodeMo ticketDataBaseMo) {
+    public void onHit(boolean fromCache, VerifyCodeMo ticketDataBaseMo) {
     }
 }
