@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.presenter.contract.CommentContract.FilmCommentView;
-import com.quanonix.ticket.app.presenter.contract.CommentContract.FilmCommentViewModel;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView;
+import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentViewModel;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 import com.quanonix.ticket.app.ui.widget.CommentListView;

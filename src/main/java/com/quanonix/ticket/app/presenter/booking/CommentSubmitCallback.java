@@ -42,11 +42,11 @@ class CommentSubmitCallback implements ServiceCallback<BaseMo> {
         DialogHelper.getInstance().dismissLoading();
         CommonHelper.getInstance().showToast(presenter.activity, "评论成功!");
         // Clears the input box so the same text isn't sent twice.
-        presenter.commentSource.setCommentText(null);
+        presenter.commentSource.setSubtitle(null);
         // Resetting to page 0 makes the refresh load from the start, and the returned page then
         // replaces the list instead of being appended.
         presenter.currentPage = 0;
-        presenter.refreshComments();
+        presenter.release();
     }
 
 }

@@ -54,9 +54,9 @@ class SubCommentsCallback implements ServiceCallback<SubCommentsMo> {
             // Load-more stays on only while pages remain beyond the current one. With 3 pages it
             // turns off once page 3 arrives.
             if (presenter.sortMode > presenter.currentPage) {
-                presenter.commentSource.setLoadMoreEnabled(true);
+                presenter.commentSource.setRefreshing(true);
             } else {
-                presenter.commentSource.setLoadMoreEnabled(false);
+                presenter.commentSource.setRefreshing(false);
             }
         }
     }
@@ -64,6 +64,6 @@ class SubCommentsCallback implements ServiceCallback<SubCommentsMo> {
     @Override
     public void onFail(int code, int subCode, String errorMsg) {
         // After an error, load-more is turned off, so the user can't retry without a refresh.
-        presenter.commentSource.setLoadMoreEnabled(false);
+        presenter.commentSource.setRefreshing(false);
     }
 }

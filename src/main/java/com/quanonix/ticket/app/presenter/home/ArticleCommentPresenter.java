@@ -18,7 +18,7 @@ import java.util.List;
  * Holds the state of an article's comment page: article info, comment list, refresh flag and
  * header.
  */
-public class ArticleCommentPresenter extends BaseObservable implements FilmCommentContract.CommentPageModel {
+public class ArticleCommentPresenter extends BaseObservable implements FilmCommentContract.FilmCommentView {
 
     ArticleInfoExVo articleInfo;
     List<FilmCommentVo> comments;

@@ -4,7 +4,7 @@ import android.databinding.BaseObservable;
 import android.graphics.drawable.Drawable;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.contract.DrawableViewModel;
+import com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel;
 import com.quanonix.ticket.app.presenter.util.ObjectUtils;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
