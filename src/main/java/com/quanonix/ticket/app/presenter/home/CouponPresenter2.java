@@ -178,7 +178,7 @@ public class CouponPresenter2 extends ActivityViewModel{
     final <T,M> void addCoupon(ArrayList<T> addedCouponList,ArrayList<T> couponCodeList,
                                ObservableField<ObservableListHolder<T>> couponAdapter,
                                T coupon,M mRequest,int invalid){
-        if(coupon!=null&&mRequest!=null&&PaymentHelper.isApplicable(coupon,mRequest)){
+        if(coupon!=null&&mRequest!=null&&PaymentHelper.isUsableForRequest(coupon,mRequest)){
             addedCouponList.add(coupon);
             couponCodeList.add(coupon);
             couponAdapter.get().items.add(coupon);
@@ -258,7 +258,7 @@ public class CouponPresenter2 extends ActivityViewModel{
                 .isEmpty3((Object) couponCode)) {
             CommonHelper.getInstance()
                     .setObservableText(errorMessage, messages.get(empty));
-        } else if (PaymentHelper.isDuplicate(couponCodeList, couponCode)) {
+        } else if (PaymentHelper.containsCouponCode(couponCodeList, couponCode)) {
             CommonHelper.getInstance()
                     .setObservableText(errorMessage, messages.get(duplicate));
         } else if(GetCouponRequestMo.class.isInstance(mRequest)) {

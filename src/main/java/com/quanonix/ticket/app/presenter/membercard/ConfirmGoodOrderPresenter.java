@@ -245,7 +245,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
 
         // This local list shadows the payToolVos field. The field is only rebuilt in
         // showPayToolDialog.
-        List<PayToolVo> payToolVos = PaymentHelper.buildPayToolList(
+        List<PayToolVo> payToolVos = PaymentHelper.filterPayTools(
                 payToolList, selectedPrivilege, initPayToolId, couponList,
                 memberCard, onlineCouponVoList, payableAmount);
         selectPayTool(payToolVos, payableAmount);
@@ -280,7 +280,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
             // The derived Mo list and the per-type grouping are rebuilt together with couponList
             // so that the three stay in step.
             couponMoList = PaymentHelper.toCouponMos(couponList);
-            couponsByType = PaymentHelper.groupCouponsByType(couponList);
+            couponsByType = PaymentHelper.groupCouponsByCard(couponList);
         } else {
             couponList = null;
             couponMoList = null;
@@ -302,7 +302,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
 
     private String getInitPayToolId(PrivilegeVo selectedPrivilege, ArrayList<CouponVo> couponList) {
         // The map key is read exactly as "initPayTooId".
-        return (String) PaymentHelper.buildInitPayTool(
+        return (String) PaymentHelper.buildPrivilegeParams(
                 selectedPrivilege, couponList, onlineCouponVoList).get("initPayTooId");
     }
 
@@ -323,7 +323,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
     private void selectPayTool(List<PayToolVo> payTools, long payableAmount) {
         // -1 means no usable tool was found. selectedPayTool is then cleared, and the index is
         // still passed on so the list marks nothing.
-        int selectedIndex = PaymentHelper.findPayToolIndex(payTools, payableAmount);
+        int selectedIndex = PaymentHelper.findUsablePayToolIndex(payTools, payableAmount);
         if (selectedIndex != -1) {
             selectedPayTool = payTools.get(selectedIndex);
         } else {
@@ -454,7 +454,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
     @Override
     public void onCardInfoChanged(String passwd, String bindPhoneNum) {
 
-        PaymentHelper.updateCardInfo(selectedPrivilege, memberCard, couponsByType, passwd, bindPhoneNum);
+        PaymentHelper.setCardPassword(selectedPrivilege, memberCard, couponsByType, passwd, bindPhoneNum);
 
         chooseSubmitPath();
     }
@@ -628,7 +628,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
         // discount source, or a non-zero amount, the plain total is shown. Only a fully covered
         // zero amount submits at once.
         if (payToolList != null && payToolList.canSelectPayTool() && payableAmount > 0) {
-            payToolVos = PaymentHelper.buildPayToolList(
+            payToolVos = PaymentHelper.filterPayTools(
                     payToolList, selectedPrivilege, initPayToolId, couponList,
                     memberCard, onlineCouponVoList, payableAmount);
             // The index comes from the freshly built list, so onPayToolConfirm indexes the same
@@ -641,8 +641,8 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
             String pointDiscount = (String) confirmDialogMap.get("pointDiscount");
             Integer type = (Integer) confirmDialogMap.get("type");
 
-            String couponGiftCode = PaymentHelper.formatPayToolIds(initPayToolId);
-            String couponGiftDesc = PaymentHelper.buildPayToolCouponSummary(
+            String couponGiftCode = PaymentHelper.getResourceStringByName(initPayToolId);
+            String couponGiftDesc = PaymentHelper.getDiscountLabel(
                     selectedPrivilege, couponList, memberCard, onlineCouponVoList);
             ((AConfirmGoodOrderVInterface) getView()).showPayToolSelector(totalVal, consumeTimes, pointDiscount,
                     type, couponGiftCode, couponGiftDesc, payToolVos);
@@ -732,7 +732,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
     private void submitWithCoupon() {
         // A coupon bound to a card needs that card's password first. Otherwise the order is
         // created directly when nothing remains to pay.
-        CouponVo bindCouponVo = PaymentHelper.findBindCardCoupon(couponList);
+        CouponVo bindCouponVo = PaymentHelper.findFirstUnboundCoupon(couponList);
         if (bindCouponVo == null) {
             if (payableAmount == 0) {
                 createOrder(null, null,

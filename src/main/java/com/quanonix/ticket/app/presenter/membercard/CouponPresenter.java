@@ -122,7 +122,7 @@ public class CouponPresenter extends BarcodePresenter {
      * decides whether the screen closes.
      */
     final <T, M> void addToListAndFinish(ArrayList<T> usedList, ArrayList<T> allList, T obj, M requestMo, String code, boolean finish) {
-        if (obj != null && requestMo != null && PaymentHelper.isValid(obj, requestMo)) {
+        if (obj != null && requestMo != null && PaymentHelper.isUsableForRequest(obj, requestMo)) {
             usedList.add(obj);
             allList.add(obj);
         }

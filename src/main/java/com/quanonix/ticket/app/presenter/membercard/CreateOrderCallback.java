@@ -65,7 +65,7 @@ class CreateOrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCa
                 // These codes refresh the cards, privilege and coupons and re-choose the submit
                 // path; 2302 reloads pay info. The failure text is shown in every case.
                 if (errorCode == 2260 || errorCode == 2206) {
-                    PaymentHelper.refreshPaymentState(memberCardVoList, this.presenter.selectedPrivilege, this.presenter.memberCard, this.presenter.couponsByType);
+                    PaymentHelper.updateCardPassState(memberCardVoList, this.presenter.selectedPrivilege, this.presenter.memberCard, this.presenter.couponsByType);
                     this.presenter.chooseSubmitPath();
                 } else if (errorCode == 2302) {
                     this.presenter.requestPayInfo();

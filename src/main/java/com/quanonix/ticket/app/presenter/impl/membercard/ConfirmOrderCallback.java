@@ -75,7 +75,7 @@ class ConfirmOrderCallback extends OrderCallback<OrderResultMo, List<MemberCardM
             // For 2260 or 2206 the card data is refreshed from the returned list and the order is
             // resubmitted through the pay tool. The failure message is still shown afterwards.
             if(errorCode == 2260 || errorCode == 2206) {
-               PaymentHelper.updateCardInfo(memberCardMos, this.presenter.privilege, this.presenter.memberCard, this.presenter.couponMap);
+               PaymentHelper.updateCardPassState(memberCardMos, this.presenter.privilege, this.presenter.memberCard, this.presenter.couponMap);
                this.presenter.submitByPayTool();
             } else if(errorCode == 2302) {
                // For 2302 the controls are re-enabled so the user can try again.

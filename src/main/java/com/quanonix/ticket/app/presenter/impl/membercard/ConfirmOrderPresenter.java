@@ -369,12 +369,12 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 			updateEnsureText(payAmount);
 
 
-			selectDefaultPayTool(PaymentHelper.buildPayTools(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payAmount), payAmount);
+			selectDefaultPayTool(PaymentHelper.filterPayTools(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payAmount), payAmount);
 		}
 	}
 
 	private void selectPayToolFromSeat() {
-		SparseArray<SelectionBase> toolSelectedResult = PaymentHelper.resolvePayToolSelection(privilegePresenter, couponPayTool,
+		SparseArray<SelectionBase> toolSelectedResult = PaymentHelper.setupPresenters(privilegePresenter, couponPayTool,
 				onlinePayTool, memberCardPayTool, payInfo, allCoupons, allOnlineCoupons, ticketCount);
 
 		// resolvePayToolSelection returns a sparse array keyed 11 to 14. A selector is replaced
@@ -399,7 +399,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	private void selectPrivilegeTools() {
 		// Only the first privilege in the pay info is used. Keys 1 to 4 carry the privilege,
 		// coupons, member card and online coupons.
-		SparseArray<Object> privilegeTools = PaymentHelper.resolvePrivilegeTools(privilegePresenter, payInfo.getPrivileges().get(0));
+		SparseArray<Object> privilegeTools = PaymentHelper.buildSelectedItems(privilegePresenter, payInfo.getPrivileges().get(0));
 
 		// The privilege keeps its previous value when key 1 is absent. Coupons, online coupons and
 		// member card are cleared when their key is absent, so the derived Mo lists and couponMap
@@ -411,7 +411,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		if (privilegeTools.get(2) != null) {
 			coupons = (ArrayList<CouponVo>) privilegeTools.get(2);
 			couponMos = PaymentHelper.toCouponMos(coupons);
-			couponMap = PaymentHelper.toCouponMap(coupons);
+			couponMap = PaymentHelper.groupCouponsByCard(coupons);
 		} else {
 			coupons = null;
 			couponMos = null;
@@ -448,13 +448,13 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	}
 
 	private String resolveInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> coupons, ArrayList<OnlineCouponVo> onlineCoupons) {
-		Map<String, Object> resourceInfo = PaymentHelper.getResourceInfo(privilege, coupons, onlineCoupons);
+		Map<String, Object> resourceInfo = PaymentHelper.buildPrivilegeParams(privilege, coupons, onlineCoupons);
 		String initPayToolId = (String) resourceInfo.get("initPayTooId");
 		return initPayToolId;
 	}
 
 	private void selectDefaultPayTool(List<PayToolVo> payTools, long payAmount) {
-		int defaultPayToolIndex = PaymentHelper.getDefaultPayToolIndex(payTools, payAmount);
+		int defaultPayToolIndex = PaymentHelper.findUsablePayToolIndex(payTools, payAmount);
 		if (defaultPayToolIndex != -1) {
 			selectedPayTool = payTools.get(defaultPayToolIndex);
 		} else {
@@ -605,10 +605,10 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 			// to pay. Otherwise an order fully covered by a card or coupons (payAmount 0) is
 			// submitted directly.
 			if (payToolList != null && payToolList.canSelectPayTool() && payAmount > 0) {
-				payTools = PaymentHelper.buildPayTools(payToolList, privilege, initPayToolId,
+				payTools = PaymentHelper.filterPayTools(payToolList, privilege, initPayToolId,
 						coupons, memberCard, onlineCoupons, payAmount);
 
-				selectedPayToolIndex = PaymentHelper.getSelectedPayToolIndex(payTools);
+				selectedPayToolIndex = PaymentHelper.findSelectedIndex(payTools);
 
 				Map<String, Object> dialogParams = buildPayDialogParams();
 
@@ -618,8 +618,8 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 								(Integer) dialogParams.get("consumeTimes"),
 								(String) dialogParams.get("pointDiscount"),
 								(Integer) dialogParams.get("type"),
-								PaymentHelper.describeInitPayTool(initPayToolId),
-								PaymentHelper.describeSelectedResources(privilege, coupons,
+								PaymentHelper.getResourceStringByName(initPayToolId),
+								PaymentHelper.getDiscountLabel(privilege, coupons,
 										memberCard, onlineCoupons),
 								payTools);
 			} else {
@@ -753,7 +753,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 
 	private void submitCoupon() {
 		// 遍历出可能的绑定卡密码
-		CouponVo r = PaymentHelper.findCouponNeedingPassword((List) coupons);
+		CouponVo r = PaymentHelper.findFirstUnboundCoupon((List) coupons);
 
 		if ( r == null ) {
 			if ( payAmount == 0 ) {
@@ -868,13 +868,13 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	}
 
 	private Map<String, Object> buildPayDialogParams() {
-		return PaymentHelper.getPayDialogParams(selectedPayToolIndex, payTools,
+		return PaymentHelper.buildPayParams(selectedPayToolIndex, payTools,
 				privilege, payAmount);
 	}
 
 	@Override
 	public void submitOrder(String verifyCode, String phone) {
-		PaymentHelper.applyCardInput(privilege, memberCard, couponMap, verifyCode, phone);
+		PaymentHelper.setCardPassword(privilege, memberCard, couponMap, verifyCode, phone);
 		submitByPayTool();
 	}
 
