@@ -221,7 +221,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     }
 
-    private void addCoupons(ArrayList<CouponVo> coupons) {
+    void addCoupons(ArrayList<CouponVo> coupons) {
         if (this.payInfo.get().canUseVou()) {
             List list;
             if (this.couponList == null) {
@@ -267,7 +267,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     }
 
-    private void addOnlineCoupons(List<OnlineCouponVo> coupons) {
+    void addOnlineCoupons(List<OnlineCouponVo> coupons) {
         if (this.payInfo.get().canUseOnlineCoupon()) {
             List coupons2;
             if (this.onlineCouponList == null) {

@@ -44,7 +44,7 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
                     presenter.payInfo.get().getCards()).getCouponVos();
 
             if (!CommonHelper.getInstance().isEmpty(localCoupons)) {
-                presenter.addCouponsTo(localCoupons);
+                presenter.addCoupons(localCoupons);
             } else {
                 presenter.couponsLoaded.set(true);
             }

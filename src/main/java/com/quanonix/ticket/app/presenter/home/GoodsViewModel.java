@@ -210,7 +210,7 @@ public class GoodsViewModel extends ActivityViewModel {
             setTitleResId(R.string.good_price_label_up);
         }
         return TicketBaseApplication.getString(R.string.money) +
-                NumberFormatter.getInstance().formatPrice(price);
+                NumberFormatter.getInstance().formatPercent(price);
     }
 
     /**

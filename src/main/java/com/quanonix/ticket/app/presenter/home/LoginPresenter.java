@@ -115,14 +115,14 @@ public class LoginPresenter extends ActivityViewModel{
     protected void loginWithCredentials(String username, String password, String loginType, String countryZone) {
         DialogHelper.getInstance().showLoading(activity, null, false);
         // Card state is cleared before each login so data from a previous account is not reused.
-        MemberCardPresenter.getInstance().clear();
+        MemberCardPresenter.getInstance().clearReinputCardNos();
         AccountManager.getInstance().login(username, password, loginType, cinemaLinkId, countryZone,
                 new DefaultLoginCallback(this));
     }
 
     protected void loginWithVerifyCode(String username, String password, String loginType, String countryZone) {
         DialogHelper.getInstance().showLoading(activity, null, false);
-        MemberCardPresenter.getInstance().clear();
+        MemberCardPresenter.getInstance().clearReinputCardNos();
         AccountManager.getInstance().verifyCodeLogin(username, password, loginType, countryZone,
                 new QuickLoginCallback(this));
     }

@@ -40,7 +40,7 @@ class OnlineCouponCallback extends EmptyPayCallback<List<OnlineCouponMo>> {
             List<OnlineCouponVo> list = local.getCoupons();
 
             if (!CommonHelper.getInstance().isEmpty(list)) {
-                presenter.addOnlineCouponsTo(list);
+                presenter.addOnlineCoupons(list);
             } else {
                 presenter.onlineCouponFlag.set(true);
             }

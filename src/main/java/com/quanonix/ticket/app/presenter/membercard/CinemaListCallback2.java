@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.util.CommonHelper;
 import java.util.List;
 
 /**
- * Handles one cinema-list request. The city hash passed to the base class is read back as status.
+ * Handles one cinema-list request. The city hash passed to the base class is read back as code.
  */
 class CinemaListCallback2 extends EmptyPayCallback<List<CinemaMo>> {
 
@@ -38,9 +38,9 @@ class CinemaListCallback2 extends EmptyPayCallback<List<CinemaMo>> {
         // refresh asks again.
         if ( !CommonHelper.getInstance().isEmpty3(result)) {
             CinemaListVoEx cinemaListVo = new CinemaListVoEx(result);
-            presenter.cinemaListCache.put(status, cinemaListVo);
+            presenter.cinemaListCache.put(code, cinemaListVo);
             // Only show the list if the city has not changed in the meantime
-            if (presenter.selectedCity.getCityCode().hashCode() == status) {
+            if (presenter.selectedCity.getCityCode().hashCode() == code) {
                 presenter.showCinemaOptions(cinemaListVo.getListCinemaName());
             }
         } else {

@@ -188,7 +188,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
 
     //------------------------------------  页面更新 --------------------------------//
 
-    private void updateAttentionState(String needAttention) {
+    void updateAttentionState(String needAttention) {
         // The isAttached check only guards the first branch. The else branch calls getView() even
         // when no view is attached.
         if (isAttached() && !CommonHelper.getInstance().isEmpty3(needAttention)) {
@@ -524,7 +524,7 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
         // A tool is taken only if the index is in range, the card can cover payableAmount, and the
         // tool is usable. Any other tap leaves the selection unchanged.
         if (payToolVos.size() > curIndex
-                && MemberCardPresenter.getInstance().isCardPayable(payableAmount,
+                && MemberCardPresenter.getInstance().isPayAllowed(payableAmount,
                 payToolVos.get(curIndex).getMemberCardVo())
                 && payToolVos.get(curIndex).isCanUse()) {
             selectedPayToolIndex = curIndex;

@@ -7,7 +7,7 @@ import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 import java.util.List;
 
 /**
- * Loads grades for one cinema; status holds the hash of that cinema's link id.
+ * Loads grades for one cinema; code holds the hash of that cinema's link id.
  */
 class GradeListCallback extends EmptyPayCallback<List<MemberCardGradeMo>> {
 
@@ -35,11 +35,11 @@ class GradeListCallback extends EmptyPayCallback<List<MemberCardGradeMo>> {
         MemberCardGradeList memberCards = new MemberCardGradeList(cards);
         // Cached even when empty or no longer current, so returning to that cinema needs no new
         // request.
-        presenter.gradeListCache.put(status, memberCards);
+        presenter.gradeListCache.put(code, memberCards);
         // A reply for a cinema the user has since left is not shown, and the no-grades message
         // appears instead.
         if (presenter.selectedCinema != null &&
-                presenter.selectedCinema.getCinemaLinkId().hashCode() == status) {
+                presenter.selectedCinema.getCinemaLinkId().hashCode() == code) {
             presenter.showGradeOptions(memberCards.gradeDescs);
         } else {
             if (presenter.isViewAttached())

@@ -35,7 +35,7 @@ class PayInfoCallback extends EmptyPayCallback<PayInfoMo> {
             ((AConfirmGoodOrderVInterface) presenter.getView()).cancelLoading();
             // Warnings and a view refresh run only after payInfo and payToolList have been
             // replaced.
-            ConfirmGoodOrderPresenter.showWarningInfo(this.presenter, mo.warningInfo);
+            this.presenter.updateAttentionState(mo.warningInfo);
             this.presenter.refreshOrderView();
         }
     }

@@ -5,7 +5,7 @@ import com.quanonix.ticket.biz.model.MemberCardPreFabricatedDetailMo;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 
 /**
- * Loads prefab card detail for one cinema-grade pair; status holds the hash of that pair's cache
+ * Loads prefab card detail for one cinema-grade pair; code holds the hash of that pair's cache
  * key.
  */
 class PreFabricatedCallback extends EmptyPayCallback<MemberCardPreFabricatedDetailMo> {
@@ -33,9 +33,9 @@ class PreFabricatedCallback extends EmptyPayCallback<MemberCardPreFabricatedDeta
         // Kept as the current detail even when the reply is stale; it only reaches the view and
         // the total when the key still matches.
         presenter.preFabricatedDetail = new PrefabCardDetailVo(detail);
-        presenter.preFabricatedCache.put(status, presenter.preFabricatedDetail);
+        presenter.preFabricatedCache.put(code, presenter.preFabricatedDetail);
 
-        if (presenter.buildCacheKey().hashCode() == status) {
+        if (presenter.buildCacheKey().hashCode() == code) {
             presenter.applyPreFabricatedDetail(presenter.preFabricatedDetail);
         }
     }

@@ -124,10 +124,10 @@ public class PaymentHelper {
 
         int usableIndex = -1;
         for (int i = 0; payToolVos.size() > i; ++i) {
-            // A tool qualifies if it has no member card, or if isPayBlocked returns true for its
+            // A tool qualifies if it has no member card, or if isPayAllowed returns true for its
             // card at this price; it must also be usable. The first match wins.
             if (null == payToolVos.get(i).getMemberCardVo()
-                    || MemberCardPresenter.getInstance().isPayBlocked(price, payToolVos.get(i).getMemberCardVo())) {
+                    || MemberCardPresenter.getInstance().isPayAllowed(price, payToolVos.get(i).getMemberCardVo())) {
                 if (payToolVos.get(i).isCanUse()) {
                     usableIndex = i;
                     break;

@@ -20,4 +20,11 @@ public class CinemaItemVo {
     public int getCount() {
         return count;
     }
+
+    /**
+     * What a filter on this entry selects: its name.
+     */
+    public String getValue() {
+        return name;
+    }
 }

@@ -81,10 +81,10 @@ public class PayToolVo implements Serializable{
 
 	public void setTotal(String total) {
 		this.total = total;
-		// The tool is disabled when a total is set and isPayBlocked returns false, or when canUse
+		// The tool is disabled when a total is set and isPayAllowed returns false, or when canUse
 		// is false. Call setCanUse before setTotal, because enable is only recomputed here.
 		if ((this.total != null &&
-				!MemberCardPresenter.getInstance().isPayBlocked(this.total, getMemberCardVo())) || !isCanUse()) {
+				!MemberCardPresenter.getInstance().isPayAllowed(this.total, getMemberCardVo())) || !isCanUse()) {
 			enable = false;
 			balanceColor = ENABLE_COLOR;
 			needRechaege = false;

@@ -34,7 +34,7 @@ class ConfirmOrderPayInfoCallback extends EmptyPayCallback<PayInfoMo> {
             this.presenter.payToolList = this.presenter.payInfo.getPayToolListVo();
             ((AConfirmOrderVInterface) presenter.getView()).showCanRefund(this.presenter.payInfo.isRefundable());
             ((AConfirmOrderVInterface) presenter.getView()).updateTicketInfo(this.presenter.buildTicketOrderInfo());
-            ConfirmOrderPresenter.showWarningInfo(this.presenter, mo.warningInfo);
+            this.presenter.updateAttentionDetail(mo.warningInfo);
             this.presenter.initPayTools();
         }
     }

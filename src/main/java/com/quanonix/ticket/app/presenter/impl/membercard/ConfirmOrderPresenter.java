@@ -214,7 +214,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		orderResultCallback = new ConfirmOrderCallback(this);
 	}
 
-	private void updateAttentionDetail(String content) {
+	void updateAttentionDetail(String content) {
 		if (isViewAttached() && !CommonHelper.getInstance().isEmpty(content)) {
 			getView().updateAttentionBuyDetail(CommonHelper.getInstance().replacePipeWithNewline(content), true);
 		} else {
@@ -799,9 +799,9 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	@Override
 	public void onItemClick(int index) {
 		if (isViewAttached() && payTools.size() > index) {
-			// A tap only changes the selection when isPayBlocked returns true for that card and
+			// A tap only changes the selection when isPayAllowed returns true for that card and
 			// the tool can be used. The dialog total is then recalculated for the new tool.
-			if (MemberCardPresenter.getInstance().isPayBlocked(payAmount, payTools.get(index).getMemberCardVo())) {
+			if (MemberCardPresenter.getInstance().isPayAllowed(payAmount, payTools.get(index).getMemberCardVo())) {
 				if (payTools.get(index).isCanUse()) {
 					selectedPayToolIndex = index;
 
