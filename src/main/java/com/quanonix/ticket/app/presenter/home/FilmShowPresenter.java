@@ -223,7 +223,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 
 	}
 
-	private void refreshSchedules(int position) {
+	void refreshSchedules(int position) {
 		this.markSelectedDate(((ObservableListHolder)this.dateSchedules.get()).items, position);
 		this.updateScheduleList();
 	}
@@ -343,7 +343,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 		}
 	}
 
-	private void onScheduleLoaded(ScheduleListMo scheduleListMo) {
+	void onScheduleLoaded(ScheduleListMo scheduleListMo) {
 		ScheduleListVo scheduleListVo = this.processScheduleList(scheduleListMo);
 		// Success is judged by films alone. If the response had no films and the list was empty
 		// before, the network-error state is shown even though the request returned.
@@ -436,7 +436,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 		this.emptyTip.set(new DialogParamVo(this.strings.get(126), this.strings.get(127), null, this.bindCardDialog));
 	}
 
-	private void startOrder(ScheduleVo itemData) {
+	void startOrder(ScheduleVo itemData) {
 		// An order starts only for a valid selected date and a film with a name. Otherwise the
 		// click does nothing.
 		if (!this.isDateIndexInvalid(this.selectedDateIndex) && !CommonHelper.getInstance().isEmpty((Object)((CinemaFilmVo)this.selectedFilm.get()).getFilmName())) {

@@ -25,7 +25,7 @@ class LoginRefreshListener implements LoginListener {
     public void onSuccess() {
         PreferenceHelper.getPreferences(TicketApplication.getInstance()).putBoolean("needRefreshCinemaShowList", true);
         PreferenceHelper.getPreferences(TicketApplication.getInstance()).putBoolean("needRefreshMainCinemaList", true);
-        this.presenter.needLogin.set(!AccountManager.getInstance().isLoggedIn());
+        this.presenter.showLoginPrompt.set(!AccountManager.getInstance().isLoggedIn());
         this.presenter.loadSchedules();
     }
 }

@@ -19,7 +19,7 @@ class ScheduleItemClickListener implements AdapterItemListener {
             final ScheduleVo scheduleVo = this.presenter.schedules.get().items.get(n);
             if (!CommonHelper.getInstance().isEmpty(scheduleVo.getShowTime())) {
                 if (!DateUtils.isExpiringWithin(scheduleVo.getShowTime(), this.presenter.beforeSoldTime) && !DateUtils.isExpired(scheduleVo.getShowTime())) {
-                    this.presenter.selectSchedule(scheduleVo);
+                    this.presenter.startOrder(scheduleVo);
                 } else {
                     this.presenter.showErrorState();
                 }

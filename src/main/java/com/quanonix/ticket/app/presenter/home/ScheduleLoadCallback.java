@@ -30,6 +30,6 @@ class ScheduleLoadCallback extends EmptyPayCallback<ScheduleListMo> {
     @Override
     public void onSuccess(final ScheduleListMo scheduleListMo) {
         this.presenter.isLoading.set(false);
-        this.presenter.showSchedules(scheduleListMo);
+        this.presenter.onScheduleLoaded(scheduleListMo);
     }
 }

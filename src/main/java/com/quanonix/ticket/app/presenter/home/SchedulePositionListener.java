@@ -12,7 +12,7 @@ class SchedulePositionListener implements AdapterItemListener {
 
     @Override
     public void onItemClick(final int n) {
-        this.presenter.selectedPosition = n;
-        this.presenter.selectDate(this.presenter.selectedPosition);
+        this.presenter.selectedDateIndex = n;
+        this.presenter.refreshSchedules(this.presenter.selectedDateIndex);
     }
 }

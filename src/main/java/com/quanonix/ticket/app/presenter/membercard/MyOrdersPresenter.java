@@ -152,7 +152,7 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
 
     @Override
     public void loadData() {
-        if (setHasMoreCheck()) {
+        if (isViewAttached()) {
             getView().goBackToMain();
         }
     }
@@ -161,7 +161,7 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
     public void payOrder(OrderVo order) {
         // Every id, type and pay method must be present, or the tap does nothing and selectedOrder
         // is left as it was.
-        if (setHasMoreCheck() && !CommonHelper.getInstance().isEmpty(order)
+        if (isViewAttached() && !CommonHelper.getInstance().isEmpty(order)
                 && !CommonHelper.getInstance().isEmpty(order.payInfo)
                 && !CommonHelper.getInstance().isEmpty((Object) order.getOrderId())
                 && !CommonHelper.getInstance().isEmpty((Object) order.getOrderType())
@@ -225,7 +225,7 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
     }
 
     final void gotoPaySuccess() {
-        if (setHasMoreCheck() && !CommonHelper.getInstance().isEmpty(selectedOrder)
+        if (isViewAttached() && !CommonHelper.getInstance().isEmpty(selectedOrder)
                 && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderId())
                 && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderType())) {
             Bundle bundle = new Bundle();
@@ -239,7 +239,7 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
     }
 
     final void gotoOrderDetail2() {
-        if (setHasMoreCheck() && !CommonHelper.getInstance().isEmpty(selectedOrder)
+        if (isViewAttached() && !CommonHelper.getInstance().isEmpty(selectedOrder)
                 && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderId())
                 && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderType())) {
             Bundle bundle = new Bundle();

@@ -21,7 +21,7 @@ class PaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     public void onPreExecute() {
         super.onPreExecute();
         // Touches the view only while it is still attached.
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).showLoadingDialog(null);
         }
     }
@@ -29,7 +29,7 @@ class PaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     @Override
     public void onSuccess(OrderListMo data) {
         super.onSuccess(data);
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             if (!CommonHelper.getInstance().isEmpty(data)) {
                 // The cache is replaced only when data is non-empty, so an empty reply keeps the
                 // old list.
@@ -50,7 +50,7 @@ class PaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     @Override
     public void onFail(int reqCode, int errCode, String errMsg) {
         super.onFail(reqCode, errCode, errMsg);
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             // Clearing the cache makes later setHasMore(true) calls replay this error.
             owner.paidOrders = null;
             owner.paidError = errMsg;

@@ -18,14 +18,14 @@ class PayResultCallback implements PayCallback {
 
     @Override
     public void onSuccess() {
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).showLoadingDialog(null);
         }
     }
 
     @Override
     public void onCancel() {
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).cancelLoadingDialog();
             // The cancel path goes to the pay-success page, not back to the list.
             owner.gotoPaySuccess();
@@ -34,7 +34,7 @@ class PayResultCallback implements PayCallback {
 
     @Override
     public void onFailure(int reqCode, int errCode, String msg) {
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).cancelLoadingDialog();
             // An empty message shows no tip, but the navigation below still runs.
             if (!CommonHelper.getInstance().isEmpty((Object) msg)) {

@@ -20,7 +20,7 @@ class UnpaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).loadingUnpaidOrders();
             ((AMyOrdersVInterface) owner.getView()).showLoadingDialog(null);
         }
@@ -29,7 +29,7 @@ class UnpaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     @Override
     public void onSuccess(OrderListMo data) {
         super.onSuccess(data);
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             if (!CommonHelper.getInstance().isEmpty(data)) {
                 // The cache is replaced only when data is non-empty, so an empty reply keeps the
                 // previous list.
@@ -50,7 +50,7 @@ class UnpaidOrdersCallback extends EmptyPayCallback<OrderListMo> {
     @Override
     public void onFail(int reqCode, int errCode, String errMsg) {
         super.onFail(reqCode, errCode, errMsg);
-        if (owner.setHasMoreCheck()) {
+        if (owner.isViewAttached()) {
             // Clearing the cache makes later setRefreshing(true) calls replay unpaidError.
             owner.unpaidOrders = null;
             owner.unpaidError = errMsg;
