@@ -105,7 +105,7 @@ public class ArticlesViewModel extends ActivityViewModel {
     private void showArticles(DiscoveryInfoMo discoveryInfoMo) {
         List<ArticleVo> items = null;
         if (discoveryInfoMo == null || CommonHelper.getInstance().isEmpty(discoveryInfoMo.articles)) {
-            EmptyStateHelper.showEmpty(emptyState, TicketApplication.getString(R.string.no_articles), true, true,
+            LoginParamsBinder.configure(emptyState, TicketApplication.getString(R.string.no_articles), true, true,
                     R.mipmap.empty_data);
         } else {
             emptyState.setEmpty(false);

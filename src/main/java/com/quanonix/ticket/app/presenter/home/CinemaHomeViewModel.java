@@ -78,7 +78,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
         // After a pick, onActivityResult has already resolved the cinema, so it is not resolved
         // again here.
         if (!cityPicked) {
-            currentCinema = CinemaPresenter.getInstance().resolveCinema(currentCinema, true);
+            currentCinema = CinemaPresenter.getInstance().restoreCurrentCinema(currentCinema, true);
         }
 
         if (currentCinema != null) {
@@ -131,7 +131,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == requestCodeCity && resultCode == Activity.RESULT_OK) {
             PreferenceHelper.putString(TicketApplication.getInstance(), "com.quanonix.data.LAST_CITY", PreferenceHelper.getString(TicketApplication.getInstance(), "selectCityCode"));
-            currentCinema = CinemaPresenter.getInstance().resolveCinema(currentCinema, true);
+            currentCinema = CinemaPresenter.getInstance().restoreCurrentCinema(currentCinema, true);
         }
         // Set for any result, cancelled included, so the next resume does a full reload.
         cityPicked = true;

@@ -32,6 +32,6 @@ class DiscoveryInfoCallback extends EmptyPayCallback<DiscoveryInfoMo> {
         super.onFail(resultCode,bizCode,bizMessage);
         owner.loading.set(false);
         // On failure the empty view shows the server message with the network error image.
-        EmptyViewHelper.showEmptyView(owner.emptyView, bizMessage, true, true, R.mipmap.net_work_error);
+        LoginParamsBinder.configure(owner.emptyState, bizMessage, true, true, R.mipmap.net_work_error);
     }
 }

@@ -23,7 +23,7 @@ public class ModifyMemberCardPasswordViewModel extends ChangePasswordViewModel {
     }
 
     public ModifyMemberCardPasswordViewModel() {
-        MIN_LENGTH = MAX_LENGTH = 6;
+        minLength = maxLength = 6;
         hintResId.set(18);
         title = TicketApplication.getResString(R.string.modify_card_pass);
     }

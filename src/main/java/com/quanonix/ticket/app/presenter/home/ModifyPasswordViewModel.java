@@ -26,8 +26,8 @@ public class ModifyPasswordViewModel extends ChangePasswordViewModel {
     }
 
     public ModifyPasswordViewModel() {
-        MAX_LENGTH = 18;
-        MIN_LENGTH = 6;
+        maxLength = 18;
+        minLength = 6;
         modifyService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class.getName(), AccountServiceImpl.class.getName());
     }
 
