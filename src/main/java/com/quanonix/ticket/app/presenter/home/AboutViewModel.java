@@ -13,9 +13,9 @@ public class AboutViewModel extends ActivityViewModel {
     public AboutViewModel(Activity activity) {
         super(activity);
         toolbar = new DiscoveryItemViewModel(0,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 8, null,
-                TicketApplication.getString(R.string.about));
+                TicketApplication.getResString(R.string.about));
     }
 
     public String getVersionText() {
@@ -26,10 +26,10 @@ public class AboutViewModel extends ActivityViewModel {
             versionName = info.versionName;
         } catch (Exception e) {
         }
-        return TicketApplication.getString(R.string.version_name, versionName);
+        return TicketApplication.getResString(R.string.version_name, versionName);
     }
 
     public String getCopyrightText() {
-        return TicketApplication.getString(R.string.copyright_notice, TicketApplication.getString(R.string.copyright_name));
+        return TicketApplication.getResString(R.string.copyright_notice, TicketApplication.getResString(R.string.copyright_name));
     }
 }

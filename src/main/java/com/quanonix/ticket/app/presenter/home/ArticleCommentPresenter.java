@@ -36,11 +36,11 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
         comments = new ObservableArrayList<>();
         loadingState = new PageState();
         itemViewFactory = new CommentItemViewFactory(this);
-        titleBar = new DiscoveryItemViewModel(0, TicketBaseApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
-                TicketBaseApplication.getString(R.string.article_detail_title));
+        titleBar = new DiscoveryItemViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
+                TicketBaseApplication.getResString(R.string.article_detail_title));
         titleBar.setBackgroundResId(8);
         commentItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(30, R.layout.listitem_comment_mvvm);
-        loadingState.setHint(TicketApplication.getString(R.string.system_error_tips));
+        loadingState.setHint(TicketApplication.getResString(R.string.system_error_tips));
     }
 
     @Override

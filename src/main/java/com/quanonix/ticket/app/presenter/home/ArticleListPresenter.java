@@ -82,8 +82,8 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
 
         // 创建文章相关请求service
         articleService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), ArticleServiceImpl.class.getName());
-        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, tabModel.title);
-        loadingState.setHint(TicketApplication.getString(R.string.system_error_tips));
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, tabModel.title);
+        loadingState.setHint(TicketApplication.getResString(R.string.system_error_tips));
         // The first page is requested during construction.
         loadArticles();
     }

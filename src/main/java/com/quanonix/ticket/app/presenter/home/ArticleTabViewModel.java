@@ -49,7 +49,7 @@ public class ArticleTabViewModel extends BaseObservable implements AdView {
         this.inflater = inflater;
         // The header title is taken once at construction, so a later cinema change is not
         // reflected here.
-        headerVm = new DiscoveryItemViewModel(0, getTitle(), 8, null, TicketBaseApplication.getString(R.string.articles_tab_title));
+        headerVm = new DiscoveryItemViewModel(0, getTitle(), 8, null, TicketBaseApplication.getResString(R.string.articles_tab_title));
         headerVm.setBackgroundResId(8);
 
         // listener
@@ -59,7 +59,7 @@ public class ArticleTabViewModel extends BaseObservable implements AdView {
         itemBinding = ItemView.of(79, R.layout.article_tab_list_item_two_column);
 
         // error vm
-        errorVm.setTitle(TicketBaseApplication.getString(R.string.system_error_tips));
+        errorVm.setTitle(TicketBaseApplication.getResString(R.string.system_error_tips));
         // Starts in the loading state so the error page shows its loading form until data arrives.
         errorVm.setLoading(true);
         errorVm.setCount(R.mipmap.net_work_error);
@@ -145,7 +145,7 @@ public class ArticleTabViewModel extends BaseObservable implements AdView {
 
     @Override
     public String getTitle() {
-        String iconfArrowDown = TicketBaseApplication.getString(R.string.iconf_xiangxiajiantou);
+        String iconfArrowDown = TicketBaseApplication.getResString(R.string.iconf_xiangxiajiantou);
         CinemaVo cinemaVo = PreferenceHelper.getObject(TicketBaseApplication.getInstance(), "com.quanonix.data.CINEMA_VO", CinemaVo.class);
         // Without a stored cinema only the down-arrow icon glyph is shown.
         return cinemaVo != null ? cinemaVo.getShortName() + " " + iconfArrowDown : iconfArrowDown;

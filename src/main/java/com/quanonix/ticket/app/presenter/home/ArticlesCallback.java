@@ -20,7 +20,7 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
 
     @Override
     public void onPreExecute() {
-        DialogHelper.getInstance().showLoading(presenter.activity, TicketBaseApplication.getString(R.string.loading_articles), false);
+        DialogHelper.getInstance().showLoading(presenter.activity, TicketBaseApplication.getResString(R.string.loading_articles), false);
     }
 
     @Override
@@ -47,7 +47,7 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
             presenter.setLoading(false);
 
             LoginParamsBinder.configure(presenter.loadingState,
-                    TicketApplication.getString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
+                    TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
         }
     }
 }

@@ -66,8 +66,8 @@ public class ArticlesViewModel extends ActivityViewModel {
         toolbar = new DiscoveryItemViewModel();
         toolbar.setIconResId(0);
         toolbar.setTextResId(8);
-        toolbar.setIconName(TicketApplication.getString(R.string.iconf_xiangzuojiantou));
-        toolbar.setBackgroundName(TicketApplication.getString(R.string.articles_title));
+        toolbar.setIconName(TicketApplication.getResString(R.string.iconf_xiangzuojiantou));
+        toolbar.setBackgroundName(TicketApplication.getResString(R.string.articles_title));
     }
 
     private void initAdapter() {
@@ -105,7 +105,7 @@ public class ArticlesViewModel extends ActivityViewModel {
     private void showArticles(DiscoveryInfoMo discoveryInfoMo) {
         List<ArticleVo> items = null;
         if (discoveryInfoMo == null || CommonHelper.getInstance().isEmpty(discoveryInfoMo.articles)) {
-            LoginParamsBinder.configure(emptyState, TicketApplication.getString(R.string.no_articles), true, true,
+            LoginParamsBinder.configure(emptyState, TicketApplication.getResString(R.string.no_articles), true, true,
                     R.mipmap.empty_data);
         } else {
             emptyState.setEmpty(false);

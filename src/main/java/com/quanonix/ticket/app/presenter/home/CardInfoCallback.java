@@ -45,7 +45,7 @@ class CardInfoCallback extends EmptyPayCallback<MemberCardMo> {
             // twice.
             presenter.errorMessage.set(null);
             // The loading flag is not cleared on this success path.
-            presenter.errorMessage.set(TicketApplication.getString(R.string.load_member_card_fail));
+            presenter.errorMessage.set(TicketApplication.getResString(R.string.load_member_card_fail));
         }
     }
 

@@ -30,7 +30,7 @@ class CardLevelCallback implements ServiceCallback<CardLevelInfoMo> {
         if (presenter.activity != null) {
             DialogHelper.getInstance().
                     showLoading(presenter.activity,
-                            TicketBaseApplication.getString(R.string.confirm_order_loading),
+                            TicketBaseApplication.getResString(R.string.confirm_order_loading),
                             false);
         }
     }
@@ -59,7 +59,7 @@ class CardLevelCallback implements ServiceCallback<CardLevelInfoMo> {
                 }
                 // Only the first row of a group carries the section title and only the last is
                 // flagged isLast, so each group is drawn as one block.
-                rightsInfoVo.get(0).setRightsTitle(TicketBaseApplication.getString(R.string.mine_cur_privilege));
+                rightsInfoVo.get(0).setRightsTitle(TicketBaseApplication.getResString(R.string.mine_cur_privilege));
                 rightsInfoVo.get(rightsInfoVo.size() - 1).isLast = true;
                 // The list is cleared only when current rights exist; with none, old rows stay and
                 // next level rows are appended after them.
@@ -73,7 +73,7 @@ class CardLevelCallback implements ServiceCallback<CardLevelInfoMo> {
                     CardLevelRightsInfoVo vo = new CardLevelRightsInfoVo(rightsInfo);
                     rightsInfoVo.add(vo);
                 }
-                rightsInfoVo.get(0).setRightsTitle(TicketBaseApplication.getString(R.string.mine_next_level_privilege));
+                rightsInfoVo.get(0).setRightsTitle(TicketBaseApplication.getResString(R.string.mine_next_level_privilege));
                 rightsInfoVo.get(rightsInfoVo.size() - 1).isLast = true;
                 // Next level rights are appended after the current ones without clearing.
                 presenter.rights.addAll(rightsInfoVo);

@@ -18,7 +18,7 @@ class CardLevelOrderCallback extends EmptyPayCallback<CardLevelOrderDetailMo> {
     @Override
     public void onPreExecute() {
         if (viewModel.activity != null) {
-            DialogHelper.getInstance().showLoading(viewModel.activity, TicketBaseApplication.getString(R.string.confirm_order_loading), false);
+            DialogHelper.getInstance().showLoading(viewModel.activity, TicketBaseApplication.getResString(R.string.confirm_order_loading), false);
         }
     }
 

@@ -100,7 +100,7 @@ public class CardLevelPresenter2 extends ActivityViewModel {
             String nextLevelCode = levelInfo.get().getNextLevelCode();
 
             // The code gets a V prefix, so next level code 3 is shown as V3.
-            String tip = TicketBaseApplication.getString(R.string.mine_go_next_level_tip, poorValue, growthDisplayName, "V" + nextLevelCode);
+            String tip = TicketBaseApplication.getResString(R.string.mine_go_next_level_tip, poorValue, growthDisplayName, "V" + nextLevelCode);
             nextLevelTip.set(tip);
             isMaxLevel.set(false);
             PreferenceHelper.saveBoolean(activity, "LEVEL_IS_MAX", false);
@@ -121,7 +121,7 @@ public class CardLevelPresenter2 extends ActivityViewModel {
         param = param + dataStr;
 
         url = url + param;
-        String title = TicketBaseApplication.getString(R.string.star_card_level_detail);
+        String title = TicketBaseApplication.getResString(R.string.star_card_level_detail);
         ComponentFactory.createWebViewActivity().params(UrlIntentBuilder.newInstance()
                 .setUrl(url)
                 .setTitle(title)).go(activity);

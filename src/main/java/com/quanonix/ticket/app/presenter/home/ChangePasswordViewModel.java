@@ -20,7 +20,7 @@ public abstract class ChangePasswordViewModel extends ActivityViewModel {
     public ObservableField<String> oldPassword = new ObservableField<>();
     public ObservableField<String> newPassword = new ObservableField<>();
     public ObservableField<String> confirmPassword = new ObservableField<>();
-    public String title = TicketApplication.getString(R.string.change_password);
+    public String title = TicketApplication.getResString(R.string.change_password);
     public BaseRequest request;
     public int minLength;
     public int maxLength;
@@ -51,7 +51,7 @@ public abstract class ChangePasswordViewModel extends ActivityViewModel {
         // Both bounds are inclusive; minLength and maxLength must be set by the subclass, as both
         // start at 0 and reject every non-empty password.
         if (length < minLength || length > maxLength) {
-            String msg = TicketBaseApplication.getString(R.string.password_length_fail_format,
+            String msg = TicketBaseApplication.getResString(R.string.password_length_fail_format,
                     maxLength == minLength ? String.valueOf(maxLength) : minLength + "~" + maxLength);
             helper.showToastMessage(msg);
             return false;

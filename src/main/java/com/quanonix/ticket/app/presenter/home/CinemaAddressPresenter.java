@@ -32,7 +32,7 @@ public class CinemaAddressPresenter extends ActivityViewModel {
         // null.
         if (cinemaInfo.poiPics != null && cinemaInfo.poiPics.length > 0)
             address = cinemaInfo.poiPics[0];
-        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
                 cinemaInfo.title);
     }
 
@@ -49,14 +49,14 @@ public class CinemaAddressPresenter extends ActivityViewModel {
         // back to copyAddress.
         DialogHelper.getInstance().showListDialog(activity,
                 cinemaInfo.poiName + "\n" + cinemaInfo.poiAddr,
-                TicketApplication.getString(R.string.cancel),
+                TicketApplication.getResString(R.string.cancel),
                 null,
-                TicketApplication.getString(R.string.nearby_copy_addr),
+                TicketApplication.getResString(R.string.nearby_copy_addr),
                 new AddressDialogListener(this), true).show();
     }
 
     void copyAddress() {
-        copyToClipboard(TicketApplication.getString(R.string.nearby_copy_addr_label), cinemaInfo.poiAddr);
+        copyToClipboard(TicketApplication.getResString(R.string.nearby_copy_addr_label), cinemaInfo.poiAddr);
     }
 
     /**
@@ -67,6 +67,6 @@ public class CinemaAddressPresenter extends ActivityViewModel {
         ClipboardManager myClipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         myClipboard.setPrimaryClip(myClip);
         CommonHelper.getInstance().showToast(activity,
-                TicketApplication.getString(R.string.nearby_copied));
+                TicketApplication.getResString(R.string.nearby_copied));
     }
 }

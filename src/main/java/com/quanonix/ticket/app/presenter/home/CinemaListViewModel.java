@@ -43,10 +43,10 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
 
         titleViewModel=new DiscoveryItemViewModel(
                 View.VISIBLE,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 View.VISIBLE,
-                PreferenceHelper.getPreference(TicketApplication.getInstance(),"selectCityName")+" "+TicketApplication.getString(R.string.iconf_xiangxiajiantou),
-                TicketApplication.getString(R.string.flag_title_cinema_flag));
+                PreferenceHelper.getPreference(TicketApplication.getInstance(),"selectCityName")+" "+TicketApplication.getResString(R.string.iconf_xiangxiajiantou),
+                TicketApplication.getResString(R.string.flag_title_cinema_flag));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
 
     @Override
     public void refresh() {
-        titleViewModel.setText(PreferenceHelper.getPreference(TicketApplication.getInstance(),"selectCityName")+" "+TicketApplication.getString(R.string.iconf_xiangxiajiantou));
+        titleViewModel.setText(PreferenceHelper.getPreference(TicketApplication.getInstance(),"selectCityName")+" "+TicketApplication.getResString(R.string.iconf_xiangxiajiantou));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
         // Created lazily once and reused on later calls.
         if (emptyStateView == null) {
             emptyStateView = new PageState();
-            emptyStateView.setTitle(TicketApplication.getString(R.string.no_found_cinema_list));
+            emptyStateView.setTitle(TicketApplication.getResString(R.string.no_found_cinema_list));
         }
         return emptyStateView;
     }

@@ -41,8 +41,8 @@ public class CityLocationPresenter extends ActivityViewModel implements AMapLoca
         if (!switchDialogShown) {
             switchDialogShown = true;
             String cityName = PreferenceHelper.getPreference(activity, "cityName");
-            String tips = TicketBaseApplication.getString(R.string.switch_city_tips, cityName);
-            String to = TicketBaseApplication.getString(R.string.switch_city_to, cityName);
+            String tips = TicketBaseApplication.getResString(R.string.switch_city_tips, cityName);
+            String to = TicketBaseApplication.getResString(R.string.switch_city_to, cityName);
             AlertDialog alertDialog = new AlertDialog.Builder(activity)
                     .setTitle(R.string.switch_city)
                     .setMessage(tips)

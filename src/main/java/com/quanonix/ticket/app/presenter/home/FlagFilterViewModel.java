@@ -54,10 +54,10 @@ public class FlagFilterViewModel extends ActivityViewModel {
                 TicketApplication.getInstance().getPackageName());
         String title = null;
         if (rId != 0) {
-            title = TicketApplication.getString(rId);
+            title = TicketApplication.getResString(rId);
         }
         toolbar = new DiscoveryItemViewModel(0,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 8, null, title);
     }
 

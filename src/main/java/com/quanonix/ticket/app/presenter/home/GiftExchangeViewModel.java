@@ -61,8 +61,8 @@ public class GiftExchangeViewModel extends ActivityViewModel {
             // unparsable points leave the balance at zero
         }
         titleBar=new DiscoveryItemViewModel(View.VISIBLE,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),View.GONE,null,
-                TicketApplication.getString(R.string.point_good_detail));
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),View.GONE,null,
+                TicketApplication.getResString(R.string.point_good_detail));
         cinema=PreferenceHelper.getPreference(TicketBaseApplication.getInstance(), "com.quanonix.data.CINEMA_VO", CinemaVo.class);
         orderService= (GiftOrderService) ShawshankServiceManager.getSafeShawshankService(
                 GiftOrderService.class.getName(), GiftOrderServiceApi.class.getName());
@@ -76,9 +76,9 @@ public class GiftExchangeViewModel extends ActivityViewModel {
     @Bindable
     public String getButtonText(){
         // Too few points is reported before low stock.
-        return !hasEnoughPoints()?TicketApplication.getString(R.string.point_insufficient):
-                !isInStock()?TicketApplication.getString(R.string.point_inventory_insufficient):
-                        TicketBaseApplication.getString(R.string.point_consume_now);
+        return !hasEnoughPoints()?TicketApplication.getResString(R.string.point_insufficient):
+                !isInStock()?TicketApplication.getResString(R.string.point_inventory_insufficient):
+                        TicketBaseApplication.getResString(R.string.point_consume_now);
     }
 
     @Bindable
@@ -113,9 +113,9 @@ public class GiftExchangeViewModel extends ActivityViewModel {
         // nothing.
         if(hasEnoughPoints()&&isInStock()){
             dialogContent.set(new DialogParamVo(
-                    TicketApplication.getString(R.string.point_consume_tips,gift.getPoints()),
-                    TicketApplication.getString(R.string.cancel),
-                    TicketApplication.getString(R.string.ensure),
+                    TicketApplication.getResString(R.string.point_consume_tips,gift.getPoints()),
+                    TicketApplication.getResString(R.string.cancel),
+                    TicketApplication.getResString(R.string.ensure),
                     new GiftDialogListener(this)
             ));
 
@@ -134,8 +134,8 @@ public class GiftExchangeViewModel extends ActivityViewModel {
     void showError(String errorMessage) {
         DialogHelper.getInstance().showActionDialog(
                 this.activity,
-                TicketApplication.getString(R.string.point_order_failed),
-                TicketApplication.getString(R.string.ensure), (String) null,
+                TicketApplication.getResString(R.string.point_order_failed),
+                TicketApplication.getResString(R.string.ensure), (String) null,
                 (OrderInfoCallbackMarker) null).show();
     }
 

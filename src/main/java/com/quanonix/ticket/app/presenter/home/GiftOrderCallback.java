@@ -47,7 +47,7 @@ class GiftOrderCallback implements ServiceCallback<GiftOrderMo> {
         // An empty server message falls back to the generic error text, which is used both on the
         // page and in the toast.
         if(TextUtils.isEmpty(msg)) {
-            msg=TicketApplication.getString(R.string.system_error_tips);
+            msg=TicketApplication.getResString(R.string.system_error_tips);
         }
         LoginParamsBinder.configure(viewModel.loadingState,
                 msg, true, true, R.mipmap.net_work_error);

@@ -23,8 +23,8 @@ public class GiftOrderViewModel extends ActivityViewModel {
     public GiftOrderVo order;
     public PageState loadingState=new PageState();
     public DiscoveryItemViewModel titleBar=new DiscoveryItemViewModel(View.VISIBLE,
-            TicketApplication.getString(R.string.iconf_xiangzuojiantou),View.GONE,null,
-            TicketApplication.getString(R.string.point_order_detail));
+            TicketApplication.getResString(R.string.iconf_xiangzuojiantou),View.GONE,null,
+            TicketApplication.getResString(R.string.point_order_detail));
     String orderId;
     GiftOrderService orderService;
 
@@ -45,15 +45,15 @@ public class GiftOrderViewModel extends ActivityViewModel {
     public String getOrderIdText(){
         // "---" stands in until the order has loaded.
         return order!=null?
-                TicketApplication.getString(R.string.point_order_id,order.getId()):
-                TicketApplication.getString(R.string.point_order_id,"---");
+                TicketApplication.getResString(R.string.point_order_id,order.getId()):
+                TicketApplication.getResString(R.string.point_order_id,"---");
     }
 
     @Bindable
     public String getOrderDateText(){
         return order!=null?
-                TicketApplication.getString(R.string.point_order_date,order.getCreateTime()):
-                TicketApplication.getString(R.string.point_order_date,"---");
+                TicketApplication.getResString(R.string.point_order_date,order.getCreateTime()):
+                TicketApplication.getResString(R.string.point_order_date,"---");
     }
 
 

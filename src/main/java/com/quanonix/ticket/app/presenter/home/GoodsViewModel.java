@@ -70,11 +70,11 @@ public class GoodsViewModel extends ActivityViewModel {
     public int titleResId = R.string.good_price_label_up;
 
     public GoodsViewModel() {
-        this.messageModel.setTitle(TicketBaseApplication.getString(R.string.has_no_good));
+        this.messageModel.setTitle(TicketBaseApplication.getResString(R.string.has_no_good));
     }
 
     public String getSelectGoodHint() {
-        return TicketApplication.getString(R.string.select_good);
+        return TicketApplication.getResString(R.string.select_good);
     }
 
     @Bindable
@@ -82,10 +82,10 @@ public class GoodsViewModel extends ActivityViewModel {
         // Without locked seats the action is a plain confirm; with seats, the wording depends on
         // whether any goods are selected.
         if (this.lockSeats == null) {
-            return TicketBaseApplication.getString(R.string.ensure);
+            return TicketBaseApplication.getResString(R.string.ensure);
         }
-        return this.refreshGoodsCount() <= 0 ? TicketBaseApplication.getString(R.string.not_need_goods)
-                : TicketBaseApplication.getString(R.string.select_good_ready);
+        return this.refreshGoodsCount() <= 0 ? TicketBaseApplication.getResString(R.string.not_need_goods)
+                : TicketBaseApplication.getResString(R.string.select_good_ready);
     }
 
     /**
@@ -171,7 +171,7 @@ public class GoodsViewModel extends ActivityViewModel {
 
     public String getSeatLabel() {
         if (hasLockSeats()) {
-            return TicketApplication.getString(R.string.seat_selection_label, this.lockSeats.getSeatCount());
+            return TicketApplication.getResString(R.string.seat_selection_label, this.lockSeats.getSeatCount());
         }
         return "";
     }
@@ -192,10 +192,10 @@ public class GoodsViewModel extends ActivityViewModel {
             }
         }
         if (prod == 0 && suCount == 0) {
-            return TicketApplication.getString(R.string.good_no_selection);
+            return TicketApplication.getResString(R.string.good_no_selection);
         } else {
-            return TicketApplication.getString(R.string.good_selection_label, suCount) + " / "
-                    + TicketApplication.getString(R.string.group_selection_label, prod);
+            return TicketApplication.getResString(R.string.good_selection_label, suCount) + " / "
+                    + TicketApplication.getResString(R.string.group_selection_label, prod);
         }
     }
 
@@ -209,7 +209,7 @@ public class GoodsViewModel extends ActivityViewModel {
         } else {
             setTitleResId(R.string.good_price_label_up);
         }
-        return TicketBaseApplication.getString(R.string.money) +
+        return TicketBaseApplication.getResString(R.string.money) +
                 NumberFormatter.getInstance().formatPercent(price);
     }
 

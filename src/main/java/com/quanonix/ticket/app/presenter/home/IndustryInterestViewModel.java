@@ -42,11 +42,11 @@ public class IndustryInterestViewModel extends ActivityViewModel{
         // other type leaves the list empty.
         switch (selectParam.type){
             case 1001: // 行业
-                tipText.set(TicketBaseApplication.getString(R.string.select_industry_tips));
+                tipText.set(TicketBaseApplication.getResString(R.string.select_industry_tips));
                 items.addAll(ChoiceLabels.industryOptions());
                 break;
             case 1002: // 兴趣
-                tipText.set(TicketBaseApplication.getString(R.string.select_interest_tips));
+                tipText.set(TicketBaseApplication.getResString(R.string.select_interest_tips));
                 items.addAll(ChoiceLabels.interestOptions());
                 break;
         }

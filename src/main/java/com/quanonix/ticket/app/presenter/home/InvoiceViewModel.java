@@ -21,8 +21,8 @@ public class InvoiceViewModel extends ActivityViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> accountType = new ObservableField<>("MOBILE");
     public ObservableField<String> codeInput = new ObservableField<>();
-    public ObservableField<String> codeHint = new ObservableField<>(TicketBaseApplication.getString(R.string.mobile_phone_bar_code_input_hint));
-    public ObservableField<String> tipsText = new ObservableField<>(TicketBaseApplication.getString(R.string.no_information_invoice_tips));
+    public ObservableField<String> codeHint = new ObservableField<>(TicketBaseApplication.getResString(R.string.mobile_phone_bar_code_input_hint));
+    public ObservableField<String> tipsText = new ObservableField<>(TicketBaseApplication.getResString(R.string.no_information_invoice_tips));
 
     public InvoiceViewModel(Activity activity) {
         super(activity);
@@ -60,16 +60,16 @@ public class InvoiceViewModel extends ActivityViewModel {
         // previous tip.
         switch (invoiceType){
             case "":
-                tipsText.set(TicketBaseApplication.getString(R.string.no_information_invoice_tips));
+                tipsText.set(TicketBaseApplication.getResString(R.string.no_information_invoice_tips));
                 break;
             case "GIFT_INVOICE":
-                tipsText.set(TicketBaseApplication.getString(R.string.love_code_invoice_tips));
+                tipsText.set(TicketBaseApplication.getResString(R.string.love_code_invoice_tips));
                 break;
             case "PERSONAL_INVOICE":
-                tipsText.set(TicketBaseApplication.getString(R.string.individual_households_tips));
+                tipsText.set(TicketBaseApplication.getResString(R.string.individual_households_tips));
                 break;
             case "COMPANY_INVOICE":
-                tipsText.set(TicketBaseApplication.getString(R.string.company_households_tips));
+                tipsText.set(TicketBaseApplication.getResString(R.string.company_households_tips));
                 break;
         }
     }
@@ -79,7 +79,7 @@ public class InvoiceViewModel extends ActivityViewModel {
             this.accountType.set(accountType);
             switch (accountType) {
                 case "MOBILE":
-                    codeHint.set(TicketBaseApplication.getString(R.string.mobile_phone_bar_code_input_hint));
+                    codeHint.set(TicketBaseApplication.getResString(R.string.mobile_phone_bar_code_input_hint));
                     // Fills the input from the saved invoice only when it holds a value, so text
                     // the user already typed is not cleared.
                     if(invoiceInfo != null && StringUtils2.isEmpty(invoiceInfo.getMobileCode()) == false){
@@ -87,7 +87,7 @@ public class InvoiceViewModel extends ActivityViewModel {
                     }
                     break;
                 case "MOICA":
-                    codeHint.set(TicketBaseApplication.getString(R.string.person_certificate_input_hint));
+                    codeHint.set(TicketBaseApplication.getResString(R.string.person_certificate_input_hint));
                     if(invoiceInfo != null && StringUtils2.isEmpty(invoiceInfo.getMoica()) == false){
                         codeInput.set(invoiceInfo.getMoica());
                     }
@@ -108,7 +108,7 @@ public class InvoiceViewModel extends ActivityViewModel {
             // finishing, so the screen stays open for correction.
             switch (invoiceType.get()) {
                 case "":
-                    invoiceStrBuilder.append(TicketBaseApplication.getString(R.string.no_information_invoice));
+                    invoiceStrBuilder.append(TicketBaseApplication.getResString(R.string.no_information_invoice));
                     break;
                 case "GIFT_INVOICE":
                     String loveCode = this.loveCode.get();
@@ -116,15 +116,15 @@ public class InvoiceViewModel extends ActivityViewModel {
                     // "donated-<code>".
                     if (!StringUtils2.isEmpty(loveCode) && Validators.isLoveCode(loveCode.trim())) {
                         invoiceInfo.setLoveCode(loveCode.trim());
-                        invoiceStrBuilder.append(TicketBaseApplication.getString(R.string.donated));
+                        invoiceStrBuilder.append(TicketBaseApplication.getResString(R.string.donated));
                         invoiceStrBuilder.append("-" + invoiceInfo.getLoveCode());
                     } else {
-                        CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getString(R.string.love_code_input_tips));
+                        CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getResString(R.string.love_code_input_tips));
                         return;
                     }
                     break;
                 case "PERSONAL_INVOICE":
-                    invoiceStrBuilder.append(TicketBaseApplication.getString(R.string.personal));
+                    invoiceStrBuilder.append(TicketBaseApplication.getResString(R.string.personal));
                     invoiceInfo.setAccountType(accountType.get());
                     // Any account type other than "MOBILE" is treated as a person certificate
                     // (MOICA).
@@ -132,10 +132,10 @@ public class InvoiceViewModel extends ActivityViewModel {
                         String mobileCode = codeInput.get();
                         if (!StringUtils2.isEmpty(mobileCode) && Validators.isMobileCode(mobileCode.trim())) {
                             invoiceInfo.setMobileCode(mobileCode.trim());
-                            invoiceStrBuilder.append("-" + TicketBaseApplication.getString(R.string.mobile_phone_bar_code));
+                            invoiceStrBuilder.append("-" + TicketBaseApplication.getResString(R.string.mobile_phone_bar_code));
                             invoiceStrBuilder.append("(" + invoiceInfo.getMobileCode() + ")");
                         } else {
-                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getString(R.string.mobile_phone_bar_code_input_tips));
+                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getResString(R.string.mobile_phone_bar_code_input_tips));
                             return;
                         }
                     } else {
@@ -143,10 +143,10 @@ public class InvoiceViewModel extends ActivityViewModel {
                         String person = codeInput.get();
                         if (!StringUtils2.isEmpty(person) && Validators.isMoica(person.trim())) {
                             invoiceInfo.setMoica(person.trim());
-                            invoiceStrBuilder.append("-" + TicketBaseApplication.getString(R.string.person_certificate));
+                            invoiceStrBuilder.append("-" + TicketBaseApplication.getResString(R.string.person_certificate));
                             invoiceStrBuilder.append("(" + invoiceInfo.getMoica() + ")");
                         } else {
-                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getString(R.string.person_certificate_input_tips));
+                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getResString(R.string.person_certificate_input_tips));
                             return;
                         }
                     }
@@ -159,17 +159,17 @@ public class InvoiceViewModel extends ActivityViewModel {
                     // summary is "company-<number>-<title>".
                     if (!StringUtils2.isEmpty(uniform) && Validators.isUniformNumber(uniform.trim())) {
                         if(StringUtils2.isEmpty(titleStr)){
-                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getString(R.string.uniform_coding_top_input_hint));
+                            CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getResString(R.string.uniform_coding_top_input_hint));
                             return;
                         }else{
                             invoiceInfo.setUniformNumber(uniform.trim());
                             invoiceInfo.setTitle(titleStr.trim());
-                            invoiceStrBuilder.append(TicketBaseApplication.getString(R.string.company));
+                            invoiceStrBuilder.append(TicketBaseApplication.getResString(R.string.company));
                             invoiceStrBuilder.append("-" + invoiceInfo.getUniformNumber());
                             invoiceStrBuilder.append("-" + invoiceInfo.getTitle());
                         }
                     } else {
-                        CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getString(R.string.uniform_coding_input_tips));
+                        CommonHelper.getInstance().showToast(activity, TicketBaseApplication.getResString(R.string.uniform_coding_input_tips));
                         return;
                     }
                     break;

@@ -120,12 +120,12 @@ public class MemberCardPresenter extends ActivityViewModel {
                 ? View.VISIBLE : View.GONE;
         emptyVisible.set(false);
         String title = R.layout.listitem_member_card_create == pageParams.type
-                ? TicketApplication.getString(R.string.hot_sale_member_card)
-                : TicketApplication.getString(R.string.my_member_card);
+                ? TicketApplication.getResString(R.string.hot_sale_member_card)
+                : TicketApplication.getResString(R.string.my_member_card);
         headerViewModel = new DiscoveryItemViewModel(0,
-                TicketApplication.getString(R.string.iconf_xiangzuojiantou),
+                TicketApplication.getResString(R.string.iconf_xiangzuojiantou),
                 actionVisibility,
-                TicketApplication.getString(R.string.bind_card),
+                TicketApplication.getResString(R.string.bind_card),
                 title);
     }
 
@@ -202,7 +202,7 @@ public class MemberCardPresenter extends ActivityViewModel {
         if (info != null) {
             showMemberCards(info.cards, cinema);
         } else {
-            showError(TicketApplication.getString(R.string.no_create_member_card),
+            showError(TicketApplication.getResString(R.string.no_create_member_card),
                     false, R.mipmap.empty_card);
         }
     }
@@ -234,10 +234,10 @@ public class MemberCardPresenter extends ActivityViewModel {
             }
         } else {
             if (R.layout.listitem_member_card == pageParams.type) {
-                showError(TicketApplication.getString(R.string.no_member_card),
+                showError(TicketApplication.getResString(R.string.no_member_card),
                         false, R.mipmap.empty_card);
             } else if (R.layout.listitem_member_card_create == pageParams.type) {
-                showError(TicketApplication.getString(R.string.no_create_member_card),
+                showError(TicketApplication.getResString(R.string.no_create_member_card),
                         false, R.mipmap.empty_card);
             }
         }

@@ -39,8 +39,8 @@ public class MyOrdersPresenter extends ActivityViewModel {
 
     TicketAdapter adapter;
 
-    public DiscoveryItemViewModel titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R
-            .string.iconf_xiangzuojiantou), 8, null, TicketApplication.getString(R.string.my_orders));
+    public DiscoveryItemViewModel titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R
+            .string.iconf_xiangzuojiantou), 8, null, TicketApplication.getResString(R.string.my_orders));
 
     public MyOrdersPresenter(Activity activity) {
         super(activity);

@@ -76,21 +76,21 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.list_item_poi);
         loadingState = new PageState();
         refreshListener = new PoiRefreshListener(this);
-        categoryTitle = TicketApplication.getString(R.string.surrounding);
+        categoryTitle = TicketApplication.getResString(R.string.surrounding);
         categoryParams = SelectedTypeIntentBuilder.extractFromIntent(activity.getIntent());
         cinema = PreferenceHelper.getObject(TicketBaseApplication.getInstance(),
                 "com.quanonix.data.CINEMA_VO", CinemaVo.class);
         cityCode = PreferenceHelper.getString(TicketBaseApplication.getInstance(), "selectCityCode");
         if (!TextUtils.isEmpty(categoryParams.selectedType)) {
             if (restaurantTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_restaurant);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_restaurant);
             } else if (shoppingTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_shopping);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_shopping);
             } else if (hotelTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_hotel);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_hotel);
             }
         }
-        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
     }
 
 
@@ -259,7 +259,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         .setPoiDist(poiVo.getDistance())
         .setPoiName(poiVo.getName())
         .setPics(poiVo.getPics())
-        .setTitle(TicketApplication.getString(R.string.nearby_detail_title))
+        .setTitle(TicketApplication.getResString(R.string.nearby_detail_title))
         .setPoiDes(poiVo.getDescription())
         .setPoiStars(poiVo.getStars())
         .setPoiTel(poiVo.getTel()))

@@ -24,7 +24,7 @@ class OrderConfirmCallback implements ServiceCallback<BaseMo> {
         if (presenter.activity != null) {
             DialogHelper.getInstance().
                     showLoading(presenter.activity,
-                            TicketBaseApplication.getString(R.string.confirm_order_loading),
+                            TicketBaseApplication.getResString(R.string.confirm_order_loading),
                             false);
         }
     }

@@ -28,7 +28,7 @@ class OrderPayCallback2 implements PayCallback {
         if (presenter.activity != null) {
             DialogHelper.getInstance().
                     showLoading(presenter.activity,
-                            TicketBaseApplication.getString(R.string.confirm_order_loading),
+                            TicketBaseApplication.getResString(R.string.confirm_order_loading),
                             false);
         }
     }

@@ -19,7 +19,7 @@ class TimerCallback implements TimerTextView.TimeoutListener {
     public void onTimeout() {
         // The timeout text replaces the countdown and isWaitLevel is cleared, so the view stops
         // waiting for the level.
-        presenter.timer.setText(TicketBaseApplication.getString(R.string.lock_order_timeout));
+        presenter.timer.setText(TicketBaseApplication.getResString(R.string.lock_order_timeout));
         presenter.isWaitLevel.set(false);
     }
 }

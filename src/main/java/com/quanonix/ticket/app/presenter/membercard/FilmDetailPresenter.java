@@ -213,7 +213,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
       if(this.isViewAttached()) {
          // a comment older than commentEditLimit can no longer be edited
          if(this.myComment != null && System.currentTimeMillis() + ServerTime.getTimeDiff() - DateUtils.parseLongSafe(this.myComment.getCreateTime()) > this.commentEditLimit) {
-            DialogHelper.getInstance().showActionDialog((Activity)this.context, TicketApplication.getString(R.string.comment_too_long_ago), TicketApplication.getString(R.string.i_know), (String)null, (OrderInfoCallbackMarker)null).show();
+            DialogHelper.getInstance().showActionDialog((Activity)this.context, TicketApplication.getResString(R.string.comment_too_long_ago), TicketApplication.getResString(R.string.i_know), (String)null, (OrderInfoCallbackMarker)null).show();
          } else {
             this.getView().skipToEditComment(this.myComment, this.film);
          }

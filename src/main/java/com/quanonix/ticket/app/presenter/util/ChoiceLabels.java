@@ -25,39 +25,39 @@ public class ChoiceLabels {
         if(!CommonHelper.getInstance().isEmpty3(interest)){
             interestLabels = new ArrayList<>();
             if(interest.contains("PHOTO")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_photo));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_photo));
             }
             if(interest.contains("TRAVEL")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_travel));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_travel));
             }
             if(interest.contains("DANCE")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_dance));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_dance));
             }
             if(interest.contains("SONGS")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_songs));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_songs));
             }
             if(interest.contains("MOVIE")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_movie));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_movie));
             }
             if(interest.contains("SHOPPING")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_shopping));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_shopping));
             }
             // "SING" and "SONGS" are separate codes with separate labels; contains() matches whole
             // elements, so one never matches the other.
             if(interest.contains("SING")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_sing));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_sing));
             }
             if(interest.contains("SPORT")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_sport));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_sport));
             }
             if(interest.contains("PET")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_pet));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_pet));
             }
             if(interest.contains("GAME")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_game));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_game));
             }
             if(interest.contains("COOKING")){
-                interestLabels.add(TicketBaseApplication.getString(R.string.interest_cooking));
+                interestLabels.add(TicketBaseApplication.getResString(R.string.interest_cooking));
             }
         }
         return interestLabels;
@@ -72,42 +72,42 @@ public class ChoiceLabels {
         if(!CommonHelper.getInstance().isEmpty3(interest)){
             filmLabels = new ArrayList<>();
             if(interest.contains("SCIENCE_FICTION_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.science_fiction_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.science_fiction_film));
             }
             if(interest.contains("FEATURE_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.feature_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.feature_film));
             }
             if(interest.contains("ROMANCE_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.romance_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.romance_film));
             }
             if(interest.contains("HORROR_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.horror_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.horror_film));
             }
             if(interest.contains("YOUTH_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.youth_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.youth_film));
             }
             if(interest.contains("CARTOON_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.cartoon_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.cartoon_film));
             }
             if(interest.contains("SUSPENSE_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.suspense_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.suspense_film));
             }
             if(interest.contains("DOCUMENT_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.document_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.document_film));
             }
             if(interest.contains("COMEDY_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.comedy_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.comedy_film));
             }
             if(interest.contains("ACTION_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.action_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.action_film));
             }
             // "FICTION_FILM" and "SCIENCE_FICTION_FILM" are distinct list elements; contains()
             // compares whole strings, so each code adds only its own label.
             if(interest.contains("FICTION_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.fiction_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.fiction_film));
             }
             if(interest.contains("WAR_FILM")){
-                filmLabels.add(TicketBaseApplication.getString(R.string.war_film));
+                filmLabels.add(TicketBaseApplication.getResString(R.string.war_film));
             }
         }
         return filmLabels;
@@ -125,55 +125,55 @@ public class ChoiceLabels {
             // the emptiness check above. Matching is case-sensitive.
             switch (industry){
                 case "STUDENT":          //学生
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_student));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_student));
                     break;
                 case "MEDICINE":              //医疗服务
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_medicine));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_medicine));
                     break;
                 case "CHEMICAL":              //化学能源/石油化工
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_chemical));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_chemical));
                     break;
                 case "EDUCATION":              //教育/文化/传播/体育
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_education));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_education));
                     break;
                 case "IT":                         //IT/互联网
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_it));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_it));
                     break;
                 case "MEDIA":                        //媒体/出版/印刷
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_media));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_media));
                     break;
                 case "TELECOM":                      //运营商/电信/网络服务
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_telecom));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_telecom));
                     break;
                 case "CLOTHING":                          //服装/服饰/奢侈品
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_clothing));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_clothing));
                     break;
                 case "ELECTRON":                          //电子技术/半导体/集成电路
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_electron));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_electron));
                     break;
                 case "POWER":                                //电气设备/新能源
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_power));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_power));
                     break;
                 case "MACHINE":                             //机械/设备/重工/自动化
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_machine));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_machine));
                     break;
                 case "FINANCIAL":                             //银行/金融/保险/投资
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_financial));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_financial));
                     break;
                 case "TRANSPORT":                            //物流/运输/航空
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_transport));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_transport));
                     break;
                 case "FOODSERVICE":                             //酒店/餐饮
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_food_service));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_food_service));
                     break;
                 case "TOURING":                               //旅游服务
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_touring));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_touring));
                     break;
                 case "CONSTRUCTION":                               //建筑施工
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_construction));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_construction));
                     break;
                 case "OTHER":                               //其他/事务所和其他服务业
-                    industryLabel.add(TicketBaseApplication.getString(R.string.industry_other));
+                    industryLabel.add(TicketBaseApplication.getResString(R.string.industry_other));
                     break;
             }
         }
@@ -186,17 +186,17 @@ public class ChoiceLabels {
      */
     public static List<SelectParamVo> interestOptions(){
         List<SelectParamVo> interests=new ArrayList<>();
-        interests.add(new SelectParamVo("PHOTO", TicketBaseApplication.getString(R.string.interest_photo)));
-        interests.add(new SelectParamVo("TRAVEL",TicketBaseApplication.getString(R.string.interest_travel)));
-        interests.add(new SelectParamVo("DANCE",TicketBaseApplication.getString(R.string.interest_dance)));
-        interests.add(new SelectParamVo("SONGS",TicketBaseApplication.getString(R.string.interest_songs)));
-        interests.add(new SelectParamVo("MOVIE",TicketBaseApplication.getString(R.string.interest_movie)));
-        interests.add(new SelectParamVo("SHOPPING",TicketBaseApplication.getString(R.string.interest_shopping)));
-        interests.add(new SelectParamVo("SING",TicketBaseApplication.getString(R.string.interest_sing)));
-        interests.add(new SelectParamVo("SPORT",TicketBaseApplication.getString(R.string.interest_sport)));
-        interests.add(new SelectParamVo("PET",TicketBaseApplication.getString(R.string.interest_pet)));
-        interests.add(new SelectParamVo("GAME",TicketBaseApplication.getString(R.string.interest_game)));
-        interests.add(new SelectParamVo("COOKING",TicketBaseApplication.getString(R.string.interest_cooking)));
+        interests.add(new SelectParamVo("PHOTO", TicketBaseApplication.getResString(R.string.interest_photo)));
+        interests.add(new SelectParamVo("TRAVEL",TicketBaseApplication.getResString(R.string.interest_travel)));
+        interests.add(new SelectParamVo("DANCE",TicketBaseApplication.getResString(R.string.interest_dance)));
+        interests.add(new SelectParamVo("SONGS",TicketBaseApplication.getResString(R.string.interest_songs)));
+        interests.add(new SelectParamVo("MOVIE",TicketBaseApplication.getResString(R.string.interest_movie)));
+        interests.add(new SelectParamVo("SHOPPING",TicketBaseApplication.getResString(R.string.interest_shopping)));
+        interests.add(new SelectParamVo("SING",TicketBaseApplication.getResString(R.string.interest_sing)));
+        interests.add(new SelectParamVo("SPORT",TicketBaseApplication.getResString(R.string.interest_sport)));
+        interests.add(new SelectParamVo("PET",TicketBaseApplication.getResString(R.string.interest_pet)));
+        interests.add(new SelectParamVo("GAME",TicketBaseApplication.getResString(R.string.interest_game)));
+        interests.add(new SelectParamVo("COOKING",TicketBaseApplication.getResString(R.string.interest_cooking)));
         return interests;
     }
 
@@ -206,23 +206,23 @@ public class ChoiceLabels {
      */
     public static List<SelectParamVo> industryOptions(){
         List<SelectParamVo> industries=new ArrayList<>();
-        industries.add(new SelectParamVo("STUDENT",TicketBaseApplication.getString(R.string.industry_student)));
-        industries.add(new SelectParamVo("CONSTRUCTION",TicketBaseApplication.getString(R.string.industry_construction)));
-        industries.add(new SelectParamVo("MEDICINE",TicketBaseApplication.getString(R.string.industry_medicine)));
-        industries.add(new SelectParamVo("CHEMICAL",TicketBaseApplication.getString(R.string.industry_chemical)));
-        industries.add(new SelectParamVo("FINANCIAL",TicketBaseApplication.getString(R.string.industry_financial)));
-        industries.add(new SelectParamVo("MACHINE",TicketBaseApplication.getString(R.string.industry_machine)));
-        industries.add(new SelectParamVo("CLOTHING",TicketBaseApplication.getString(R.string.industry_clothing)));
-        industries.add(new SelectParamVo("EDUCATION",TicketBaseApplication.getString(R.string.industry_education)));
-        industries.add(new SelectParamVo("ELECTRON",TicketBaseApplication.getString(R.string.industry_electron)));
-        industries.add(new SelectParamVo("MEDIA",TicketBaseApplication.getString(R.string.industry_media)));
-        industries.add(new SelectParamVo("FOODSERVICE",TicketBaseApplication.getString(R.string.industry_food_service)));
-        industries.add(new SelectParamVo("TRANSPORT",TicketBaseApplication.getString(R.string.industry_transport)));
-        industries.add(new SelectParamVo("IT",TicketBaseApplication.getString(R.string.industry_it)));
-        industries.add(new SelectParamVo("TELECOM",TicketBaseApplication.getString(R.string.industry_telecom)));
-        industries.add(new SelectParamVo("POWER",TicketBaseApplication.getString(R.string.industry_power)));
-        industries.add(new SelectParamVo("TOURING",TicketBaseApplication.getString(R.string.industry_touring)));
-        industries.add(new SelectParamVo("OTHER",TicketBaseApplication.getString(R.string.industry_other)));
+        industries.add(new SelectParamVo("STUDENT",TicketBaseApplication.getResString(R.string.industry_student)));
+        industries.add(new SelectParamVo("CONSTRUCTION",TicketBaseApplication.getResString(R.string.industry_construction)));
+        industries.add(new SelectParamVo("MEDICINE",TicketBaseApplication.getResString(R.string.industry_medicine)));
+        industries.add(new SelectParamVo("CHEMICAL",TicketBaseApplication.getResString(R.string.industry_chemical)));
+        industries.add(new SelectParamVo("FINANCIAL",TicketBaseApplication.getResString(R.string.industry_financial)));
+        industries.add(new SelectParamVo("MACHINE",TicketBaseApplication.getResString(R.string.industry_machine)));
+        industries.add(new SelectParamVo("CLOTHING",TicketBaseApplication.getResString(R.string.industry_clothing)));
+        industries.add(new SelectParamVo("EDUCATION",TicketBaseApplication.getResString(R.string.industry_education)));
+        industries.add(new SelectParamVo("ELECTRON",TicketBaseApplication.getResString(R.string.industry_electron)));
+        industries.add(new SelectParamVo("MEDIA",TicketBaseApplication.getResString(R.string.industry_media)));
+        industries.add(new SelectParamVo("FOODSERVICE",TicketBaseApplication.getResString(R.string.industry_food_service)));
+        industries.add(new SelectParamVo("TRANSPORT",TicketBaseApplication.getResString(R.string.industry_transport)));
+        industries.add(new SelectParamVo("IT",TicketBaseApplication.getResString(R.string.industry_it)));
+        industries.add(new SelectParamVo("TELECOM",TicketBaseApplication.getResString(R.string.industry_telecom)));
+        industries.add(new SelectParamVo("POWER",TicketBaseApplication.getResString(R.string.industry_power)));
+        industries.add(new SelectParamVo("TOURING",TicketBaseApplication.getResString(R.string.industry_touring)));
+        industries.add(new SelectParamVo("OTHER",TicketBaseApplication.getResString(R.string.industry_other)));
         return industries;
     }
 }

@@ -35,7 +35,7 @@ public class ArticleTabItemVo {
     public static List<ArticleTabItemVo> getInstance() {
         List<ArticleTabItemVo> items = new ArrayList<>(TYPES.length);
         for (int i = 0; i < TYPES.length; i++) {
-            items.add(new ArticleTabItemVo(ICONS[i], TicketBaseApplication.getString(TEXTS[i]), TYPES[i]));
+            items.add(new ArticleTabItemVo(ICONS[i], TicketBaseApplication.getResString(TEXTS[i]), TYPES[i]));
         }
         return items;
     }
@@ -49,6 +49,6 @@ public class ArticleTabItemVo {
                 return item;
             }
         }
-        return new ArticleTabItemVo(ICONS[0], TicketBaseApplication.getString(R.string.articles_title), articleType);
+        return new ArticleTabItemVo(ICONS[0], TicketBaseApplication.getResString(R.string.articles_title), articleType);
     }
 }
