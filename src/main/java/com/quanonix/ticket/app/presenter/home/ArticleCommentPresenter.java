@@ -18,13 +18,13 @@ import java.util.List;
  * Holds the state of an article's comment page: article info, comment list, refresh flag and
  * header.
  */
-public class ArticleCommentPresenter extends BaseObservable implements FilmCommentContract.CommentPageModel {
+public class ArticleCommentPresenter extends BaseObservable implements FilmCommentContract.FilmCommentView {
 
     ArticleInfoExVo articleInfo;
     List<FilmCommentVo> comments;
     me.tatarka.bindingcollectionadapter.j commentItemBinding;
     me.tatarka.bindingcollectionadapter.b.a_2 itemViewFactory;
-    public EmptyStateVo loadingState;
+    public PageState loadingState;
     String commentContent;
     DrawableContract.DrawableViewModel titleBar;
     boolean loading;
@@ -34,13 +34,13 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
 
     public ArticleCommentPresenter() {
         comments = new ObservableArrayList<>();
-        loadingState = new EmptyStateVo();
+        loadingState = new PageState();
         itemViewFactory = new CommentItemViewFactory(this);
-        titleBar = new HeaderViewModel(0, TicketBaseApplication.getString(R.string.iconf_xiangzuojiantou), 8, null,
-                TicketBaseApplication.getString(R.string.article_detail_title));
+        titleBar = new DiscoveryItemViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
+                TicketBaseApplication.getResString(R.string.article_detail_title));
         titleBar.setBackgroundResId(8);
         commentItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(30, R.layout.listitem_comment_mvvm);
-        loadingState.setHint(TicketApplication.getString(R.string.system_error_tips));
+        loadingState.setHint(TicketApplication.getResString(R.string.system_error_tips));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     }
 
     @Override
-    public EmptyStateVo getItemViewSelector() {
+    public PageState getItemViewSelector() {
         return loadingState;
     }
 

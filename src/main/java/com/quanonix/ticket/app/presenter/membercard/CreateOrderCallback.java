@@ -12,10 +12,10 @@ import java.util.List;
  * Handles the result of submitting a goods order, including retries after stale card or coupon
  * state.
  */
-class OrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCardMo>> {
+class CreateOrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCardMo>> {
     final ConfirmGoodOrderPresenter presenter;
 
-    OrderCallback(ConfirmGoodOrderPresenter presenter)
+    CreateOrderCallback(ConfirmGoodOrderPresenter presenter)
     {
         this.presenter = presenter;
     }
@@ -65,7 +65,7 @@ class OrderCallback extends EmptyDataCallback<OrderResultMo, List<MemberCardMo>>
                 // These codes refresh the cards, privilege and coupons and re-choose the submit
                 // path; 2302 reloads pay info. The failure text is shown in every case.
                 if (errorCode == 2260 || errorCode == 2206) {
-                    PaymentHelper.refreshPaymentState(memberCardVoList, this.presenter.selectedPrivilege, this.presenter.memberCard, this.presenter.couponsByType);
+                    PaymentHelper.updateCardPassState(memberCardVoList, this.presenter.selectedPrivilege, this.presenter.memberCard, this.presenter.couponsByType);
                     this.presenter.chooseSubmitPath();
                 } else if (errorCode == 2302) {
                     this.presenter.requestPayInfo();
