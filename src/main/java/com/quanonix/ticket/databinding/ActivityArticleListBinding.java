@@ -32,7 +32,7 @@ public class ActivityArticleListBinding extends ViewDataBinding implements OnCli
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
-    private final IncludeFailRefreshBinding mboundView2;
+    private final FailRefreshBinding mboundView2;
     private final IncludeHeaderCommonMvvm2Binding mboundView20;
     private final ListView mboundView3;
     private final View.OnClickListener mCallback1;
@@ -61,7 +61,7 @@ public class ActivityArticleListBinding extends ViewDataBinding implements OnCli
         this.mboundView20 = (IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView2 = (IncludeFailRefreshBinding) bindings[3];
+        this.mboundView2 = (FailRefreshBinding) bindings[3];
         this.mboundView3 = (ListView) bindings[1];
         this.mboundView3.setTag(null);
         setRootTag(root);

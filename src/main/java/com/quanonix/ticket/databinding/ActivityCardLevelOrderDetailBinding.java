@@ -421,7 +421,7 @@ public class ActivityCardLevelOrderDetailBinding extends android.databinding.Vie
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.SkinViewHelper.setSkinBg((android.view.View) this.btnLeft, SkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinBg((android.view.View) this.btnLeft, SkinBtNextSelectorModule);
             this.includeHeader.setSkin(Skin);
         }
         if ((dirtyFlags & 0x180L) != 0) {

@@ -22,7 +22,7 @@ import com.quanonix.ticket.app.presenter.handler.GoodsListHandler;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
 import com.quanonix.ticket.app.presenter.viewmodel.FailRefreshViewModel;
 import com.quanonix.ticket.app.presenter.viewmodel.GoodsListViewModel;
-import com.quanonix.ticket.app.ui.binding.SkinViewHelper;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.app.ui.widget.countdown.CountDownItem;
 import com.quanonix.ticket.common.skin.SkinBase;
 import com.quanonix.ticket.common.widget.IconfontTextView;
@@ -37,15 +37,15 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
     public final View aplLineFooterBottom;
     public final RelativeLayout aplPosBuyLay;
     public final RelativeLayout summaryToggleLayout;
-    public final IncludeMvvmHeaderBackBinding headerLayout;
+    public final MvvmHeaderBackBinding headerLayout;
     public final ExpandableListView aplPosListExpandableListView;
     public final TextView lockTipText;
     public final IconfontTextView summaryIconText;
-    public final IncludeTimeCountLayoutMvvmBinding timeCountLayout;
+    public final TimeCountBinding timeCountLayout;
     public final Button nextButton;
     private final RelativeLayout mboundView0;
     private final RelativeLayout mboundView1;
-    private final IncludeMvvmFaillRefreshBinding mboundView12;
+    private final FailRefreshBinding mboundView12;
     private final TextView mboundView5;
     private final View mboundView8;
     private final TextView mboundView9;
@@ -85,20 +85,20 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         this.aplPosBuyLay = (RelativeLayout) bindings[15];
         this.summaryToggleLayout = (RelativeLayout) bindings[3];
         this.summaryToggleLayout.setTag(null);
-        this.headerLayout = (IncludeMvvmHeaderBackBinding) bindings[10];
+        this.headerLayout = (MvvmHeaderBackBinding) bindings[10];
         this.aplPosListExpandableListView = (ExpandableListView) bindings[13];
         this.lockTipText = (TextView) bindings[4];
         this.lockTipText.setTag(null);
         this.summaryIconText = (IconfontTextView) bindings[7];
         this.summaryIconText.setTag(null);
-        this.timeCountLayout = (IncludeTimeCountLayoutMvvmBinding) bindings[11];
+        this.timeCountLayout = (TimeCountBinding) bindings[11];
         this.nextButton = (Button) bindings[2];
         this.nextButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView12 = (IncludeMvvmFaillRefreshBinding) bindings[12];
+        this.mboundView12 = (FailRefreshBinding) bindings[12];
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView8 = (View) bindings[8];
@@ -230,13 +230,13 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
                 changed = onChangeCountDown((CountDownItem) object, fieldId);
                 break;
             case 1:
-                changed = onChangeHeaderLayout((IncludeMvvmHeaderBackBinding) object, fieldId);
+                changed = onChangeHeaderLayout((MvvmHeaderBackBinding) object, fieldId);
                 break;
             case 2:
                 changed = onChangeViewModel((GoodsListViewModel) object, fieldId);
                 break;
             case 3:
-                changed = onChangeTimeCountLayout((IncludeTimeCountLayoutMvvmBinding) object, fieldId);
+                changed = onChangeTimeCountLayout((TimeCountBinding) object, fieldId);
                 break;
             case 4:
                 changed = onChangeRefreshModel((FailRefreshViewModel) object, fieldId);
@@ -260,7 +260,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeHeaderLayout(IncludeMvvmHeaderBackBinding header, int fieldId) {
+    private boolean onChangeHeaderLayout(MvvmHeaderBackBinding header, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -308,7 +308,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeTimeCountLayout(IncludeTimeCountLayoutMvvmBinding timeCount, int fieldId) {
+    private boolean onChangeTimeCountLayout(TimeCountBinding timeCount, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -517,7 +517,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         }
         if ((0x820L & dirtyFlags) != 0L) {
             this.headerLayout.setSkin(skin);
-            SkinViewHelper.applySkinModule((View) this.nextButton, nextSelectorModule);
+            BindingAdapters.setSkinBg((View) this.nextButton, nextSelectorModule);
             this.mboundView9.setTextColor(textColor);
         }
         if ((0xc04L & dirtyFlags) != 0L) {

@@ -35,7 +35,7 @@ public class ActivityLevelOrdersBinding extends android.databinding.ViewDataBind
     public final android.widget.TextView emptyView;
     private final IncludeHeaderCommonMvvm2Binding includeHeader;
     private final android.widget.LinearLayout rootLayout;
-    private final IncludeFailRefreshBinding includeFailRefresh;
+    private final FailRefreshBinding includeFailRefresh;
     public final android.widget.ListView listView;
     private final android.widget.AdapterView.OnItemClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback2;
@@ -54,7 +54,7 @@ public class ActivityLevelOrdersBinding extends android.databinding.ViewDataBind
         this.includeHeader = (IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includeFailRefresh = (IncludeFailRefreshBinding) bindings[3];
+        this.includeFailRefresh = (FailRefreshBinding) bindings[3];
         this.listView = (android.widget.ListView) bindings[1];
         this.listView.setTag(null);
         setRootTag(root);

@@ -39,7 +39,7 @@ public class ActivityModifyEmailBinding extends android.databinding.ViewDataBind
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.emailEdit = (android.widget.EditText) bindings[2];
-        this.includeHeader = (com.quanonix.ticket.databinding.IncludeHeaderBinding) bindings[1];
+        this.includeHeader = (com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding) bindings[1];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -210,5 +210,5 @@ public class ActivityModifyEmailBinding extends android.databinding.ViewDataBind
         }
         return new ActivityModifyEmailBinding(bindingComponent, view);
     }
-    private final com.quanonix.ticket.databinding.IncludeHeaderBinding includeHeader;
+    private final com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding includeHeader;
 }

@@ -31,7 +31,7 @@ public class ActivityPaySuccessBinding extends ViewDataBinding {
     private View.OnClickListener clickListener;
     // Bits of variables waiting to be rebound: 1 skin, 2 title, 4 click listener, 8 subtitle, 16 all
     private long dirtyFlags = -1L;
-    private final IncludeHeaderBinding includedHeader;
+    private final IncludeMvvmHeaderWidthRightTextBinding includedHeader;
     private final LinearLayout root;
     private String subParam;
     private Skin skin;
@@ -69,7 +69,7 @@ public class ActivityPaySuccessBinding extends ViewDataBinding {
         this.payTipMessage = (TextView) bindings[4];
         this.seat = (TextView) bindings[9];
         this.showTimeVersion = (TextView) bindings[8];
-        this.includedHeader = (IncludeHeaderBinding) bindings[1];
+        this.includedHeader = (IncludeMvvmHeaderWidthRightTextBinding) bindings[1];
         this.root = (LinearLayout) bindings[0];
         // The root's layout tag is cleared once it has been mapped, so the tag check in bind no
         // longer matches this view afterwards.

@@ -38,7 +38,7 @@ public class ActivityPointGoodDetailBinding extends ViewDataBinding implements a
     private final Button btnExchange;
     private final LinearLayout rootLayout;
     private final IncludeHeaderCommonMvvm2Binding includeHeader;
-    private final IncludeFailRefreshBinding includeFailRefresh;
+    private final FailRefreshBinding includeFailRefresh;
     private final ImageView imgGift;
     private final TextView tvName;
     private final TextView tvPoints;
@@ -79,7 +79,7 @@ public class ActivityPointGoodDetailBinding extends ViewDataBinding implements a
         // Clearing the binding tags lets the views be used normally once mapBindings has matched
         // them.
         this.rootLayout.setTag(null);
-        this.includeFailRefresh = (IncludeFailRefreshBinding) bindings[9];
+        this.includeFailRefresh = (FailRefreshBinding) bindings[9];
         this.imgGift = (ImageView) bindings[1];
         this.imgGift.setTag(null);
         this.tvName = (TextView) bindings[2];

@@ -31,7 +31,7 @@ public class ActivityPointHistoryBinding extends ViewDataBinding implements OnCl
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds;
     public final android.widget.TextView emptyView;
-    private final IncludeFailRefreshBinding mboundView11;
+    private final FailRefreshBinding mboundView11;
     private final IncludeHeaderCommonMvvm2Binding mboundView2;
     private final android.widget.LinearLayout mboundView3;
     public final android.widget.ListView mboundView4;
@@ -61,7 +61,7 @@ public class ActivityPointHistoryBinding extends ViewDataBinding implements OnCl
         // text view from sViewsWithIds.
         Object[] objArr = mapBindings(bindingComponent, root, 5, ActivityPointHistoryBinding.sIncludes, ActivityPointHistoryBinding.sViewsWithIds);
         this.emptyView = (TextView) objArr[4];
-        this.mboundView11 = (IncludeFailRefreshBinding) objArr[3];
+        this.mboundView11 = (FailRefreshBinding) objArr[3];
         this.mboundView2 = (IncludeHeaderCommonMvvm2Binding) objArr[2];
         this.mboundView3 = (LinearLayout) objArr[0];
         this.mboundView3.setTag(null);

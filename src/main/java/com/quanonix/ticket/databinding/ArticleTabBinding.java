@@ -28,7 +28,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
     public final com.quanonix.ticket.app.ui.widget.CommentListView commentList;
     private final com.quanonix.ticket.databinding.IncludeHeaderCommonMvvmBinding headerBinding;
     private final android.widget.LinearLayout contentLayout;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding failRefreshBinding;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding failRefreshBinding;
     // variables
     private com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter;
     private com.quanonix.ticket.app.base.Skin skin;
@@ -48,7 +48,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
         this.headerBinding = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvmBinding) bindings[2];
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.failRefreshBinding = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[3];
+        this.failRefreshBinding = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[3];
         setRootTag(root);
         // Source ids 2 and 1 are the case labels in _internalCallbackOnClick; a new listener needs
         // a matching case there.
@@ -258,11 +258,11 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.SkinViewHelper.BindingAdapters.setPullEnabled(this.commentList, isRefreshing);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setPullEnabled(this.commentList, isRefreshing);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.SkinViewHelper.BindingAdapters.setLoadMoreListener(this.commentList, commentListener);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setLoadMoreListener(this.commentList, commentListener);
         }
         if ((dirtyFlags & 0xb1L) != 0) {
 

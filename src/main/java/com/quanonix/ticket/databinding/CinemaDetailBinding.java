@@ -57,13 +57,13 @@ public class CinemaDetailBinding extends ViewDataBinding {
     private OnClickListener mSecondaryClickListener;
     private String mSecondaryText;
     private final RelativeLayout contentLayout;
-    private final MvvmHeaderRightTextBinding headerBinding;
+    private final IncludeMvvmHeaderWidthRightTextBinding headerBinding;
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
     static {
         // The header include fills binding slot 5 of the root at index 0. The constructor casts
-        // slot 5 to MvvmHeaderRightTextBinding, so the slot and the layout have to stay paired.
+        // slot 5 to IncludeMvvmHeaderWidthRightTextBinding, so the slot and the layout have to stay paired.
         includes.setIncludes(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{5}, new int[]{R.layout.include_mvvm_header_width_right_text});
         viewsWithIds = new SparseIntArray();
         // Views that have ids but no binding expressions take slots 6 to 22. Every slot must be
@@ -110,7 +110,7 @@ public class CinemaDetailBinding extends ViewDataBinding {
         this.refundRuleLayout = (LinearLayout) bindings[21];
         this.specialLayout = (LinearLayout) bindings[20];
         this.specialOfferLayout = (LinearLayout) bindings[19];
-        this.headerBinding = (MvvmHeaderRightTextBinding) bindings[5];
+        this.headerBinding = (IncludeMvvmHeaderWidthRightTextBinding) bindings[5];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[1];

@@ -33,13 +33,13 @@ public class CinemaMapBinding extends ViewDataBinding {
     private OnClickListener mClickListener;
     private Skin mSkin;
     private String mCinemaPosition;
-    private final HeaderBackBinding headerBinding;
+    private final IncludeHeaderBackBinding headerBinding;
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
     static {
         // Slot 1 must hold include_header_back, because the constructor casts it to
-        // HeaderBackBinding.
+        // IncludeHeaderBackBinding.
         includes.setIncludes(0, new String[]{"include_header_back"}, new int[]{1}, new int[]{R.layout.include_header_back});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.mapview_cinema, 2);
@@ -55,7 +55,7 @@ public class CinemaMapBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewsWithIds);
         this.positionLayout = (RelativeLayout) bindings[3];
         this.cinemaMapView = (MapView) bindings[2];
-        this.headerBinding = (HeaderBackBinding) bindings[1];
+        this.headerBinding = (IncludeHeaderBackBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Only the root carries a binding tag. The map and position views are looked up by id and
         // never bound.

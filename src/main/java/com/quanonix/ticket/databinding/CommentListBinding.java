@@ -33,13 +33,13 @@ public class CommentListBinding extends ViewDataBinding {
     private String mPrimaryText;
     private OnClickListener mSecondaryClickListener;
     private String mSecondaryText;
-    private final MvvmHeaderRightTextBinding headerBinding;
+    private final IncludeMvvmHeaderWidthRightTextBinding headerBinding;
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
     static {
         // Slot 1 must be include_mvvm_header_width_right_text, because the constructor casts it to
-        // MvvmHeaderRightTextBinding.
+        // IncludeMvvmHeaderWidthRightTextBinding.
         includes.setIncludes(0, new String[]{"include_mvvm_header_width_right_text"}, new int[]{1}, new int[]{R.layout.include_mvvm_header_width_right_text});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.amod_scroll_view, 2);
@@ -53,7 +53,7 @@ public class CommentListBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 4, includes, viewsWithIds);
         this.scrollView = (ScrollView) bindings[2];
         this.commentListView = (CommentListView) bindings[3];
-        this.headerBinding = (MvvmHeaderRightTextBinding) bindings[1];
+        this.headerBinding = (IncludeMvvmHeaderWidthRightTextBinding) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clearing the root's binding tag after mapping stops a second bind pass from reusing it.
         this.rootLayout.setTag(null);

@@ -51,7 +51,7 @@ public class FilmCommentBinding extends ViewDataBinding implements a_2.a_3 {
     public final TextView evaluateText;
     public final EditText filmCommentInput;
     public final IconfontTextView iconButton;
-    private final IncludeHeaderBinding includedHeader;
+    private final IncludeMvvmHeaderWidthRightTextBinding includedHeader;
     private final RelativeLayout rootLayout;
     public final LinearLayout commentLayout;
     public final LinearLayout ratingInfoLayout;
@@ -77,7 +77,7 @@ public class FilmCommentBinding extends ViewDataBinding implements a_2.a_3 {
         this.deleteBar = (LinearLayout) bindings[9];
         this.commentLayout = (LinearLayout) bindings[7];
         this.ratingInfoLayout = (LinearLayout) bindings[3];
-        this.includedHeader = (IncludeHeaderBinding) bindings[2];
+        this.includedHeader = (IncludeMvvmHeaderWidthRightTextBinding) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         // Tags are cleared on views that were found by binding tags, so the tag is free for other
         // use.

@@ -60,7 +60,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
     private final IncludeHeaderDiscoveryBinding headerItem;
     private final LinearLayout rootLayout;
     private final RelativeLayout contentLayout;
-    private final IncludeMvvmFaillRefreshBinding refreshLayoutItem;
+    private final FailRefreshBinding refreshLayoutItem;
     private final LinearLayout emptyLayout;
     public final ScrollChildSwipeRefreshLayout refreshLayout;
     public final View articlesDivider;
@@ -106,7 +106,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[2];
         this.contentLayout.setTag(null);
-        this.refreshLayoutItem = (IncludeMvvmFaillRefreshBinding) bindings[13];
+        this.refreshLayoutItem = (FailRefreshBinding) bindings[13];
         this.emptyLayout = (LinearLayout) bindings[3];
         this.emptyLayout.setTag(null);
         this.refreshLayout = (ScrollChildSwipeRefreshLayout) bindings[1];

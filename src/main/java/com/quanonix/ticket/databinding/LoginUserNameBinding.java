@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.ui.binding.SkinViewHelper;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 
 public class LoginUserNameBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -321,7 +321,7 @@ public class LoginUserNameBinding extends ViewDataBinding implements android.dat
         // null module.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            SkinViewHelper.setSkinBg((View) this.loginButton, mSkinSkinBtNextSelectorModule);
+            BindingAdapters.setSkinBg((View) this.loginButton, mSkinSkinBtNextSelectorModule);
             includedHeader.setSkin(skin);
         }
         if ((dirtyFlags & 0x8aL) != 0) {

@@ -38,7 +38,7 @@ public class MemberCardDetailBinding extends android.databinding.ViewDataBinding
     public final android.widget.RelativeLayout modifyPwdLayout;
     public final android.widget.RelativeLayout unbindLayout;
     public final android.widget.TextView birthdayText;
-    public final com.quanonix.ticket.databinding.IncludeHeaderBinding headerInclude;
+    public final com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding headerInclude;
     public final android.widget.TextView idCardText;
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView cardDescriptionText;
@@ -71,7 +71,7 @@ public class MemberCardDetailBinding extends android.databinding.ViewDataBinding
         this.rechargeRecordLayout = (android.widget.RelativeLayout) bindings[15];
         this.unbindLayout = (android.widget.RelativeLayout) bindings[18];
         this.birthdayText = (android.widget.TextView) bindings[6];
-        this.headerInclude = (com.quanonix.ticket.databinding.IncludeHeaderBinding) bindings[2];
+        this.headerInclude = (com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding) bindings[2];
         this.idCardText = (android.widget.TextView) bindings[7];
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Tags are cleared on views the binding writes to, since layout tags were only needed to
@@ -210,11 +210,11 @@ public class MemberCardDetailBinding extends android.databinding.ViewDataBinding
             case 0 :
                 // Local field 0 is the header include; the super constructor was given a count of
                 // 1, so no other local id is expected.
-                return onChangeHeaderInclude((com.quanonix.ticket.databinding.IncludeHeaderBinding) object, fieldId);
+                return onChangeHeaderInclude((com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderInclude(com.quanonix.ticket.databinding.IncludeHeaderBinding HeaderInclude, int fieldId) {
+    private boolean onChangeHeaderInclude(com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding HeaderInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

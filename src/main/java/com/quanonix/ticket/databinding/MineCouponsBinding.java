@@ -36,7 +36,7 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
     public final android.widget.ListView couponList;
     public final com.quanonix.ticket.databinding.MvvmHeaderEnsureBackBinding headerBinding;
     private final android.widget.RelativeLayout container;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding refreshBinding;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding refreshBinding;
     private final android.widget.LinearLayout bottomLayout;
     // variables
     private com.quanonix.ticket.app.presenter.home.CouponPresenter coupon;
@@ -61,7 +61,7 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
         this.headerBinding = (com.quanonix.ticket.databinding.MvvmHeaderEnsureBackBinding) bindings[4];
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        this.refreshBinding = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[5];
+        this.refreshBinding = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[5];
         this.bottomLayout = (android.widget.LinearLayout) bindings[1];
         this.bottomLayout.setTag(null);
         setRootTag(root);

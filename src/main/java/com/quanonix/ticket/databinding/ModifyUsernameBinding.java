@@ -14,13 +14,13 @@ public class ModifyUsernameBinding extends android.databinding.ViewDataBinding {
     private java.lang.String mTitle;
     private android.view.View.OnClickListener mCancelClickListener;
     private java.lang.String mSubtitle;
-    private final com.quanonix.ticket.databinding.IncludeHeaderBinding mIncludeHeader;
+    private final com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding mIncludeHeader;
     private final android.widget.RelativeLayout mRoot;
     public final android.widget.EditText editUserName;
     static {
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
         // Slot 0 is the root layout; the header include lands in bindings[1], which the
-        // constructor casts to IncludeHeaderBinding.
+        // constructor casts to IncludeMvvmHeaderWidthRightTextBinding.
         sIncludes.setIncludes(0, 
             new String[] {"include_mvvm_header_width_right_text"},
             new int[] {1},
@@ -34,7 +34,7 @@ public class ModifyUsernameBinding extends android.databinding.ViewDataBinding {
         // 2, or the casts below would index out of range.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.editUserName = (android.widget.EditText) bindings[2];
-        this.mIncludeHeader = (com.quanonix.ticket.databinding.IncludeHeaderBinding) bindings[1];
+        this.mIncludeHeader = (com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding) bindings[1];
         this.mRoot = (android.widget.RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);

@@ -15,7 +15,7 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
     private final android.view.View.OnClickListener mRetryClickListener;
     private final android.view.View.OnClickListener mNavClickListener;
     private final com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding mIncludeHeader;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding mIncludeFailRefresh;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding mIncludeFailRefresh;
     private final android.widget.AdapterView.OnItemClickListener mItemClickListener;
     public final android.widget.TextView emptyText;
     public final com.quanonix.ticket.app.ui.widget.CommentListView list;
@@ -40,7 +40,7 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
         this.mIncludeHeader = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.mRoot = (android.widget.LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mIncludeFailRefresh = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[3];
+        this.mIncludeFailRefresh = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[3];
         this.list = (com.quanonix.ticket.app.ui.widget.CommentListView) bindings[1];
         this.list.setTag(null);
         setRootTag(root);

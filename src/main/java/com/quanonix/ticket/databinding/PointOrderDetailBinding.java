@@ -30,7 +30,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
   }
   // views
   private final IncludeHeaderCommonMvvm2Binding headerInclude;
-  private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding refreshInclude;
+  private final com.quanonix.ticket.databinding.FailRefreshBinding refreshInclude;
   private final android.widget.LinearLayout container;
   private final android.widget.ImageView coverImage;
   private final android.widget.TextView nameText;
@@ -62,7 +62,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
     // Clearing the tags that mapBindings used to find the views keeps them from matching a later
     // lookup.
     this.container.setTag(null);
-    this.refreshInclude = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[10];
+    this.refreshInclude = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[10];
     this.coverImage = (android.widget.ImageView) bindings[1];
     this.coverImage.setTag(null);
     this.nameText = (android.widget.TextView) bindings[2];

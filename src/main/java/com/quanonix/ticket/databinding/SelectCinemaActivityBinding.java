@@ -32,7 +32,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
     private long mDirtyFlags = -1;
     private final android.widget.AdapterView.OnItemClickListener mCallback16;
     private final com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding mboundView3;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding mboundView4;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding mboundView4;
     private final android.view.View.OnClickListener mCallback15;
     private final android.view.View.OnClickListener mCallback13;
     private final android.view.View.OnClickListener mCallback14;
@@ -51,7 +51,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
         this.mboundView3 = (com.quanonix.ticket.databinding.IncludeHeaderCommonMvvm2Binding) bindings[3];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[4];
+        this.mboundView4 = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[4];
         setRootTag(root);
         // listeners
         this.mCallback15 = new android.databinding.b.a.a_2(this, 4);

@@ -26,7 +26,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
-import com.quanonix.ticket.app.ui.binding.AppBindingAdapters;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 
 /**
@@ -66,9 +66,9 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
     public final android.support.v7.widget.RecyclerView recyclerPrivileges;
     public final android.support.v7.widget.RecyclerView recyclerMembers;
     public final android.support.v7.widget.RecyclerView recyclerOnline;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding includeFailRefreshA;
-    private final com.quanonix.ticket.databinding.IncludeHeaderBinding includeHeader;
-    private final com.quanonix.ticket.databinding.IncludeFailRefreshBinding includeFailRefreshB;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding includeFailRefreshA;
+    private final com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding includeHeader;
+    private final com.quanonix.ticket.databinding.FailRefreshBinding includeFailRefreshB;
     private final android.widget.LinearLayout layoutPay;
     private final android.widget.TextView textAction;
     private final android.widget.LinearLayout layoutCoupon;
@@ -120,9 +120,9 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         this.recyclerMembers.setTag(null);
         this.recyclerOnline = (android.support.v7.widget.RecyclerView) bindings[1];
         this.recyclerOnline.setTag(null);
-        this.includeFailRefreshA = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[20];
-        this.includeHeader = (com.quanonix.ticket.databinding.IncludeHeaderBinding) bindings[18];
-        this.includeFailRefreshB = (com.quanonix.ticket.databinding.IncludeFailRefreshBinding) bindings[19];
+        this.includeFailRefreshA = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[20];
+        this.includeHeader = (com.quanonix.ticket.databinding.IncludeMvvmHeaderWidthRightTextBinding) bindings[18];
+        this.includeFailRefreshB = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[19];
         this.layoutPay = (android.widget.LinearLayout) bindings[0];
         this.layoutPay.setTag(null);
         this.textAction = (android.widget.TextView) bindings[3];
@@ -1350,7 +1350,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // The selector, header skin and action color all depend on the skin, so they are refreshed
         // together whenever it changes.
         if ((dirtyFlags & 0x401000000L) != 0) {
-            AppBindingAdapters.bindSkinSelector(this.btnConfirm, nextSelector);
+            BindingAdapters.setSkinBg(this.btnConfirm, nextSelector);
             this.includeHeader.setSkin(skin);
             this.textAction.setTextColor(actionTextColor);
         }
@@ -1409,13 +1409,13 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             BindingAdapters.bindActivityParams(this.layoutPay, activityParams);
         }
         if ((dirtyFlags & 0x400080020L) != 0) {
-            AppBindingAdapters.bindEvent(this.layoutPay, uiEvent);
+            BindingAdapters.showDialog(this.layoutPay, uiEvent);
         }
         if ((dirtyFlags & 0x400001020L) != 0) {
             BindingAdapters.bindActivityResult(this.layoutPay, activityResult);
         }
         if ((dirtyFlags & 0x400000024L) != 0) {
-            AppBindingAdapters.bindToast(this.layoutPay, toastMessage);
+            BindingAdapters.showToast(this.layoutPay, toastMessage);
         }
         if ((dirtyFlags & 0x400404020L) != 0) {
             this.layoutMemberCard.setVisibility(onlineCouponSectionVisibility);

@@ -16,7 +16,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.contract.SkinPresenter;
 import com.quanonix.ticket.app.presenter.contract.SkinView;
-import com.quanonix.ticket.app.ui.binding.SkinViewHelper;
+import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
@@ -223,17 +223,17 @@ public class TabItemBinding extends ViewDataBinding implements OnClickListener.L
         }
         if ((dirtyFlags & 145) != 0) {
             // Night mode drives the selected state of both views together, so they never disagree.
-            SkinViewHelper.setTextViewSelected(this.icon, nightMode);
-            SkinViewHelper.setTextViewSelected(this.title, nightMode);
+            BindingAdapters.setTextViewSelected(this.icon, nightMode);
+            BindingAdapters.setTextViewSelected(this.title, nightMode);
         }
         if ((141 & dirtyFlags) != 0) {
-            SkinViewHelper.setTagSkinPaths(this.icon, displayName, skinName);
+            BindingAdapters.setTagSkinPaths(this.icon, displayName, skinName);
         }
         if ((161 & dirtyFlags) != 0) {
             this.title.setText(skinId);
         }
         if ((193 & dirtyFlags) != 0) {
-            SkinViewHelper.setSkinTextColor(this.title, tabMainSelector);
+            BindingAdapters.setSkinTextColor(this.title, tabMainSelector);
         }
     }
 

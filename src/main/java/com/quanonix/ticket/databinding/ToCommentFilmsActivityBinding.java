@@ -56,7 +56,7 @@ public class ToCommentFilmsActivityBinding extends ViewDataBinding implements On
     public final LinearLayout rootLayout;
     public final TextView emptyText;
     private final View.OnClickListener headerClickListener;
-    private final IncludeFailRefreshBinding refreshView;
+    private final FailRefreshBinding refreshView;
 
     public ToCommentFilmsActivityBinding(DataBindingComponent bindingComponent, View view) {
         // Three observable slots: 0 presenter, 1 toolbar model, 2 page state.
@@ -68,7 +68,7 @@ public class ToCommentFilmsActivityBinding extends ViewDataBinding implements On
         this.headerView = (IncludeHeaderCommonMvvm2Binding) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.refreshView = (IncludeFailRefreshBinding) bindings[3];
+        this.refreshView = (FailRefreshBinding) bindings[3];
         setRootTag(view);
         // Source ids must agree with _internalCallbackOnClick: 1 header, 2 retry; 3 is the list
         // item click.

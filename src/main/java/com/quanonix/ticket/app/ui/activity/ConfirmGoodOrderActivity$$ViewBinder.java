@@ -36,7 +36,7 @@ public class ConfirmGoodOrderActivity$$ViewBinder<T extends ConfirmGoodOrderActi
     // names both.
     view = finder.findRequiredView(source, R.id.acgo_invoice_information_layout, "field 'acgoInvoiceInformationLayout' and method 'onClick'");
     target.acgoInvoiceInformationLayout = finder.castView(view, R.id.acgo_invoice_information_layout, "field 'acgoInvoiceInformationLayout'");
-    (view).setOnClickListener(new ClickListener(this, target));
+    (view).setOnClickListener(new ConfirmGoodOrderClickListener(this, target));
     view = finder.findRequiredView(source, R.id.ppdd_ticket_content_layout, "field 'ppddTicketContentLayout'");
     target.ppddTicketContentLayout = finder.castView(view, R.id.ppdd_ticket_content_layout, "field 'ppddTicketContentLayout'");
     view = finder.findRequiredView(source, R.id.ppdd_good_content_layout, "field 'ppddGoodContentLayout'");

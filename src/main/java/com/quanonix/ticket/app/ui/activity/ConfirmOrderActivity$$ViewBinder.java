@@ -59,15 +59,15 @@ public class ConfirmOrderActivity$$ViewBinder<T extends ConfirmOrderActivity> im
     target.buyAttentionDetailTv = finder.castView(view, R.id.ibntkl_buy_attention_detail_tv, "field 'buyAttentionDetailTv'");
     // The last five views only get click listeners and are not kept as fields.
     view = finder.findRequiredView(source, R.id.aco_select_fav_layout, "method 'onClickSelectPrivilege'");
-    ((View) view).setOnClickListener(new SelectFavLayoutClickListener(this, target));
+    ((View) view).setOnClickListener(new OrderPrivilegeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.aco_ensure_bt_ex, "method 'onClickEnsureBt'");
     ((View) view).setOnClickListener(new EnsureBtClickListener(this, target));
     view = finder.findRequiredView(source, R.id.aco_invoice_information_layout, "method 'onClickInvoiceInformation'");
-    ((View) view).setOnClickListener(new InvoiceInformationLayoutClickListener(this, target));
+    ((View) view).setOnClickListener(new OrderInvoiceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.aco_show_detail_layout, "method 'onClickShowOrderDetail'");
     ((View) view).setOnClickListener(new ShowDetailLayoutClickListener(this, target));
     view = finder.findRequiredView(source, R.id.aco_dark_view, "method 'onClickDarkView'");
-    ((View) view).setOnClickListener(new DarkViewClickListener(this, target));
+    ((View) view).setOnClickListener(new OrderDarkViewClickListener(this, target));
   }
 
   /**

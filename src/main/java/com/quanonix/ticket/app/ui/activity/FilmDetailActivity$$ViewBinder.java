@@ -103,7 +103,7 @@ public class FilmDetailActivity$$ViewBinder<T extends com.quanonix.ticket.app.ui
     view = finder.findRequiredView(source, R.id.afd_ll_want_see, "method 'onClick'");
     view.setOnClickListener(new FilmDetailClickListener(this,target));
     view = finder.findRequiredView(source, R.id.afd_ll_edit_film_comment, "method 'onClick'");
-    view.setOnClickListener(new EditFilmCommentClickListener(this,target));
+    view.setOnClickListener(new FilmDetailClickListener(this,target));
     view = finder.findRequiredView(source, R.id.tv_more_comment, "method 'onClickMoreComment'");
     view.setOnClickListener(new FilmDetailMoreCommentClickListener(this,target));
     // The cast to AdapterView fails at runtime if this id is ever moved to a view that is not a

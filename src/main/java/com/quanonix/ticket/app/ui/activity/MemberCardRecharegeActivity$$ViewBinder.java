@@ -17,7 +17,7 @@ public class MemberCardRecharegeActivity$$ViewBinder<T extends com.quanonix.tick
     View view;
     view = finder.findRequiredView(source, R.id.amcr_money_bt_1, "method 'onClickMoneyBt1'");
     view.setOnClickListener(
-      new RechargeMoney1ClickListener(this, target)
+      new MoneyBt1ClickListener(this, target)
       );
     view = finder.findRequiredView(source, R.id.amcr_money_bt_2, "method 'onClickMoneyBt2'");
     view.setOnClickListener(

@@ -9,12 +9,12 @@ import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.args.PointIntentBuilder;
 import com.quanonix.ticket.app.presenter.home.MyPointsViewModel;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
-import com.quanonix.ticket.databinding.MinePointsBinding;
+import com.quanonix.ticket.databinding.ActivityMinePointsBinding;
 
 /**
  * Points page; the month to show comes from the launching intent.
  */
-public class MinePointsActivity extends TicketActivity<MinePointsBinding> {
+public class MinePointsActivity extends TicketActivity<ActivityMinePointsBinding> {
 
     MyPointsViewModel presenter;
 

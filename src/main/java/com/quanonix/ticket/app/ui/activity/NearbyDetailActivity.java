@@ -7,13 +7,13 @@ import com.quanonix.mvvm.ActivityCallbacks;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.home.CinemaAddressPresenter;
-import com.quanonix.ticket.databinding.NearbyDetailBinding;
+import com.quanonix.ticket.databinding.ActivityNearbyDetailBinding;
 
 /**
  * The presenter is created after super.onCreate, so getDelegate returns null if it is called
  * during super.onCreate.
  */
-public class NearbyDetailActivity extends TicketActivity<NearbyDetailBinding> {
+public class NearbyDetailActivity extends TicketActivity<ActivityNearbyDetailBinding> {
     CinemaAddressPresenter presenter;
 
     @Override

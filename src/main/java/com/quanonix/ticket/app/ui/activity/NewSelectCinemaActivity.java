@@ -11,13 +11,13 @@ import com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel;
 import com.quanonix.ticket.app.presenter.booking.CinemaSelectPresenter;
 import com.quanonix.ticket.app.presenter.args.StartMainBuilder;
 import com.quanonix.ticket.app.presenter.viewmodel.SelectCinemaViewModel;
-import com.quanonix.ticket.databinding.ActivitySelectCinemaMvvmBinding;
+import com.quanonix.ticket.databinding.SelectCinemaActivityBinding;
 
 /**
  * 影院选择Activity
  */
 
-public class NewSelectCinemaActivity extends BaseActivityMVVM<ActivitySelectCinemaMvvmBinding> {
+public class NewSelectCinemaActivity extends BaseActivityMVVM<SelectCinemaActivityBinding> {
 
     /**
      * Cinema selection screen with both a list and a map view over the same presenter.

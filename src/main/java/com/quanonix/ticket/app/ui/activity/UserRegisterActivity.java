@@ -151,7 +151,7 @@ public class UserRegisterActivity extends TicketActivity<UserRegisterBinder> {
     final void doRegisterLogin() {
         Log.d(TAG, phone + " " + countryCode);
         DialogHelper.getInstance().showLoading(this, null, false);
-        AccountManager.getInstance().login(phone, password, "MOBILE", null, countryCode, new LoginCallback(this));
+        AccountManager.getInstance().login(phone, password, "MOBILE", null, countryCode, new RegisterLoginCallback(this));
     }
 
 

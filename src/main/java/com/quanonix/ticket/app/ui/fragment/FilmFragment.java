@@ -508,7 +508,7 @@ public class FilmFragment extends BaseFragment<FilmBinding> implements FFilmList
         }
         // Both banners show the same images but take different click listeners, so taps can be
         // handled per tab.
-        hotBannerView.setImages(images, new HotBannerListener(this));
+        hotBannerView.setImages(images, new FilmBannerListener(this));
         if(commingBannerView!=null) {
             commingBannerView.setImages(images, new FilmBannerListener(this));
         }
