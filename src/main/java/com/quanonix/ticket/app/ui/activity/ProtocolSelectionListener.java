@@ -24,7 +24,7 @@ class ProtocolSelectionListener implements MemberCardIntroActivity.ProtocolItemH
     dialog.dismiss();
     // Agreed flag and icon must stay in step; both are set together here.
     activity.agreed = true;
-    ((DiscoveryCardIntroductionBinder) activity.binding).agreeIcon.setText(R.string.iconf_roundcheckfill);
+    ((DiscoveryCardIntroductionBinder) activity.binding).iconText.setText(R.string.iconf_roundcheckfill);
   }
 
   @Override
@@ -32,6 +32,6 @@ class ProtocolSelectionListener implements MemberCardIntroActivity.ProtocolItemH
     // Declining resets agreement, so an earlier acceptance is withdrawn.
     dialog.dismiss();
     activity.agreed = false;
-    ((DiscoveryCardIntroductionBinder) activity.binding).agreeIcon.setText(R.string.iconf_round);
+    ((DiscoveryCardIntroductionBinder) activity.binding).iconText.setText(R.string.iconf_round);
   }
 }

@@ -21,7 +21,7 @@ class SeatHideAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((SeatBinder)this.activity.binding).seatTipLayout.setVisibility(View.GONE);
+        ((SeatBinder)this.activity.binding).seatTip.setVisibility(View.GONE);
     }
 
     @Override

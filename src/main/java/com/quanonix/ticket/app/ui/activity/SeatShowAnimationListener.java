@@ -18,7 +18,7 @@ class SeatShowAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        ((SeatBinder)this.activity.binding).seatTipLayout.setVisibility(View.VISIBLE);
+        ((SeatBinder)this.activity.binding).seatTip.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -20,6 +20,6 @@ class SeatSoldBitmapCallback implements rx.c.c {
     }
 
     public void applyBitmap(Bitmap bitmap) {
-        ((SeatBinder) this.activity.binding).seatView.setSeatSoldBitmap(bitmap);
+        ((SeatBinder) this.activity.binding).seatTable.setSeatSoldBitmap(bitmap);
     }
 }

@@ -1,0 +1,188 @@
+package com.quanonix.ticket.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.Skin;
+
+/**
+ * Binds activity_member_card_confirm_order: the card level goes to the back header; the order
+ * summary and the pay methods are reached through their ids.
+ */
+public class MemberCardConfirmOrderBinder extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, slot 1 the included header; the views from slot 2 on are found by
+        // their ids and get no bound values.
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_header_back"},
+            new int[] {1},
+            new int[] {R.layout.include_header_back});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.card_name_tv, 2);
+        sViewsWithIds.put(R.id.card_level_tv, 3);
+        sViewsWithIds.put(R.id.card_type_tv, 4);
+        sViewsWithIds.put(R.id.member_card_no_tv, 5);
+        sViewsWithIds.put(R.id.price_tv, 6);
+        sViewsWithIds.put(R.id.original_price_tv, 7);
+        sViewsWithIds.put(R.id.discount_tv, 8);
+        sViewsWithIds.put(R.id.pay_amount_tv, 9);
+        sViewsWithIds.put(R.id.amcco_pay_method_list, 10);
+    }
+    // views
+    public final IncludeHeaderBackBinding includeHeader;
+    private final android.widget.LinearLayout rootLayout0;
+    public final android.widget.TextView cardNameTv;
+    public final android.widget.TextView cardLevelTv;
+    public final android.widget.TextView cardTypeTv;
+    public final android.widget.TextView memberCardNoTv;
+    public final android.widget.TextView priceTv;
+    public final android.widget.TextView originalPriceTv;
+    public final android.widget.TextView discountTv;
+    public final android.widget.TextView payAmountTv;
+    public final android.widget.ListView payMethodList;
+    // variables
+    private String title;
+    private Skin skin;
+    // dirty flags
+    private long mDirtyFlags = -1;
+
+    public MemberCardConfirmOrderBinder(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        this.includeHeader = (IncludeHeaderBackBinding) bindings[1];
+        this.rootLayout0 = (android.widget.LinearLayout) bindings[0];
+        // The root tag is cleared only after mapping, which needs it to know the layout.
+        this.rootLayout0.setTag(null);
+        this.cardNameTv = (android.widget.TextView) bindings[2];
+        this.cardLevelTv = (android.widget.TextView) bindings[3];
+        this.cardTypeTv = (android.widget.TextView) bindings[4];
+        this.memberCardNoTv = (android.widget.TextView) bindings[5];
+        this.priceTv = (android.widget.TextView) bindings[6];
+        this.originalPriceTv = (android.widget.TextView) bindings[7];
+        this.discountTv = (android.widget.TextView) bindings[8];
+        this.payAmountTv = (android.widget.TextView) bindings[9];
+        this.payMethodList = (android.widget.ListView) bindings[10];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4L alone stands for every variable: each mask in executeBindings holds it.
+                mDirtyFlags = 0x4L;
+        }
+        includeHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in the header counts here too, since this binding runs it.
+        if (includeHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (172 == variableId) {
+            setSkin((Skin) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+    public String getTitle() {
+        return this.title;
+    }
+    public void setSkin(Skin skin) {
+        this.skin = skin;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(172);
+        super.requestRebind();
+    }
+    public Skin getSkin() {
+        return this.skin;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title = this.title;
+        Skin skin = this.skin;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.includeHeader.setTitle(title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.includeHeader.setSkin(skin);
+        }
+        // The header runs its bindings in the same pass.
+        includeHeader.executePendingBindings();
+    }
+
+    public static MemberCardConfirmOrderBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static MemberCardConfirmOrderBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<MemberCardConfirmOrderBinder>inflate(inflater, R.layout.activity_member_card_confirm_order, root, attachToRoot, bindingComponent);
+    }
+    public static MemberCardConfirmOrderBinder inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static MemberCardConfirmOrderBinder inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_member_card_confirm_order, null, false), bindingComponent);
+    }
+    public static MemberCardConfirmOrderBinder bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static MemberCardConfirmOrderBinder bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_member_card_confirm_order_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new MemberCardConfirmOrderBinder(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): skin
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,196 @@
+package com.quanonix.ticket.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.Skin;
+
+/**
+ * Binds activity_reset_password: the title and the back listener go to the back header; the
+ * inputs are reached through their ids.
+ */
+public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root, slot 1 the included header; the views from slot 2 on are found by
+        // their ids and get no bound values.
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_header_back"},
+            new int[] {1},
+            new int[] {R.layout.include_header_back});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.zone_code_input, 2);
+        sViewsWithIds.put(R.id.phone_input, 3);
+        sViewsWithIds.put(R.id.verify_code_input, 4);
+        sViewsWithIds.put(R.id.password_label, 5);
+        sViewsWithIds.put(R.id.password_input, 6);
+    }
+    // views
+    public final IncludeHeaderBackBinding includeHeader;
+    private final android.widget.LinearLayout rootLayout0;
+    public final android.widget.TextView zoneCodeInput;
+    public final android.widget.EditText phoneInput;
+    public final android.widget.EditText verifyCodeInput;
+    public final android.widget.TextView passwordLabel;
+    public final android.widget.EditText passwordInput;
+    // variables
+    private String title;
+    private View.OnClickListener clickListener;
+    private Skin skin;
+    // dirty flags
+    private long mDirtyFlags = -1;
+
+    public ResetPasswordBinder(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.includeHeader = (IncludeHeaderBackBinding) bindings[1];
+        this.rootLayout0 = (android.widget.LinearLayout) bindings[0];
+        // The root tag is cleared only after mapping, which needs it to know the layout.
+        this.rootLayout0.setTag(null);
+        this.zoneCodeInput = (android.widget.TextView) bindings[2];
+        this.phoneInput = (android.widget.EditText) bindings[3];
+        this.verifyCodeInput = (android.widget.EditText) bindings[4];
+        this.passwordLabel = (android.widget.TextView) bindings[5];
+        this.passwordInput = (android.widget.EditText) bindings[6];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8L alone stands for every variable: each mask in executeBindings holds it.
+                mDirtyFlags = 0x8L;
+        }
+        includeHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work pending in the header counts here too, since this binding runs it.
+        if (includeHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (109 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (172 == variableId) {
+            setSkin((Skin) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(72);
+        super.requestRebind();
+    }
+    public String getTitle() {
+        return this.title;
+    }
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(109);
+        super.requestRebind();
+    }
+    public View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+    public void setSkin(Skin skin) {
+        this.skin = skin;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(172);
+        super.requestRebind();
+    }
+    public Skin getSkin() {
+        return this.skin;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String title = this.title;
+        View.OnClickListener clickListener = this.clickListener;
+        Skin skin = this.skin;
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.includeHeader.setTitle(title);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.includeHeader.setClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.includeHeader.setSkin(skin);
+        }
+        // The header runs its bindings in the same pass.
+        includeHeader.executePendingBindings();
+    }
+
+    public static ResetPasswordBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ResetPasswordBinder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ResetPasswordBinder>inflate(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
+    }
+    public static ResetPasswordBinder inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ResetPasswordBinder inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_reset_password, null, false), bindingComponent);
+    }
+    public static ResetPasswordBinder bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ResetPasswordBinder bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_reset_password_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ResetPasswordBinder(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): skin
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}
