@@ -19,12 +19,12 @@ class AccountLoginCallback implements ServiceCallback<AccountMo> {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onPreExecute() {
 
   }
 
   @Override
-  public void onRequestDone(boolean success, AccountMo accountMo) {
+  public void onHit(boolean success, AccountMo accountMo) {
 
   }
 
@@ -42,7 +42,7 @@ class AccountLoginCallback implements ServiceCallback<AccountMo> {
   }
 
   @Override
-  public void onError(int reason, int errorCode, String msg) {
+  public void onFail(int reason, int errorCode, String msg) {
     // On error the loading dialog is dismissed both before and after the toast.
     DialogHelper.getInstance().dismissLoading();
     if (!CommonHelper.getInstance().isEmpty((Object) msg)) {

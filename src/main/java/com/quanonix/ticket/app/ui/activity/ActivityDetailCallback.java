@@ -18,12 +18,12 @@ class ActivityDetailCallback implements ServiceCallback<ActivityDetailMo> {
    }
 
    @Override
-   public void onStart() {
+   public void onPreExecute() {
       DialogHelper.getInstance().showLoading(this.activity, this.activity.getResources().getString(R.string.loading_activity_detail), Boolean.valueOf(false));
    }
 
    @Override
-   public void onCacheResult(boolean fromCache, ActivityDetailMo result) {
+   public void onHit(boolean fromCache, ActivityDetailMo result) {
       // Only a real cached result is shown; the loading dialog is dismissed either way.
       if(fromCache) {
          this.activity.activityDetailVo = new ActivityDetailVo(result);

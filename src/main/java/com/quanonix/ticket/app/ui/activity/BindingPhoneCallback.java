@@ -17,12 +17,12 @@ class BindingPhoneCallback implements ServiceCallback<VerifyCodeMo> {
   }
 
   @Override
-  public void onStart() {
+  public void onPreExecute() {
 
   }
 
   @Override
-  public void onCacheResult(boolean b, VerifyCodeMo verifyCodeMo) {
+  public void onHit(boolean b, VerifyCodeMo verifyCodeMo) {
 
   }
 
@@ -31,7 +31,7 @@ class BindingPhoneCallback implements ServiceCallback<VerifyCodeMo> {
   }
 
   @Override
-  public void onFailure(int errorCode, int i1, String message) {
+  public void onFail(int errorCode, int i1, String message) {
     CommonHelper.getInstance().showToast(activity, activity.getString(R.string.send_code_fail));
   }
 }

@@ -19,13 +19,13 @@ class BindingPhoneCallback2 implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // Non-cancelable loading, so the user cannot act while the bind request is in flight.
         DialogHelper.getInstance().showLoading(activity, null, false);
     }
 
     @Override
-    public void onComplete(boolean b, BaseMo baseMo) {
+    public void onHit(boolean b, BaseMo baseMo) {
 
     }
 
@@ -39,7 +39,7 @@ class BindingPhoneCallback2 implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onFailure(int i, int i1, String errorMsg) {
+    public void onFail(int i, int i1, String errorMsg) {
         DialogHelper.getInstance().dismissLoading();
         // On failure the error message is shown in a tips dialog; its listener does nothing on
         // either button.

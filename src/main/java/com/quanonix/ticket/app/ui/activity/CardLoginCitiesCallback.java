@@ -17,7 +17,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(activity, activity.loadingText, Boolean.valueOf(false));
     }
 
@@ -26,7 +26,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
      * is redrawn; the dialog closes either way.
      */
     @Override
-    public void onFinish(boolean result, CitiesMo data) {
+    public void onHit(boolean result, CitiesMo data) {
         if (result) {
             activity.saveCityList(data);
             activity.viewModel = new CityListVo(data);
@@ -53,7 +53,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
      * fixed no-city-list text.
      */
     @Override
-    public void onError(int provider, int code, String message) {
+    public void onFail(int provider, int code, String message) {
         DialogHelper.getInstance().dismissLoading();
         if (!CommonHelper.getInstance().isEmpty((Object) message)) {
             CommonHelper.getInstance().showToast(activity, message);

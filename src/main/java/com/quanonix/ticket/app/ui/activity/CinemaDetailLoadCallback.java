@@ -18,7 +18,7 @@ class CinemaDetailLoadCallback implements ServiceCallback<CinemaDetailMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(activity, activity.getResources().getString(R.string.loading_cinema_detail), Boolean.valueOf(false));
     }
 
@@ -27,7 +27,7 @@ class CinemaDetailLoadCallback implements ServiceCallback<CinemaDetailMo> {
      * outcomes.
      */
     @Override
-    public void onFinish(boolean result, CinemaDetailMo data) {
+    public void onHit(boolean result, CinemaDetailMo data) {
         if (result) {
             activity.cinemaDetail = new CinemaDetailVo(data);
             activity.renderCinemaDetail();
@@ -51,7 +51,7 @@ class CinemaDetailLoadCallback implements ServiceCallback<CinemaDetailMo> {
      * view always uses the fixed no-detail text.
      */
     @Override
-    public void onError(int provider, int code, String message) {
+    public void onFail(int provider, int code, String message) {
         DialogHelper.getInstance().dismissLoading();
         if (!CommonHelper.getInstance().isEmpty((Object) message)) {
             CommonHelper.getInstance().showToast(activity, message);

@@ -19,12 +19,12 @@ class CinemaListCallback implements ServiceCallback<List<CinemaMo>> {
    }
 
    @Override
-   public void onStart() {
+   public void onPreExecute() {
       DialogHelper.getInstance().showLoading(this.activity, (String)null, Boolean.valueOf(false));
    }
 
    @Override
-   public void onCacheResult(boolean fromCache, List<CinemaMo> result) {
+   public void onHit(boolean fromCache, List<CinemaMo> result) {
    }
 
    @Override

@@ -17,12 +17,12 @@ class CityLoadCallback implements ServiceCallback<CitiesMo> {
   }
 
   @Override
-  public void showProgressDialog() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(this.activity, this.activity.loadingText, Boolean.valueOf(false));
   }
 
   @Override
-  public void onResult(boolean success, CitiesMo data) {
+  public void onHit(boolean success, CitiesMo data) {
     // On failure onResult only dismisses the loading dialog; error display is left to onFailure.
     if(success) {
       // The raw data is saved before cityList is replaced, so both stay in step.
@@ -45,7 +45,7 @@ class CityLoadCallback implements ServiceCallback<CitiesMo> {
   }
 
   @Override
-  public void onFailure(int errorCode, int subErrorCode, String message) {
+  public void onFail(int errorCode, int subErrorCode, String message) {
     // The server message is toasted only when present, but the no-city error view is always shown.
     DialogHelper.getInstance().dismissLoading();
     if(!CommonHelper.getInstance().isEmpty((Object) message)) {

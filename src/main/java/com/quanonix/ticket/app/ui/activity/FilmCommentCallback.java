@@ -15,14 +15,14 @@ class FilmCommentCallback implements ServiceCallback<BaseMo> {
     }
     
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // The loading dialog is not cancelable, so it stays until a success or failure callback
         // dismisses it.
         DialogManager.getInstance().showLoading(activity, null, false);
     }
     
     @Override
-    public void onResult(boolean success, BaseMo data) {
+    public void onHit(boolean success, BaseMo data) {
     }
     
     @Override

@@ -28,13 +28,13 @@ class FilmCommentDeleteCallback implements ServiceCallback<BaseMo> {
     }
     
     @Override
-    public void onResult(boolean success, BaseMo data) {
+    public void onHit(boolean success, BaseMo data) {
         // onResult also dismisses the loading dialog, so a second dismiss call must be harmless.
         DialogManager.getInstance().dismissLoading();
     }
     
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // The dialog is not cancelable, so the user cannot interact while the delete is in flight.
         DialogManager.getInstance().showLoading(activity,
                 activity.getString(R.string.delete_comment),

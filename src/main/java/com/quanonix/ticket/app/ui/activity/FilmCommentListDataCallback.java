@@ -16,13 +16,13 @@ class FilmCommentListDataCallback implements ServiceCallback<FilmCommentListMo> 
     }
     
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogManager.getInstance().showLoading(activity,
                 activity.getResources().getString(R.string.loading_comment_list), false);
     }
     
     @Override
-    public void onResult(boolean success, FilmCommentListMo data) {
+    public void onHit(boolean success, FilmCommentListMo data) {
         // loadMore is called first in every path, so the list's loading state resets even on
         // failure.
         activity.loadMore();

@@ -17,12 +17,12 @@ class ModifyEmailCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onStart() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(activity, null, false);
   }
 
   @Override
-  public void onCacheResult(boolean result, BaseMo mo) {
+  public void onHit(boolean result, BaseMo mo) {
     // do nothing
   }
 
@@ -33,7 +33,7 @@ class ModifyEmailCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onError(int type, int code, String message) {
+  public void onFail(int type, int code, String message) {
     DialogHelper.getInstance().dismissLoading();
 
     // Empty error messages are skipped, so some failures close the loader with no toast.

@@ -17,12 +17,12 @@ class ModifyUserNameCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onStart() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(activity, null, false);
   }
 
   @Override
-  public void onCacheResult(boolean result, BaseMo mo) {
+  public void onHit(boolean result, BaseMo mo) {
     // do nothing
   }
 
@@ -33,7 +33,7 @@ class ModifyUserNameCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onError(int type, int code, String message) {
+  public void onFail(int type, int code, String message) {
     DialogHelper.getInstance().dismissLoading();
 
     // Errors without a message close the loader silently, leaving the user on the screen.

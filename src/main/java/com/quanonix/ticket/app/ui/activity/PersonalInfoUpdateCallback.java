@@ -18,12 +18,12 @@ class PersonalInfoUpdateCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(activity, null, false);
   }
 
   @Override
-  public void onRequestDone(boolean success, BaseMo data) {
+  public void onHit(boolean success, BaseMo data) {
 
   }
 
@@ -35,7 +35,7 @@ class PersonalInfoUpdateCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onError(int reason, int errorCode, String msg) {
+  public void onFail(int reason, int errorCode, String msg) {
     DialogHelper.getInstance().dismissLoading();
     // Shows the server message when present, otherwise a generic update failure text.
     if (!CommonHelper.getInstance().isEmpty((Object) msg)) {

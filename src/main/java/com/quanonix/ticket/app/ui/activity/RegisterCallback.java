@@ -17,12 +17,12 @@ class RegisterCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onStart() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(activity, null, false);
   }
 
   @Override
-  public void onCacheResult(boolean b, BaseMo baseMo) {
+  public void onHit(boolean b, BaseMo baseMo) {
   }
 
   @Override
@@ -34,7 +34,7 @@ class RegisterCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void onFailure(int errorCode, int i1, String message) {
+  public void onFail(int errorCode, int i1, String message) {
     DialogHelper.getInstance().dismissLoading();
     // Skips the error dialog if the activity is finishing, since a dialog on a finishing activity
     // can fail to attach.

@@ -17,11 +17,11 @@ class RegisterVerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
   }
 
   @Override
-  public void onStart() {
+  public void onPreExecute() {
   }
 
   @Override
-  public void onCacheResult(boolean b, VerifyCodeMo verifyCodeMo) {
+  public void onHit(boolean b, VerifyCodeMo verifyCodeMo) {
   }
 
   @Override
@@ -30,7 +30,7 @@ class RegisterVerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
   }
 
   @Override
-  public void onFailure(int errorCode, int i1, String message) {
+  public void onFail(int errorCode, int i1, String message) {
     // Prefers the server message and falls back to the generic send-failure text when the message
     // is null or empty.
     if (!StringUtils2.isEmpty(message)) {

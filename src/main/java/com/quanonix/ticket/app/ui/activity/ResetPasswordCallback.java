@@ -17,12 +17,12 @@ class ResetPasswordCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         DialogHelper.getInstance().showLoading(activity, null, false);
     }
 
     @Override
-    public void onComplete(boolean success, BaseMo baseMo) {
+    public void onHit(boolean success, BaseMo baseMo) {
 
     }
 
@@ -36,7 +36,7 @@ class ResetPasswordCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onFailure(int errCode, int alertType, String message) {
+    public void onFail(int errCode, int alertType, String message) {
         DialogHelper.getInstance().dismissLoading();
 
         // The failure dialog shows the server message as given, with a single confirm button.

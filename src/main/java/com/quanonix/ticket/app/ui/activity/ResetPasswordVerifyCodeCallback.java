@@ -17,12 +17,12 @@ class ResetPasswordVerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
 
     }
 
     @Override
-    public void onComplete(boolean success, VerifyCodeMo verifyCodeMo) {
+    public void onHit(boolean success, VerifyCodeMo verifyCodeMo) {
 
     }
 
@@ -36,7 +36,7 @@ class ResetPasswordVerifyCodeCallback implements ServiceCallback<VerifyCodeMo> {
      * always sees a toast.
      */
     @Override
-    public void onFailure(int errCode, int alertType, String message) {
+    public void onFail(int errCode, int alertType, String message) {
         if (!StringUtils2.isEmpty(message)) {
             CommonHelper.getInstance().showToast(activity, message);
         } else {

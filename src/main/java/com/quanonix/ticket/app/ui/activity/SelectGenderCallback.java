@@ -16,7 +16,7 @@ class SelectGenderCallback implements ServiceCallback<BaseMo> {
   }
 
   @Override
-  public void showProgressDialog() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(this.activity, null, Boolean.valueOf(false));
   }
 
@@ -24,7 +24,7 @@ class SelectGenderCallback implements ServiceCallback<BaseMo> {
    * Empty on purpose: this callback reacts only through onSuccess and onFailure.
    */
   @Override
-  public void onResult(boolean success, BaseMo data) {
+  public void onHit(boolean success, BaseMo data) {
   }
 
   @Override
@@ -37,7 +37,7 @@ class SelectGenderCallback implements ServiceCallback<BaseMo> {
    * On failure the dialog closes and the screen stays open so the user can retry.
    */
   @Override
-  public void onFailure(int errorCode, int subErrorCode, String message) {
+  public void onFail(int errorCode, int subErrorCode, String message) {
     DialogHelper.getInstance().dismissLoading();
     if(!CommonHelper.getInstance().isEmpty((Object) message)) {
       CommonHelper.getInstance().showToast(this.activity, message);

@@ -17,12 +17,12 @@ class UploadMediaCallback implements ServiceCallback<UploadMediaMo> {
   }
 
   @Override
-  public void onRequestStart() {
+  public void onPreExecute() {
     DialogHelper.getInstance().showLoading(activity, null, false);
   }
 
   @Override
-  public void onRequestDone(boolean success, UploadMediaMo uploadMediaMo) {
+  public void onHit(boolean success, UploadMediaMo uploadMediaMo) {
   }
 
   @Override
@@ -32,7 +32,7 @@ class UploadMediaCallback implements ServiceCallback<UploadMediaMo> {
   }
 
   @Override
-  public void onError(int reason, int errorCode, String msg) {
+  public void onFail(int reason, int errorCode, String msg) {
     DialogHelper.getInstance().dismissLoading();
     // With an empty message the dialog is dismissed but no toast is shown.
     if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
