@@ -4,7 +4,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.util.MemberCardPresenter;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
-import com.quanonix.ticket.common.login.callback.LoginCallback;
+import com.quanonix.ticket.common.login.callback.LogoutListener;
 import com.quanonix.ticket.common.util.AppInfo;
 import com.quanonix.ticket.common.util.CommonHelper;
 
@@ -12,7 +12,7 @@ import com.quanonix.ticket.common.util.CommonHelper;
  * Handles the logout result; both paths dismiss the loading dialog first, so a spinner never
  * outlives the request.
  */
-class LogoutCallback implements LoginCallback {
+class LogoutCallback implements LogoutListener {
   final SettingActivity activity;
 
   LogoutCallback(SettingActivity activity) {

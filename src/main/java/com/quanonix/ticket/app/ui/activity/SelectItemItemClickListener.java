@@ -15,6 +15,6 @@ class SelectItemItemClickListener implements AdapterView.OnItemClickListener {
 
   @Override
   public void onItemClick(AdapterView adapterView, View view, int pos, long id) {
-    this.activity.presenter.selectItem(pos);
+    this.activity.presenter.onFlagSelected(pos);
   }
 }
