@@ -22,7 +22,6 @@ import com.quanonix.mvvm.binding.model.ActivityResult;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.home.CardLevelPresenter;
-import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.app.ui.widget.ScrollGridView;
 import com.quanonix.ticket.app.ui.widget.ScrollListView;
 import com.quanonix.ticket.common.skin.SkinBase;
@@ -381,7 +380,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements OnClickL
             TextViewBindingAdapter.setText(this.descView, viewModelTotalPriceGet);
         }
         if ((dirtyFlags2 & 320) != 0) {
-            BindingAdapters.setSkinBg((View) this.purchaseButton, skinBasegetSkinBtNextSelectorModule);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinBg((View) this.purchaseButton, skinBasegetSkinBtNextSelectorModule);
             // The header receives the same skin, title and view model as this screen, each only
             // when its own bit or the first bind bit is set.
             this.header.setSkin(skin2);

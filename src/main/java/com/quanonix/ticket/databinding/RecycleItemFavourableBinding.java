@@ -18,7 +18,6 @@ import com.quanonix.mvvm.binding.BindingAdapters;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
-import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.widget.IconfontTextView;
@@ -609,7 +608,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements OnC
         if ((dirtyFlags & 0x900L) != 0) {
             // api target 11
 
-                    BindingAdapters.setSkinBg(itemLayout, skinBgCircleCornerPrivilegeSelectorModule);
+                    com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinBg(itemLayout, skinBgCircleCornerPrivilegeSelectorModule);
                     arrowIcon.setTextColor(skinThemeColorColorSkinThemeColorColor);
         }
         if ((dirtyFlags & 0x808L) != 0) {

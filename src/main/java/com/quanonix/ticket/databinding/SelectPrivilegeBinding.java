@@ -26,7 +26,6 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.presenter.vModel.PayInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
-import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 
 /**
@@ -1350,7 +1349,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // The selector, header skin and action color all depend on the skin, so they are refreshed
         // together whenever it changes.
         if ((dirtyFlags & 0x401000000L) != 0) {
-            BindingAdapters.setSkinBg(this.btnConfirm, nextSelector);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinBg(this.btnConfirm, nextSelector);
             this.includeHeader.setSkin(skin);
             this.textAction.setTextColor(actionTextColor);
         }
@@ -1409,13 +1408,13 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             BindingAdapters.bindActivityParams(this.layoutPay, activityParams);
         }
         if ((dirtyFlags & 0x400080020L) != 0) {
-            BindingAdapters.showDialog(this.layoutPay, uiEvent);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.showDialog(this.layoutPay, uiEvent);
         }
         if ((dirtyFlags & 0x400001020L) != 0) {
             BindingAdapters.bindActivityResult(this.layoutPay, activityResult);
         }
         if ((dirtyFlags & 0x400000024L) != 0) {
-            BindingAdapters.showToast(this.layoutPay, toastMessage);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.layoutPay, toastMessage);
         }
         if ((dirtyFlags & 0x400404020L) != 0) {
             this.layoutMemberCard.setVisibility(onlineCouponSectionVisibility);

@@ -61,7 +61,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
     }
 
     private void setupTitle() {
-        binding.setTitle(getString(R.string.select_region));
+        binding.setText(getString(R.string.select_region));
     }
 
     private void restoreSelection() {

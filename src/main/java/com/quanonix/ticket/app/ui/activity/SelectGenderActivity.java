@@ -37,7 +37,7 @@ public class SelectGenderActivity extends TicketActivity<SelectOptionBinding> {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_option);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        binding.setTitle(getString(R.string.select_gender));
+        binding.setText(getString(R.string.select_gender));
         accountService = (AccountService) ShawshankServiceManager.getSafeShawshankService(
                 AccountService.class.getName(), AccountServiceImpl.class.getName());
         // The current gender, if the caller passed it, starts checked.
