@@ -53,8 +53,8 @@ public class CheckoutViewModel extends ActivityViewModel {
     public ObservableField<ObservableListHolder<CouponVo>> couponList;
     public ObservableField<ObservableListHolder<OnlineCouponVo>> onlineCouponList;
     public ObservableField<ObservableListHolder<PrivilegeVo>> privilegeList;
-    public ObservableField<EmptyStateVo> privilegeItem;
-    public ObservableField<EmptyStateVo> ticketItem;
+    public ObservableField<PageState> privilegeItem;
+    public ObservableField<PageState> ticketItem;
     public ObservableField<View.OnClickListener> couponClickListener;
     public ObservableField<View.OnClickListener> onlineCouponClickListener;
     private OnlineCouponPresenter onlineCouponPresenter;
@@ -221,7 +221,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     }
 
-    private void addCoupons(ArrayList<CouponVo> coupons) {
+    void addCoupons(ArrayList<CouponVo> coupons) {
         if (this.payInfo.get().canUseVou()) {
             List list;
             if (this.couponList == null) {
@@ -267,7 +267,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     }
 
-    private void addOnlineCoupons(List<OnlineCouponVo> coupons) {
+    void addOnlineCoupons(List<OnlineCouponVo> coupons) {
         if (this.payInfo.get().canUseOnlineCoupon()) {
             List coupons2;
             if (this.onlineCouponList == null) {
@@ -374,12 +374,12 @@ public class CheckoutViewModel extends ActivityViewModel {
     }
 
     private void initTicketItems() {
-        EmptyStateVo privilege = new EmptyStateVo();
+        PageState privilege = new PageState();
         privilege.setEmpty(false);
         this.privilegeItem = new ObservableField(privilege);
         View.OnClickListener coupon = new ConfirmClickListener(this);
         this.couponClickListener = new ObservableField(coupon);
-        EmptyStateVo ticket = new EmptyStateVo();
+        PageState ticket = new PageState();
         ticket.setEmpty(false);
         this.ticketItem = new ObservableField(ticket);
         View.OnClickListener online = new ApplyClickListener(this);
