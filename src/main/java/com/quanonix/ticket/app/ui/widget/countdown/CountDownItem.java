@@ -1,4 +1,4 @@
-package com.quanonix.ticket.app.ui.widget.a;
+package com.quanonix.ticket.app.ui.widget.countdown;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
@@ -23,16 +23,16 @@ public class CountDownItem extends BaseObservable {
      * time keeps "15:00" until the first tick or setTime call.
      */
     @Bindable
-    public String getTime() {
+    public String formatCountDownString() {
         return time;
     }
 
     @Bindable
-    public boolean isActive() {
+    public boolean isLowerWithoutMinute() {
         return active;
     }
 
-    public void setActive(boolean active) {
+    public void setVisible(boolean active) {
         // Both setters notify bindings only when the value actually changes.
         if (this.active != active) {
             this.active = active;

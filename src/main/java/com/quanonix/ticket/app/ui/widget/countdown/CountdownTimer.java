@@ -1,4 +1,4 @@
-package com.quanonix.ticket.app.ui.widget.a;
+package com.quanonix.ticket.app.ui.widget.countdown;
 
 import android.os.CountDownTimer;
 import android.text.format.DateUtils;
@@ -26,7 +26,11 @@ public class CountdownTimer extends CountDownTimer {
 
     private CountDownItem viewModel;
 
-    public static void  startCountdown(long deadlineMillis) {
+    public static void create(long deadlineMillis) {
+        init(deadlineMillis);
+    }
+
+    public static void  init(long deadlineMillis) {
         if (instance == null) {
             // A start that is not positive gives a one-second timer that finishes almost at once.
             // While an instance exists, further calls are ignored.
@@ -39,7 +43,7 @@ public class CountdownTimer extends CountDownTimer {
         }
     }
 
-    public void bindViewModel(CountDownItem viewModel, CountdownCallback callback) {
+    public void start(CountDownItem viewModel, CountdownCallback callback) {
         // Binding a view model drops any bound TextView. Replaying lastTickMillis shows the
         // current remaining time straight away.
         callbackRef = null;
@@ -49,7 +53,7 @@ public class CountdownTimer extends CountDownTimer {
         onTick(lastTickMillis);
     }
 
-    public void bindView(TextView textView, CountdownCallback callback, long deadlineMillis) {
+    public void start(TextView textView, CountdownCallback callback, long deadlineMillis) {
         textViewRef = null;
         textViewRef = new WeakReference<>(textView);
         callbackRef = null;
@@ -87,7 +91,7 @@ public class CountdownTimer extends CountDownTimer {
         if (callbackRef != null && callbackRef.get() != null) {
             // The shared instance is cleared only when a callback is still alive to be told.
             instance = null;
-            callbackRef.get().onCountdownFinished();
+            callbackRef.get().onFinish();
         }
     }
 
