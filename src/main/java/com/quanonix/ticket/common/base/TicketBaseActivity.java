@@ -11,7 +11,7 @@ import com.quanonix.mvvm.ActivityCallbacks;
 import com.quanonix.ticket.common.tracker.ActivityTracker;
 import com.quanonix.ticket.common.push.PushManager;
 import com.quanonix.ticket.common.skin.SkinConsumer;
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 import com.quanonix.ticket.log.LogActivity;
 import com.quanonix.ticket.log.LogUtil;
 

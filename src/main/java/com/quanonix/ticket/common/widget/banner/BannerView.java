@@ -102,6 +102,11 @@ public class BannerView extends FrameLayout {
         indicator.notifyDataSetChanged();
     }
 
+    /** setData under the name the screens call it. */
+    public void setImages(ArrayList<String> paths, BannerListener listener) {
+        setData(paths, listener);
+    }
+
     /**
      * 轮播图开始滚动时的位置
      */
@@ -128,6 +133,15 @@ public class BannerView extends FrameLayout {
         layoutParams.height = (int) (dm.widthPixels * ratio);
         setLayoutParams(layoutParams);
         return new int[]{dm.widthPixels, layoutParams.height};
+    }
+
+    /** setAspectRatio under the names the screens call it. */
+    public void setRatio(float ratio) {
+        setAspectRatio(ratio);
+    }
+
+    public void setHeightRatio(float ratio) {
+        setAspectRatio(ratio);
     }
 
     /**
@@ -179,6 +193,23 @@ public class BannerView extends FrameLayout {
     public void stopAutoScroll() {
         autoScrolling = false;
         viewPager.stopAutoScroll();
+    }
+
+    /** startAutoScroll and stopAutoScroll under the names the screens call them. */
+    public void start() {
+        startAutoScroll();
+    }
+
+    public void startAutoPlay() {
+        startAutoScroll();
+    }
+
+    public void stop() {
+        stopAutoScroll();
+    }
+
+    public void stopAutoPlay() {
+        stopAutoScroll();
     }
 
     public interface BannerListener {

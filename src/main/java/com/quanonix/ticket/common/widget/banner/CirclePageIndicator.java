@@ -353,7 +353,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
             super(superState);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             this.currentPage = in.readInt();
         }

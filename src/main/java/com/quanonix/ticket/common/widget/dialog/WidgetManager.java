@@ -115,7 +115,7 @@ public class WidgetManager {
     /**
      * No-op unless the dialog is showing. The registry entry is removed before the dismiss.
      */
-    public synchronized void dismissLoadingDialog() {
+    public synchronized void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             dialogs.remove(loadingKey);
             loadingDialog.dismiss();
@@ -126,7 +126,7 @@ public class WidgetManager {
     /**
      * 通用弹窗
      */
-    public Dialog showPopSwitchDialog(Activity activity, String content, Spannable spannable
+    public Dialog showDialog(Activity activity, String content, Spannable spannable
             , String leftBtn, String smcBtn, String rightBtn
             , TwoButtonCallback leftCallback, ThreeButtonCallback multiCallback, boolean backCancel, boolean outsideCancel) {
         // 目标Dialog
@@ -200,17 +200,31 @@ public class WidgetManager {
      */
     public Dialog showSimplePopDialog(Activity activity, String title, Spannable spanTitle, String leftBtn, String rightBtn, TwoButtonCallback leftCallback, boolean backCancel) {
         // A two-button variant: it has no middle text and no ThreeButtonCallback.
-        return showPopSwitchDialog(activity, title, spanTitle, leftBtn, null, rightBtn, leftCallback, null, backCancel, true);
+        return showDialog(activity, title, spanTitle, leftBtn, null, rightBtn, leftCallback, null, backCancel, true);
     }
 
     /**
      * Keys 1 and 100 are used internally; reusing them replaces the loading or pop entry.
      */
-    public void putDialog(int key, Dialog dialog) {
+    public void registerDialog(int key, Dialog dialog) {
         dialogs.append(key, dialog);
     }
 
-    public void removeDialog(int key) {
+    /**
+     * Told by a dialog's close handlers that the dialog under key has closed: its entry goes.
+     */
+    public void dispatchEvent(int key) {
+        dialogs.remove(key);
+    }
+
+    /**
+     * Dismisses the dialog under key when it is showing, and drops the entry.
+     */
+    public void dismissByCode(int key) {
+        Dialog dialog = dialogs.get(key);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialogs.remove(key);
     }
 
@@ -227,6 +241,15 @@ public class WidgetManager {
             }
             dialogs.clear();
         }
+    }
+
+    /**
+     * Called when an activity goes away: closes every registered dialog and forgets the loading
+     * dialog, so none keeps the activity.
+     */
+    public synchronized void release() {
+        dismissAll();
+        loadingDialog = null;
     }
 
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 
 /**
  * Back key closes the dialog after reporting event 5, the same event as the click listener.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 
 /**
  * Reports event 5 and then closes the dialog; the order is the reverse of the other tracked

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.widget.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 
 /**
  * Closes the dialog and then reports event 4 through WidgetManager.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.widget.manager.WidgetManager;
+import com.quanonix.ticket.common.widget.dialog.WidgetManager;
 
 /**
  * Submit button for a text-input dialog; empty input keeps the dialog open.
