@@ -88,7 +88,7 @@ public class CinemaListAdapter extends BaseAdapter {
        if(!CommonHelper.getInstance().isEmpty3(cinemas.get(position).getName())){
            holder.tvCinemaNameVersion.setVisibility(View.VISIBLE);
            holder.tvCinemaNameVersion.setType(0);
-           holder.tvCinemaNameVersion.setNameAndVersion(cinemas.get(position).getName(), cinemas.get(position).getVersionTag());
+           holder.tvCinemaNameVersion.setTitleAndMark(cinemas.get(position).getName(), cinemas.get(position).getVersionTag());
 	    }else{
            // INVISIBLE rather than GONE keeps the row height steady when the name is empty.
            holder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);

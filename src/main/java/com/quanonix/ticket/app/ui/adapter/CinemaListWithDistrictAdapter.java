@@ -93,7 +93,7 @@ public class CinemaListWithDistrictAdapter extends BaseAdapter {
         if (!CommonHelper.getInstance().isEmpty3(cinema.getName())) {
             holder.tvCinemaNameVersion.setVisibility(View.VISIBLE);
             holder.tvCinemaNameVersion.setType(0);
-            holder.tvCinemaNameVersion.setNameAndVersion(cinema.getName(), cinema.getVersionTag());
+            holder.tvCinemaNameVersion.setTitleAndMark(cinema.getName(), cinema.getVersionTag());
         } else {
             holder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);
 

@@ -90,7 +90,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
         // text from another cinema.
         if(!CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getName())) {
             viewHolder.tvCinemaNameVersion.setType(0);
-            viewHolder.tvCinemaNameVersion.setNameVersion(cinemaVo.getName(), cinemaVo.getVersionTag());
+            viewHolder.tvCinemaNameVersion.setTitleAndMark(cinemaVo.getName(), cinemaVo.getVersionTag());
         }else {
             // INVISIBLE rather than GONE keeps the row height steady when the name is missing.
             viewHolder.tvCinemaNameVersion.setVisibility(View.INVISIBLE);
