@@ -189,7 +189,7 @@ public class CodesPageAdapter extends PagerAdapter {
         }
     }
 
-    private void showCodeViews(ViewHolder viewHolder) {
+    void showCodeViews(ViewHolder viewHolder) {
         viewHolder.ivBarcode.setVisibility(View.VISIBLE);
         viewHolder.ivDecode.setVisibility(View.VISIBLE);
         viewHolder.ivBigCodeImg.setVisibility(View.GONE);

@@ -120,8 +120,8 @@ public class FilmCommentAdapter extends BaseAdapter {
         //会员评论时间
         if (!CommonHelper.getInstance().isEmpty3((Object) vo.getCreateTime())) {
             binding.createTime.setVisibility(View.VISIBLE);
-            // The creation time is formatted from millis as full date and seconds.
-            binding.createTime.setText(DateUtils.formatMillisWithPattern(comments.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
+            // The creation time, a millisecond timestamp string, is formatted as full date and seconds.
+            binding.createTime.setText(DateUtils.formatTimestampString(comments.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
         } else {
             binding.createTime.setVisibility(View.INVISIBLE);//会员评论时间不显示
         }

@@ -88,7 +88,7 @@ public class DialogHelper {
      * always enabled.
      */
     public synchronized void showLoading(Activity context, String tag, Boolean cancelable) {
-        showLoadingWithCancel(context, TicketBaseApplication.getString(R.string.confirm_order_loading), cancelable, true);
+        showLoadingWithCancel(context, TicketBaseApplication.getAppString(R.string.confirm_order_loading), cancelable, true);
     }
 
     /**
@@ -96,7 +96,7 @@ public class DialogHelper {
      * resources. The config log and crash flags are forwarded to the loading dialog.
      */
     public synchronized void showLoadingWithCancel(Activity context, String tag, Boolean cancelable, Boolean touchCancel) {
-        WidgetManager.getInstance().showLoadingDialog(context, TicketBaseApplication.getString(R.string.confirm_order_loading), cancelable, touchCancel, AppConstants.config.getLogFlag(), AppConstants.config.getCrashFlag());
+        WidgetManager.getInstance().showLoadingDialog(context, TicketBaseApplication.getAppString(R.string.confirm_order_loading), cancelable, touchCancel, AppConstants.config.getLogFlag(), AppConstants.config.getCrashFlag());
     }
 
     public synchronized void dismissLoading() {
@@ -158,7 +158,7 @@ public class DialogHelper {
             }else{
                 payToolOnlyLayout.setVisibility(View.VISIBLE);
                 favourableText.setText(favourable);
-                payToolOnlyText.setText(String.format(TicketApplication.getString(R.string.paytool_only), payToolOnly));
+                payToolOnlyText.setText(String.format(TicketApplication.getAppString(R.string.paytool_only), payToolOnly));
             }
 
             // Skinning applies only when both the button selector and the theme colour exist,
@@ -209,10 +209,10 @@ public class DialogHelper {
             iconfontTextView.setOnClickListener(new PayToolCloseListener(callback, dialog, recyclerView));
 
             //确定
-            enButton.setOnClickListener(new ClearRecyclerClickListener(callback, dialog, recyclerView));
+            enButton.setOnClickListener(new ClearRecyclerClickListener(this, callback, dialog, recyclerView));
 
             //监听返回键
-            dialog.setOnKeyListener(new BackKeyClearRecyclerListener(callback, recyclerView));
+            dialog.setOnKeyListener(new BackKeyClearRecyclerListener(this, callback, recyclerView));
 
             Window window = dialog.getWindow();
             // FULL_SIZE doubles as the "default animation" marker, so -1 can never be passed as a
@@ -239,6 +239,27 @@ public class DialogHelper {
     public Dialog showActionDialog(Activity context, final String tag, String left, String right, final OrderInfoCallbackMarker listener) {
 
         return showConfirmDialog(context, tag, left, right, listener, true);
+    }
+
+    /**
+     * A confirm dialog for a tip or an error message, under the names the screens call it: the
+     * same as showActionDialog.
+     */
+    public Dialog showCommonTipsDialog(Activity context, final String tag, String left, String right, final OrderInfoCallbackMarker listener) {
+        return showActionDialog(context, tag, left, right, listener);
+    }
+
+    public Dialog buildMessageDialog(Activity context, final String tag, String left, String right, final OrderInfoCallbackMarker listener) {
+        return showActionDialog(context, tag, left, right, listener);
+    }
+
+    /**
+     * Shows the error's message in a one-button dialog; an error without a message shows nothing.
+     */
+    public void showError(Activity context, Exception e) {
+        if (e != null && !StringUtils2.isEmpty(e.getMessage()) && !context.isFinishing()) {
+            showActionDialog(context, e.getMessage(), context.getString(R.string.i_know), null, null).show();
+        }
     }
 
     /**
@@ -295,9 +316,9 @@ public class DialogHelper {
 
         viewPager.setAdapter(codesPageAdapter);
 
-        imageView.setOnClickListener(new DismissTrackFiveClickListener(dialog));
+        imageView.setOnClickListener(new DismissTrackFiveClickListener(this, dialog));
 
-        dialog.setOnKeyListener(new BackKeyTrackFiveListener());
+        dialog.setOnKeyListener(new BackKeyTrackFiveListener(this));
         dialog.setCanceledOnTouchOutside(false);
 
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
@@ -330,7 +351,7 @@ public class DialogHelper {
         TextView messageTV = (TextView) dialog.findViewById(R.id.ppid_message_text);
         TextView userableTV = (TextView) dialog.findViewById(R.id.ppid_privielge_can_use_text);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.ppid_close_dialog);
-        imageView.setOnClickListener(new DismissTrackTwoClickListener(dialog));
+        imageView.setOnClickListener(new DismissTrackTwoClickListener(this, dialog));
 
         privielgeNameTV.setText(privilegeVo.privilegeName);
 
@@ -423,7 +444,7 @@ public class DialogHelper {
         TextView cardText = (TextView) dialog.findViewById(R.id.pcil_usepolicy_detail);
         TextView couponCinemaNameTV = (TextView) dialog.findViewById(R.id.pcil_coupon_cinema_name);
         ImageView imageView = (ImageView) dialog.findViewById(R.id.pcil_close_dialog);
-        imageView.setOnClickListener(new DismissTrackThreeClickListener(dialog));
+        imageView.setOnClickListener(new DismissTrackThreeClickListener(this, dialog));
 
         String couponName = null, couponCinemaName = null, couponUserPolicy = null, cardNumber = null;
         if (object != null) {
@@ -470,14 +491,14 @@ public class DialogHelper {
         final TextView tvBuyLevelTip = (TextView) dialog.findViewById(R.id.pgsvb_tv_buy_level_tip);
         final Button btnBuyLevel = (Button) dialog.findViewById(R.id.pgsvb_btn_buy_level);
         final IconfontTextView iconfontTextView = (IconfontTextView) dialog.findViewById(R.id.pdgsvbt_iconfont);
-        tvBuyLevelTip.setText(TicketBaseApplication.getString(R.string.vip_buy_level_limit, levelName));
+        tvBuyLevelTip.setText(TicketBaseApplication.getAppString(R.string.vip_buy_level_limit, levelName));
 
         if(skin != null && skin.getSkinBtNextSelectorModule() != null && skin.getSkinThemeColor() != null) {
             BindingAdapters.setSkinBg((View) btnBuyLevel, skin.getSkinBtNextSelectorModule());
             tvCloseIcnf.setTextColor(skin.getSkinThemeColor());
             iconfontTextView.setTextColor(skin.getSkinThemeColor());
         }
-        tvCloseIcnf.setOnClickListener(new DismissTrackFourClickListener(dialog));
+        tvCloseIcnf.setOnClickListener(new DismissTrackFourClickListener(this, dialog));
 
         // Unless the LEVEL_BUY_LIMIT preference is true, the caller's click handler is replaced by
         // a plain dismiss, and the button reads "ensure".
@@ -486,7 +507,7 @@ public class DialogHelper {
             btnBuyLevel.setOnClickListener(onButtonClick);
         } else {
             btnBuyLevel.setText(activity.getString(R.string.ensure));
-            btnBuyLevel.setOnClickListener(new DismissTrackFourAltClickListener(dialog));
+            btnBuyLevel.setOnClickListener(new DismissTrackFourAltClickListener(this, dialog));
         }
 
         dialog.setCanceledOnTouchOutside(false);
@@ -547,9 +568,9 @@ public class DialogHelper {
             BindingAdapters.setSkinBg((View) btnConfirm, skin.getSkinBtNextSelectorModule());
         }
 
-        btnCancel.setOnClickListener(new DialogDismissTrackListener(dialog));
-        btnConfirm.setOnClickListener(new InputSubmitClickListener(editTextInput, onWithCouponCodeInput, dialog, activity));
-        tvQrCode.setOnClickListener(new BarcodeScanClickListener(activity));
+        btnCancel.setOnClickListener(new DialogDismissTrackListener(this, dialog));
+        btnConfirm.setOnClickListener(new InputSubmitClickListener(this, editTextInput, onWithCouponCodeInput, dialog, activity));
+        tvQrCode.setOnClickListener(new BarcodeScanClickListener(this, activity));
 
         dialog.setCanceledOnTouchOutside(false);
         Window dialogWindow = dialog.getWindow();
@@ -580,8 +601,8 @@ public class DialogHelper {
             btnComfirm.setText(btnText);
         }
 
-        btnComfirm.setOnClickListener(new RemoveItemDelegateClickListener(dialog, onButtonClick));
-        tvCloseIcnf.setOnClickListener(new DismissRemoveItemClickListener(dialog));
+        btnComfirm.setOnClickListener(new RemoveItemDelegateClickListener(this, dialog, onButtonClick));
+        tvCloseIcnf.setOnClickListener(new DismissRemoveItemClickListener(this, dialog));
 
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setWindowAnimations(R.style.dialog_window_anim);
