@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.booking.GoodOrderPresenter;
+import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
 import com.quanonix.ticket.app.presenter.util.ExpandableListUtils;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.databinding.SelectedGoodSummaryGroupBinding;
@@ -26,7 +26,7 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
 
     List<GoodGroup> groups = new ArrayList<>();
 
-    private GoodOrderPresenter presenter;
+    private GoodsOrderPresenter presenter;
 
     public static class GoodGroup {
         public String groupName;
@@ -40,7 +40,7 @@ public class GoodSummaryAdapter extends BaseExpandableListAdapter {
         public int level;
     }
 
-    public GoodSummaryAdapter(GoodOrderPresenter presenter, List<GoodVo> goodList) {
+    public GoodSummaryAdapter(GoodsOrderPresenter presenter, List<GoodVo> goodList) {
         this.presenter = presenter;
         inflater = LayoutInflater.from(presenter.activity);
 
