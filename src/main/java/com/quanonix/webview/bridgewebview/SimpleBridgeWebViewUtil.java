@@ -47,9 +47,8 @@ public class SimpleBridgeWebViewUtil {
         mWebView.loadUrl(url);
     }
 
-    /** null puts back the bridge's own client, so the bridge keeps working. */
     public void setWebViewClient(WebViewClient client) {
-        mWebView.setWebViewClient(client != null ? client : new CustomBridgeWebViewClient(mWebView));
+        mWebView.setWebViewClient(client);
     }
 
     void onProgressChanged(int newProgress) {
