@@ -34,10 +34,10 @@ import java.util.List;
  */
 public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.OnPoiSearchListener {
 
-    HeaderViewModel titleBar;
+    DiscoveryItemViewModel titleBar;
     public List<PoiVo> poiItems;
     public me.tatarka.bindingcollectionadapter.j itemBinding;
-    EmptyStateVo loadingState;
+    PageState loadingState;
     public CommentListView.LoadListener refreshListener;
     public SelectedTypeHolder categoryParams;
     public CinemaVo cinema;
@@ -74,23 +74,23 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         needsReload = false;
         poiItems = new ObservableArrayList<>();
         itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.list_item_poi);
-        loadingState = new EmptyStateVo();
+        loadingState = new PageState();
         refreshListener = new PoiRefreshListener(this);
-        categoryTitle = TicketApplication.getString(R.string.surrounding);
+        categoryTitle = TicketApplication.getResString(R.string.surrounding);
         categoryParams = SelectedTypeIntentBuilder.extractFromIntent(activity.getIntent());
         cinema = PreferenceHelper.getObject(TicketBaseApplication.getInstance(),
                 "com.quanonix.data.CINEMA_VO", CinemaVo.class);
         cityCode = PreferenceHelper.getString(TicketBaseApplication.getInstance(), "selectCityCode");
         if (!TextUtils.isEmpty(categoryParams.selectedType)) {
             if (restaurantTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_restaurant);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_restaurant);
             } else if (shoppingTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_shopping);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_shopping);
             } else if (hotelTypeCode.equals(categoryParams.selectedType)) {
-                categoryTitle = TicketApplication.getString(R.string.nearby_hotel);
+                categoryTitle = TicketApplication.getResString(R.string.nearby_hotel);
             }
         }
-        titleBar = new HeaderViewModel(0, TicketApplication.getString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
+        titleBar = new DiscoveryItemViewModel(0, TicketApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null, categoryTitle);
     }
 
 
@@ -233,11 +233,11 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         ComponentFactory.createHzActivity().params(SelectedTypeIntentBuilder.newBuilder().setSelectedType(hotelTypeCode)).go(activity);
     }
 
-    public HeaderViewModel getTitleBar() {
+    public DiscoveryItemViewModel getTitleBar() {
         return titleBar;
     }
 
-    public EmptyStateVo getLoadingState() {
+    public PageState getLoadingState() {
         return loadingState;
     }
 
@@ -259,7 +259,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         .setPoiDist(poiVo.getDistance())
         .setPoiName(poiVo.getName())
         .setPics(poiVo.getPics())
-        .setTitle(TicketApplication.getString(R.string.nearby_detail_title))
+        .setTitle(TicketApplication.getResString(R.string.nearby_detail_title))
         .setPoiDes(poiVo.getDescription())
         .setPoiStars(poiVo.getStars())
         .setPoiTel(poiVo.getTel()))
