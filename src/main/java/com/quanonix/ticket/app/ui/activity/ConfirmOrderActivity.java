@@ -215,7 +215,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         if (onlyTicketPrice) {
             String title = TicketBaseApplication.getStrByResId(R.string.free_invoice);
             String content = TicketBaseApplication.getStrByResId(R.string.free_invoice_tips);
-            DialogHelper.getInstance().showCommonTipsDialog(this, title, content, null, null);
+            DialogHelper.getInstance().showCommonTipsDialog(this, title, content, null, (View.OnClickListener) null);
         } else {
             Intent intent = new Intent();
             intent.setClass(this, InvoiceEditActivity.class);
