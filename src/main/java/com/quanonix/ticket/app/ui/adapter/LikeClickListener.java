@@ -38,7 +38,7 @@ class LikeClickListener implements View.OnClickListener {
                 likeCountView.setText(comment.setLikeCount());
                 comment.setLikeStatus(1);
                 holder.updateLikeView(likeIcon, likeCountView, comment.getLikeStatus());
-                ((CommentActionListener) holder.activity).onLikeChanged(comment);
+                ((CommentActionListener) holder.activity).likeComment(comment);
             }
         }
     }

@@ -3,9 +3,9 @@ package com.quanonix.ticket.app.ui.callback;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 
 /**
- * Told when the user's like of a comment has changed.
+ * Told when the user has liked a comment, to send the like.
  */
 public interface CommentActionListener {
 
-    void onLikeChanged(FilmCommentVo comment);
+    void likeComment(FilmCommentVo comment);
 }
