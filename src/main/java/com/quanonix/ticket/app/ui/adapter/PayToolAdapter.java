@@ -149,12 +149,12 @@ public class PayToolAdapter extends BaseAdapter {
             }
 
             // The row is enabled only when both the total and the pay amount are null or make
-            // isPayBlocked return true, and the tool is also marked usable.
+            // isPayAllowed return true, and the tool is also marked usable.
             if ((payToolVo.getTotal() == null
-                    || MemberCardPresenter.getInstance().isPayBlocked(payToolVo.getTotal(),
+                    || MemberCardPresenter.getInstance().isPayAllowed(payToolVo.getTotal(),
                     payToolVo.getMemberCardVo())) &&
                     (payAmount == null
-                            || MemberCardPresenter.getInstance().isPayBlocked(payAmount,
+                            || MemberCardPresenter.getInstance().isPayAllowed(payAmount,
                             payToolVo.getMemberCardVo()))
                     && payToolVo.isCanUse()) {
                 holder.payToolTv.setEnabled(true);
