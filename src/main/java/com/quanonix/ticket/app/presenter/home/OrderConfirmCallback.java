@@ -19,18 +19,18 @@ class OrderConfirmCallback implements ServiceCallback<BaseMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
         // No loading dialog when the activity has already been detached.
         if (presenter.activity != null) {
             DialogHelper.getInstance().
                     showLoading(presenter.activity,
-                            TicketBaseApplication.getString(R.string.confirm_order_loading),
+                            TicketBaseApplication.getResString(R.string.confirm_order_loading),
                             false);
         }
     }
 
     @Override
-    public void onCache(boolean isNewData, BaseMo baseMo) {
+    public void onHit(boolean isNewData, BaseMo baseMo) {
 
     }
 
