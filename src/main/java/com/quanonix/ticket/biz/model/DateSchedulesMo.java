@@ -1,6 +1,13 @@
 package com.quanonix.ticket.biz.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DateSchedulesMo extends BaseMo implements Serializable {
+
+    public String date;
+
+    public String dateTag;
+
+    public List<ScheduleMo> schedules;
 }

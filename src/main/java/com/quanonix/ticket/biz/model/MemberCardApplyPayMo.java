@@ -1,6 +1,8 @@
 package com.quanonix.ticket.biz.model;
 
+import com.quanonix.ticket.common.pay.model.BasePayMo;
+
 import java.io.Serializable;
 
-public class MemberCardApplyPayMo extends BaseMo implements Serializable {
+public class MemberCardApplyPayMo extends BasePayMo implements Serializable {
 }

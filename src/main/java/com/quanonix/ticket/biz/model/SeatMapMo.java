@@ -1,6 +1,13 @@
 package com.quanonix.ticket.biz.model;
 
-import java.io.Serializable;
+import com.prisaro.movie.seat.model.SeatMap;
 
-public class SeatMapMo extends BaseMo implements Serializable {
+import java.io.Serializable;
+import java.util.List;
+
+public class SeatMapMo extends SeatMap implements Serializable {
+
+    public String notice;
+
+    public List<OrderMo> unpaidOrders;
 }

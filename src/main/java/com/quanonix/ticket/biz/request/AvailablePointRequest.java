@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class AvailablePointRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.account.getAvailablePoint";
 
     public String VERSION = "1.0";
 

@@ -4,9 +4,15 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class FilmClickLikeRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.comment.clickLike";
 
     public String VERSION = "1.0";
 
     public boolean NEED_LOGIN = true;
+
+    public String targetId;
+
+    public String targetType;
+
+    public int like;
 }

@@ -4,9 +4,15 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetAdvertisementsRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.advertisement.getAdvertisements";
 
     public String VERSION = "1.0";
 
-    public boolean NEED_LOGIN = true;
+    public boolean NEED_LOGIN = false;
+
+    public String advertType;
+
+    public String cityCode;
+
+    public String cinemaLinkId;
 }

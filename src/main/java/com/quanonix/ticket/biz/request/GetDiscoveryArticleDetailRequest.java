@@ -4,9 +4,11 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetDiscoveryArticleDetailRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.discovery.getArticleDetail";
 
     public String VERSION = "1.0";
 
-    public boolean NEED_LOGIN = true;
+    public boolean NEED_LOGIN = false;
+
+    public String articleId;
 }

@@ -4,9 +4,19 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetPayInfoRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.order.getPayInfo";
 
     public String VERSION = "1.0";
 
     public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+
+    public String scheduleId;
+
+    public String scheduleKey;
+
+    public String seatIds;
+
+    public String goodsParamsJson;
 }

@@ -4,9 +4,17 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetSeatsRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.seat.getSeats";
 
     public String VERSION = "1.0";
 
-    public boolean NEED_LOGIN = true;
+    public boolean NEED_LOGIN = false;
+
+    public String cinemaLinkId;
+
+    public String hallId;
+
+    public String scheduleId;
+
+    public String scheduleKey;
 }

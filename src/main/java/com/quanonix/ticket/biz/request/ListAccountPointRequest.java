@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class ListAccountPointRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.account.listAccountPoint";
 
     public String VERSION = "1.0";
 

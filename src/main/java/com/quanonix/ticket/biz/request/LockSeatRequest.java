@@ -4,9 +4,17 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class LockSeatRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.seat.lockSeats";
 
     public String VERSION = "1.0";
 
     public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+
+    public String scheduleId;
+
+    public String scheduleKey;
+
+    public String seatIds;
 }

@@ -4,9 +4,15 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class MemberCardRecordRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.card.getCardRecords";
 
     public String VERSION = "1.0";
 
     public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+
+    public String cardNumber;
+
+    public String recordType;
 }

@@ -4,9 +4,15 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class RefundOrderRequest extends BaseRequest {
 
-    public String API_NAME = "";
+    public String API_NAME = "ykse.order.refundOrder";
 
     public String VERSION = "1.0";
 
     public boolean NEED_LOGIN = true;
+
+    public String cinemaLinkId;
+
+    public String orderId;
+
+    public String orderType;
 }

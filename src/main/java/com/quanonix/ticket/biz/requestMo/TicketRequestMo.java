@@ -1,5 +1,14 @@
 package com.quanonix.ticket.biz.requestMo;
 
+import java.io.Serializable;
+import java.util.List;
 
-public class TicketRequestMo {
+/**
+ * One seat of a ticket order with the payments that cover it, in the order they apply.
+ */
+public class TicketRequestMo implements Serializable {
+
+    public String seatId;
+
+    public List<PaymentRequestMo> payments;
 }

@@ -9,7 +9,7 @@ public class UploadMediaRequestMo {
     
     private UploadMediaRequest uploadMediaRequest = new UploadMediaRequest();
     
-    public UploadMediaRequestMo(String base64, Long mediaLength) {
+    public UploadMediaRequestMo(String base64, long mediaLength) {
         uploadMediaRequest.base64 = base64;
         // Stored as given; nothing here checks it against the base64 length.
         uploadMediaRequest.mediaLength = mediaLength;

@@ -45,9 +45,10 @@ public abstract class AccountService extends ShawshankService {
     public abstract void updateAccountInfo(int requestId, ModifyPasswordRequestMo updateAccountInfoRequest, ServiceCallback<BaseMo> callback);
     
     /**
-     * This takes the UpdateAccountInfoRequestMo type, unlike updateAccountInfo above.
+     * This takes the UpdateAccountInfoRequestMo type, unlike updateAccountInfo above. The call
+     * carries no value back, so the callback may be of any type.
      */
-    public abstract void applyAccountAction(int requestId, UpdateAccountInfoRequestMo updateAccountInfoRequest, ServiceCallback<BaseMo> callback);
+    public abstract <T> void updateAccountInfo(int requestId, UpdateAccountInfoRequestMo updateAccountInfoRequest, ServiceCallback<T> callback);
     
     public abstract void getMyMessages(int requestId, ServiceCallback<List<MyMessageMo>> callback);
 }

@@ -106,7 +106,7 @@ public class CommentPresenter implements FilmCommentViewModel {
         // immediately.
         comment.setLikeStatus(1);
         comment.setLikeCount();
-        this.likeService.clickLike(hashCode(), request, new LikeCallback(this));
+        this.likeService.clickLikeFilmComment(hashCode(), request, new LikeCallback(this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public class CommentPresenter implements FilmCommentViewModel {
      */
     @Override
     public void loadData() {
-        this.commentService.getArticle(hashCode(), this.commentService.buildArticleRequest(this.targetId), new ArticleInfoCallback(this));
+        this.commentService.getArticleInfo(hashCode(), this.commentService.buildArticleRequest(this.targetId), new ArticleInfoCallback(this));
         this.pageSize = 20;
         this.currentPage = 0;
         release();

@@ -140,7 +140,7 @@ public class HomePresenter extends BaseObservable implements AdContract.AdViewMo
 
     // load data
     void loadBanner() {
-        bannerService.getBanner(hashCode(),
+        bannerService.getAdvertisementList(hashCode(),
                 PreferenceHelper.getString(TicketBaseApplication.getInstance(), "selectCityCode"),
                 "APP_BANNER", new BannerCallback(this));
     }

@@ -31,7 +31,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.biz.model.CardLevelForSaleInfo;
 import com.quanonix.ticket.biz.model.CardLevelGoodsMo;
 import com.quanonix.ticket.biz.model.CardLevelRightsInfo;
-import com.quanonix.ticket.biz.requestMo.LevelGoodsOrderRequest;
+import com.quanonix.ticket.biz.requestMo.CreateLevelGoodsOrderRequestMo;
 import com.quanonix.ticket.biz.service.OrderService;
 import com.quanonix.ticket.biz.service.impl.OrderApi;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -330,7 +330,7 @@ public class CardLevelPresenter extends ActivityViewModel {
 
     public void createOrder() {
         // selectedLevel must be non-null here. The flow through confirmPurchase ensures this.
-        LevelGoodsOrderRequest orderRequest = new LevelGoodsOrderRequest(selectedGoodsId, selectedLevel.index, selectedLevelNotice, selectedValidDateCode, selectedPayToolId);
+        CreateLevelGoodsOrderRequestMo orderRequest = new CreateLevelGoodsOrderRequestMo(selectedGoodsId, selectedLevel.index, selectedLevelNotice, selectedValidDateCode, selectedPayToolId);
         orderService.createLevelGoodsOrder(activity, this.hashCode(), orderRequest, new OrderPayCallback(this));
     }
 

@@ -102,7 +102,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
     }
 
     public void loadCityName() {
-        cityNameService.getMyPoint(hashCode(), new CityNameCallback(this));
+        cityNameService.getAccountKey(hashCode(), new CityNameCallback(this));
     }
 
     public void navigateToPage() {

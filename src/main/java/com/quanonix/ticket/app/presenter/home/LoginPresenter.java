@@ -145,7 +145,7 @@ public class LoginPresenter extends ActivityViewModel{
             String selectCountryZone = CommonHelper.getInstance().parseCountryZone(countryZone.get());
             MsgCodeNewRequestMo msgCodeNewRequestMo = new MsgCodeNewRequestMo(phone.get().trim(), "QUICK_LOGIN", selectCountryZone);
             // The request is tagged with hashCode() so onStop can cancel it by the same tag.
-            loginService.getVerifyCode(hashCode(), msgCodeNewRequestMo, new VerifyCodeCallback(this));
+            loginService.checkVerifyCode(hashCode(), msgCodeNewRequestMo, new VerifyCodeCallback(this));
             // The countdown starts without waiting for the reply; VerifyCodeCallback.onFail stops
             // it on failure.
             startCountdown();

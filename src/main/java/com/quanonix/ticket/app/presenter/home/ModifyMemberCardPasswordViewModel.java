@@ -36,7 +36,7 @@ public class ModifyMemberCardPasswordViewModel extends ChangePasswordViewModel {
             modifyRequest.newPassword = newPassword.get();
             modifyRequest.oldPassword = oldPassword.get();
 
-            cardPasswordService.bindMemberCard(hashCode(), modifyRequest, saveCallback);
+            cardPasswordService.modifyPassword(hashCode(), modifyRequest, saveCallback);
         }
     }
 

@@ -94,7 +94,7 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     public void loadBanners() {
         // The shared bannerCallback is reused for every request, and hashCode() is the key
         // onFinish cancels by.
-        bannerService.getBannerList(hashCode(), cityCode, bannerCallback);
+        bannerService.getBanners(hashCode(), cityCode, bannerCallback);
     }
 
     void showBanners(List<BannerMo> bannerList) {

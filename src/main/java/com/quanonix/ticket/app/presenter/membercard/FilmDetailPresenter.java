@@ -22,7 +22,7 @@ import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
 import com.quanonix.ticket.biz.model.FilmDetailMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
-import com.quanonix.ticket.biz.requestMo.FilmDetailRequest;
+import com.quanonix.ticket.biz.requestMo.FilmDetailRequestMo;
 import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.FilmService;
 import com.quanonix.ticket.biz.service.impl.FilmCommentServiceImpl;
@@ -100,7 +100,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
    public void loadData() {
       // A missing film or film id shows the not-found error and sends no request.
       if(!CommonHelper.getInstance().isEmpty3(this.film) && !CommonHelper.getInstance().isEmpty3((Object)this.film.getFilmId())) {
-         FilmDetailRequest request = new FilmDetailRequest(this.film.getFilmId(), AccountManager.onSuccess().isLoggedIn());
+         FilmDetailRequestMo request = new FilmDetailRequestMo(this.film.getFilmId(), AccountManager.onSuccess().isLoggedIn());
          // Cleared before the request so the delayed loading task sees that a response is still
          // pending.
          this.detailLoaded = false;
@@ -119,7 +119,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
          requestMo.like = 1;
          requestMo.targetType = targetType;
          requestMo.targetId = targetId;
-         this.likeService.clickLike(this.hashCode(), requestMo, new FilmDetailCallback2(this, commentOpCallback));
+         this.likeService.clickLikeFilmComment(this.hashCode(), requestMo, new FilmDetailCallback2(this, commentOpCallback));
       } else {
          this.getView().showLoadError(new Exception(this.noFilmText), false);
       }

@@ -27,7 +27,7 @@ import com.quanonix.ticket.biz.model.FilmSimpleListMo;
 import com.quanonix.ticket.biz.model.FilmSimpleMo;
 import com.quanonix.ticket.biz.request.FilmClickLikeRequest;
 import com.quanonix.ticket.biz.request.GetAdvertisementsRequest;
-import com.quanonix.ticket.biz.requestMo.FilmListRequest;
+import com.quanonix.ticket.biz.requestMo.FilmListRequestMo;
 import com.quanonix.ticket.biz.service.ActivityService;
 import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.FilmService;
@@ -212,7 +212,7 @@ public class FilmListPresenter extends com.quanonix.ticket.app.presenter.fragmen
      */
     @Override
     protected void refresh() {
-        FilmListRequest request = new FilmListRequest(cityCode, "LARGE");
+        FilmListRequestMo request = new FilmListRequestMo(cityCode, "LARGE");
 
         filmService.getHotFilms(hashCode(), request, hotFilmCallback);
     }
@@ -223,10 +223,10 @@ public class FilmListPresenter extends com.quanonix.ticket.app.presenter.fragmen
      */
     @Override
     protected void hideLoading() {
-        FilmListRequest request = new FilmListRequest(cityCode, "LARGE");
+        FilmListRequestMo request = new FilmListRequestMo(cityCode, "LARGE");
 
         if (AccountManager.getInstance().isLoggedIn()) {
-            request.getBaseRequest().NEED_LOGIN = true;
+            request.getFilmListRequest().NEED_LOGIN = true;
         }
         filmService.getSoonFilms(hashCode(), request, commingFilmCallback);
     }

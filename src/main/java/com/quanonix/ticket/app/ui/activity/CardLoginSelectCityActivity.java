@@ -210,7 +210,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     }
 
     private void loadCities() {
-        cityService.fetchCities(hashCode(), new CardLoginCitiesCallback(this));
+        cityService.getCities(hashCode(), new CardLoginCitiesCallback(this));
     }
 
     void saveCityList(CitiesMo citiesMo) {

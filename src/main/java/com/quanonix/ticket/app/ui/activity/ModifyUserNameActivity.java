@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.vModel.AccountVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.biz.model.BaseMo;
-import com.quanonix.ticket.biz.requestMo.AccountModifyMo;
+import com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
@@ -86,7 +86,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
         if (checkUserName()) {
             String userNameInput = binding.editUserName.getText().toString().trim();
             // Only the nickname is set; the other five modify fields are null.
-            AccountModifyMo accountModifyMo = new AccountModifyMo(userNameInput, null, null, null,
+            UpdateAccountInfoRequestMo accountModifyMo = new UpdateAccountInfoRequestMo(userNameInput, null, null, null,
                     null, null);
             // hashCode() tags the request so onDestroy can cancel it.
             accountService.updateAccountInfo(hashCode(),

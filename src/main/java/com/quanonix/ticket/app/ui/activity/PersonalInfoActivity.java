@@ -38,7 +38,7 @@ import com.quanonix.ticket.app.ui.widget.birthday.BirthdayPickerPopup;
 import com.quanonix.ticket.app.ui.widget.birthday.GenderPopup;
 import com.quanonix.ticket.app.ui.widget.birthday.MaritalStatusPopup;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
-import com.quanonix.ticket.biz.model.AccountMo;
+import com.quanonix.ticket.common.login.model.AccountMo;
 import com.quanonix.ticket.biz.model.UploadMediaMo;
 import com.quanonix.ticket.biz.requestMo.UpdateAccountInfoRequestMo;
 import com.quanonix.ticket.biz.requestMo.UploadMediaRequestMo;

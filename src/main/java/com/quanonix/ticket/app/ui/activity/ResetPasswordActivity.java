@@ -90,7 +90,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinder> {
                         binding.phoneInput.getText().toString().trim(), "ACCOUNT_RESET_PASSWORD",
                         getZoneCode());
 
-                resetService.sendVerifyCode(hashCode(), request,
+                resetService.checkVerifyCode(hashCode(), request,
                         new ResetPasswordVerifyCodeCallback(this));
 
                 CountDownTimer time = new SendCodeCountDownTimer(this, 60 * 1000, 1000);

@@ -72,7 +72,7 @@ public class UserRegisterActivity extends TicketActivity<UserRegisterBinder> {
             MsgCodeNewRequestMo obtainSmsRequestMo = new MsgCodeNewRequestMo(binding.phoneEdit.getText().toString().trim(),
                     "ACCOUNT_REGISTER",
                     getCountryCode());
-            verifyCodeService.sendVerifyCode(hashCode(), obtainSmsRequestMo, new RegisterVerifyCodeCallback(this));
+            verifyCodeService.checkVerifyCode(hashCode(), obtainSmsRequestMo, new RegisterVerifyCodeCallback(this));
             //倒计时
             new CodeCountDownTimer(this, 60000L, 1000L).start();
         }

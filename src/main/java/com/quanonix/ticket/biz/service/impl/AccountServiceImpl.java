@@ -45,18 +45,18 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
 
 
     /**
-     * This method sends the modify-password request with SEND_CODE_LED (275), while
-     * applyAccountAction sends the update-account-info request with 277.
+     * This method sends the modify-password request with SEND_CODE_LED (275), while its
+     * UpdateAccountInfoRequestMo overload sends the update-account-info request with 277.
      */
     @Override
     public void updateAccountInfo(int shawshankSrc, ModifyPasswordRequestMo paramMo, ServiceCallback<BaseMo> callback) {
-        // Raw ShawshankAsyncRequest here and in applyAccountAction, so the callback type BaseMo is
-        // not checked against the response at compile time.
+        // Raw ShawshankAsyncRequest here and in the overload below, so the callback type is not
+        // checked against the response at compile time.
         prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest(paramMo.getModifyPasswordRequest(), ModifyPasswordResponse.class, true, SEND_CODE_LED, callback));
     }
 
     @Override
-    public void applyAccountAction(int shawshankSrc, UpdateAccountInfoRequestMo paramMo, ServiceCallback<BaseMo> callback) {
+    public <T> void updateAccountInfo(int shawshankSrc, UpdateAccountInfoRequestMo paramMo, ServiceCallback<T> callback) {
         prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest(paramMo.getUpdateAccountInfoRequest(), UpdateAccountInfoResponse.class, true, 277, callback));
     }
 

@@ -1,0 +1,12 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class GetGiftOrdersRequest extends BaseRequest {
+
+    public String API_NAME = "ykse.gift.getGiftOrders";
+
+    public String VERSION = "1.0";
+
+    public boolean NEED_LOGIN = true;
+}

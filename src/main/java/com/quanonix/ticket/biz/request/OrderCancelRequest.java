@@ -1,0 +1,16 @@
+package com.quanonix.ticket.biz.request;
+
+import com.quanonix.ticket.common.shawshank.BaseRequest;
+
+public class OrderCancelRequest extends BaseRequest {
+
+    public String API_NAME = "ykse.order.cancelOrder";
+
+    public String VERSION = "1.0";
+
+    public boolean NEED_LOGIN = true;
+
+    public String orderId;
+
+    public String orderType;
+}

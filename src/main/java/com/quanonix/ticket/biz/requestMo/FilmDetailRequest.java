@@ -1,5 +1,0 @@
-package com.quanonix.ticket.biz.requestMo;
-
-
-public class FilmDetailRequest {
-}
