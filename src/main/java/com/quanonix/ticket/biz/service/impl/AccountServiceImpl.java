@@ -64,12 +64,12 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
     public void getAccount(int shawshankSrc, ServiceCallback<AccountMo> callback) {
         // Requests built with no arguments carry no caller data, so which account is returned is
         // decided outside these methods.
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountBySidRequest, GetAccountBySidResponse, AccountMo>(new GetAccountBySidRequest(), GetAccountBySidResponse.class, true, 278, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountBySidResponse>(new GetAccountBySidRequest(), GetAccountBySidResponse.class, true, 278, callback));
     }
 
     @Override
     public void getAccountExtend(int shawshankSrc, ServiceCallback<AccountExtendMo> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountExtendRequest, GetAccountExtendResponse, AccountExtendMo>(new GetAccountExtendRequest(), GetAccountExtendResponse.class, true, 279, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountExtendResponse>(new GetAccountExtendRequest(), GetAccountExtendResponse.class, true, 279, callback));
     }
 
     /**
@@ -78,7 +78,7 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
      */
     @Override
     public void getAccountPointDetails(int shawshankSrc, ServiceCallback<AccountPointDetail> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<ListAccountPointRequest, ListAccountPointRequestResponse, AccountPointDetail>(new ListAccountPointRequest(), ListAccountPointRequestResponse.class, true, 279, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<ListAccountPointRequestResponse>(new ListAccountPointRequest(), ListAccountPointRequestResponse.class, true, 279, callback));
     }
 
     /**
@@ -87,17 +87,17 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
      */
     @Override
     public void getMyMessages(int shawshankSrc, ServiceCallback<List<MyMessageMo>> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetMyMessagesRequest, GetMyMessagesResponse, List<MyMessageMo>>(new GetMyMessagesRequest(), GetMyMessagesResponse.class, true, 2194, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetMyMessagesResponse>(new GetMyMessagesRequest(), GetMyMessagesResponse.class, true, 2194, callback));
     }
 
     @Override
     public void getAccountPoints(int shawshankSrc, ServiceCallback<AccountPointsMo> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountPointsRequest, GetAccountPointsResponse, AccountPointsMo>(new GetAccountPointsRequest(), GetAccountPointsResponse.class, true, 2195, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountPointsResponse>(new GetAccountPointsRequest(), GetAccountPointsResponse.class, true, 2195, callback));
     }
 
     @Override
     public void getCardLevelInfo(int shawshankSrc, ServiceCallback<CardLevelInfoMo> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountLevelRequest, GetAccountLevelResponse, CardLevelInfoMo>(new GetAccountLevelRequest(), GetAccountLevelResponse.class, true, 2196, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetAccountLevelResponse>(new GetAccountLevelRequest(), GetAccountLevelResponse.class, true, 2196, callback));
     }
 
     /**
@@ -111,7 +111,7 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
 
     @Override
     public void getOnlineCoupons(int shawshankSrc, ServiceCallback<List<OnlineCouponMo>> callback) {
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetMyOnlineCouponsRequest, GetMyOnlineCouponsResponse, List<OnlineCouponMo>>(new GetMyOnlineCouponsRequest(), GetMyOnlineCouponsResponse.class, true, 2197, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<GetMyOnlineCouponsResponse>(new GetMyOnlineCouponsRequest(), GetMyOnlineCouponsResponse.class, true, 2197, callback));
     }
 
     /**
@@ -120,6 +120,6 @@ public class AccountServiceImpl extends com.quanonix.ticket.biz.service.AccountS
     @Override
     public void bindOnlineCoupon(int shawshankSrc, BindOnlineCouponRequest paramMo, ServiceCallback<BaseMo> callback) {
         // 294 matches CODE_294.
-        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<BindOnlineCouponRequest, BindOnlineCouponResponse, BaseMo>(paramMo, BindOnlineCouponResponse.class, true, 294, callback));
+        prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest<BindOnlineCouponResponse>(paramMo, BindOnlineCouponResponse.class, true, 294, callback));
     }
 }

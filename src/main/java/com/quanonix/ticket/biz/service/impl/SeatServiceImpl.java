@@ -32,7 +32,7 @@ public class SeatServiceImpl extends com.quanonix.ticket.biz.service.SeatService
         request.scheduleKey = scheduleKey;
         // The trailing int differs per operation: 302 for seat map, 301 for lock, 303 for unlock,
         // 304 for buy limit, matching CODE_302, CODE_301, CODE_303 and CODE_304.
-        shawshank.asyncRequest(new ShawshankAsyncRequest<GetSeatsRequest, SeatMapResponse, SeatMapMo>(request, SeatMapResponse.class, true, 302, callback));
+        shawshank.asyncRequest(new ShawshankAsyncRequest<SeatMapResponse>(request, SeatMapResponse.class, true, 302, callback));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SeatServiceImpl extends com.quanonix.ticket.biz.service.SeatService
         request.scheduleId = scheduleId;
         request.seatIds = seatIds;
         request.scheduleKey = scheduleKey;
-        shawshank.asyncRequest(new ShawshankAsyncRequest<LockSeatRequest, LockSeatResponse, LockSeatsMo>(request, LockSeatResponse.class, true, 301, callback));
+        shawshank.asyncRequest(new ShawshankAsyncRequest<LockSeatResponse>(request, LockSeatResponse.class, true, 301, callback));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class SeatServiceImpl extends com.quanonix.ticket.biz.service.SeatService
         UnLockSeatsRequest request = new UnLockSeatsRequest();
         request.cinemaLinkId = cinemaLinkId;
         request.lockOrderId = lockOrderId;
-        shawshank.asyncRequest(new ShawshankAsyncRequest<UnLockSeatsRequest, UnLockSeatResponse, BaseMo>(request, UnLockSeatResponse.class, true, 303, callback));
+        shawshank.asyncRequest(new ShawshankAsyncRequest<UnLockSeatResponse>(request, UnLockSeatResponse.class, true, 303, callback));
     }
 
     @Override
@@ -60,6 +60,6 @@ public class SeatServiceImpl extends com.quanonix.ticket.biz.service.SeatService
         Shawshank shawshank = prepareShawshank(shawshankSrc);
         GetBuyLevelLimitRequest request = new GetBuyLevelLimitRequest();
         request.cinemaLinkId = cinemaLinkId;
-        shawshank.asyncRequest(new ShawshankAsyncRequest<GetBuyLevelLimitRequest, GetBuyLevelLimitResponse, BuyLevelLimitMo>(request, GetBuyLevelLimitResponse.class, true, 304, callback));
+        shawshank.asyncRequest(new ShawshankAsyncRequest<GetBuyLevelLimitResponse>(request, GetBuyLevelLimitResponse.class, true, 304, callback));
     }
 }
