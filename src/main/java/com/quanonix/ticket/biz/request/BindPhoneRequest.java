@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class BindPhoneRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.account.bindMobile";
+    public String API_NAME = "ykse.account.bindPhone";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class ExchangeGiftRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.gift.exchangeGift";
+    public String API_NAME = "ykse.gift.exchange";
 
     public String VERSION = "1.0";
 

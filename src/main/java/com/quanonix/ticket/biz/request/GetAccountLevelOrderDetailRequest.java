@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetAccountLevelOrderDetailRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.level.getLevelOrderDetail";
+    public String API_NAME = "ykse.level.getAccountLevelOrderDetail";
 
     public String VERSION = "1.0";
 

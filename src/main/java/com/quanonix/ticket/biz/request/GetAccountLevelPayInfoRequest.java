@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetAccountLevelPayInfoRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.level.getLevelPayInfo";
+    public String API_NAME = "ykse.level.getAccountLevelPayInfo";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetAccountLevelRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.level.getAccountLevel";
+    public String API_NAME = "ykse.account.getAccountLevel";
 
     public String VERSION = "1.0";
 

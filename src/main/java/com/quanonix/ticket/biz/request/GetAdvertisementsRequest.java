@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetAdvertisementsRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.advertisement.getAdvertisements";
+    public String API_NAME = "ykse.advert.getAdvertisements";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetBuyLevelLimitRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.level.getBuyLevelLimit";
+    public String API_NAME = "ykse.seat.getBuyLevelLimit";
 
     public String VERSION = "1.0";
 

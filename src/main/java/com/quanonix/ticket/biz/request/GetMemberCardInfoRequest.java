@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class GetMemberCardInfoRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.card.getCardGradeInfo";
+    public String API_NAME = "ykse.card.getMemberCardInfo";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class MemberCardApplyPayRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.card.applyCardAndPay";
+    public String API_NAME = "ykse.card.applyPay";
 
     public String VERSION = "1.0";
 

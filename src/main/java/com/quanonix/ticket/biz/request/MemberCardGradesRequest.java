@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class MemberCardGradesRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.card.getCardGrades";
+    public String API_NAME = "ykse.card.getGrades";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class MemberCardRecordRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.card.getCardRecords";
+    public String API_NAME = "ykse.card.getRecords";
 
     public String VERSION = "1.0";
 

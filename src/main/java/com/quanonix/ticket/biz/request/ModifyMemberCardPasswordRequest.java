@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class ModifyMemberCardPasswordRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.card.modifyCardPassword";
+    public String API_NAME = "ykse.card.modifyPassword";
 
     public String VERSION = "1.0";
 

@@ -4,7 +4,7 @@ import com.quanonix.ticket.common.shawshank.BaseRequest;
 
 public class UploadMediaRequest extends BaseRequest {
 
-    public String API_NAME = "ykse.account.uploadMedia";
+    public String API_NAME = "ykse.media.upload";
 
     public String VERSION = "1.0";
 
