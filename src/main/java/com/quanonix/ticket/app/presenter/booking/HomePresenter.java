@@ -140,7 +140,7 @@ public class HomePresenter extends BaseObservable implements AdContract.AdViewMo
 
     // load data
     void loadBanner() {
-        bannerService.getBanner(hashCode(),
+        bannerService.getAdvertisementList(hashCode(),
                 PreferenceHelper.getString(TicketBaseApplication.getInstance(), "selectCityCode"),
                 "APP_BANNER", new BannerCallback(this));
     }
@@ -188,19 +188,11 @@ public class HomePresenter extends BaseObservable implements AdContract.AdViewMo
         }
 
         @Override
-        public boolean onScrollToBottom() {
-            boolean canLoad = false;
+        public void onLoadMore() {
             if (currentPage < totalPage) {
                 // load more
                 loadArticles();
-                canLoad = true;
             }
-            return canLoad;
-        }
-
-        @Override
-        public void onScrollToTop() {
-
         }
     };
 

@@ -37,7 +37,7 @@ public class ArticlesViewModel extends ActivityViewModel {
     public ObservableField<ObservableListHolder<ArticleVo>> articles = new ObservableField<>();
     public ObservableBoolean loading = new ObservableBoolean();
     public ObservableField<String> title = new ObservableField<>();
-    public EmptyStateVo emptyState = new EmptyStateVo();
+    public PageState emptyState = new PageState();
 
     private int requestTag;
 
@@ -105,7 +105,7 @@ public class ArticlesViewModel extends ActivityViewModel {
     private void showArticles(DiscoveryInfoMo discoveryInfoMo) {
         List<ArticleVo> items = null;
         if (discoveryInfoMo == null || CommonHelper.getInstance().isEmpty(discoveryInfoMo.articles)) {
-            EmptyStateHelper.showEmpty(emptyState, TicketApplication.getResString(R.string.no_articles), true, true,
+            LoginParamsBinder.configure(emptyState, TicketApplication.getResString(R.string.no_articles), true, true,
                     R.mipmap.empty_data);
         } else {
             emptyState.setEmpty(false);

@@ -115,14 +115,14 @@ public class LoginPresenter extends ActivityViewModel{
     protected void loginWithCredentials(String username, String password, String loginType, String countryZone) {
         DialogHelper.getInstance().showLoading(activity, null, false);
         // Card state is cleared before each login so data from a previous account is not reused.
-        MemberCardPresenter.getInstance().clear();
+        MemberCardPresenter.getInstance().clearReinputCardNos();
         AccountManager.getInstance().login(username, password, loginType, cinemaLinkId, countryZone,
                 new DefaultLoginCallback(this));
     }
 
     protected void loginWithVerifyCode(String username, String password, String loginType, String countryZone) {
         DialogHelper.getInstance().showLoading(activity, null, false);
-        MemberCardPresenter.getInstance().clear();
+        MemberCardPresenter.getInstance().clearReinputCardNos();
         AccountManager.getInstance().verifyCodeLogin(username, password, loginType, countryZone,
                 new QuickLoginCallback(this));
     }
@@ -145,7 +145,7 @@ public class LoginPresenter extends ActivityViewModel{
             String selectCountryZone = CommonHelper.getInstance().parseCountryZone(countryZone.get());
             MsgCodeNewRequestMo msgCodeNewRequestMo = new MsgCodeNewRequestMo(phone.get().trim(), "QUICK_LOGIN", selectCountryZone);
             // The request is tagged with hashCode() so onStop can cancel it by the same tag.
-            loginService.getVerifyCode(hashCode(), msgCodeNewRequestMo, new VerifyCodeCallback(this));
+            loginService.checkVerifyCode(hashCode(), msgCodeNewRequestMo, new VerifyCodeCallback(this));
             // The countdown starts without waiting for the reply; VerifyCodeCallback.onFail stops
             // it on failure.
             startCountdown();

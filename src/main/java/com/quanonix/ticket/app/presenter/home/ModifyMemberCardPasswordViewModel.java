@@ -23,7 +23,7 @@ public class ModifyMemberCardPasswordViewModel extends ChangePasswordViewModel {
     }
 
     public ModifyMemberCardPasswordViewModel() {
-        MIN_LENGTH = MAX_LENGTH = 6;
+        minLength = maxLength = 6;
         hintResId.set(18);
         title = TicketApplication.getResString(R.string.modify_card_pass);
     }
@@ -36,7 +36,7 @@ public class ModifyMemberCardPasswordViewModel extends ChangePasswordViewModel {
             modifyRequest.newPassword = newPassword.get();
             modifyRequest.oldPassword = oldPassword.get();
 
-            cardPasswordService.bindMemberCard(hashCode(), modifyRequest, saveCallback);
+            cardPasswordService.modifyPassword(hashCode(), modifyRequest, saveCallback);
         }
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
-import com.quanonix.ticket.app.presenter.impl.ConfirmOrderPresenterBase;
 import com.quanonix.ticket.app.presenter.selection.CouponSelector;
 import com.quanonix.ticket.app.presenter.selection.MemberCardSelector;
 import com.quanonix.ticket.app.presenter.selection.OnlineCouponPresenter;
@@ -51,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
+public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.base.ConfirmOrderPresenter {
 	/**
 	 * This request code tags every service call made by this presenter, so they can all be
 	 * cancelled together in onDestroyWithCancel.
@@ -136,7 +135,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
                      // When restored from an Intent, the incoming "goodsParamsJson" extra is kept
                      // as the display copy, and a second copy with itemsNames and name cleared
                      // becomes goodsParamsJson, the value sent with pay-info and order requests.
-                     List<OrderGoodVO> teeee = JsonUtil.fromJson(goodsParamsDisplayJson, new GoodsTypeToken(this).getType());
+                     List<OrderGoodVO> teeee = JsonUtil.fromJson(goodsParamsDisplayJson, new ConfirmOrderGoodListType(this).getType());
                      for (OrderGoodVO orderGoodVO : teeee) {
                          orderGoodVO.itemsNames = null;
                          orderGoodVO.name = null;
@@ -186,7 +185,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 				// An entry with a categoryId counts as a goods item; every other entry counts
 				// toward goodsCategoryCount. For example, five entries where three have a
 				// categoryId give goodsCount 3 and goodsCategoryCount 2.
-				ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(goodsParamsJson, new CategoryTypeToken(this).getType());
+				ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(goodsParamsJson, new ConfirmOrderGoodArrayListType(this).getType());
 
 				goodsCount = 0;
 				for (int i=0; i<goods.size(); i++){
@@ -211,11 +210,11 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	}
 
 	private void initCallbacks() {
-		payInfoCallback = new PayInfoCallback2(this);
+		payInfoCallback = new ConfirmOrderPayInfoCallback(this);
 		orderResultCallback = new ConfirmOrderCallback(this);
 	}
 
-	private void updateAttentionDetail(String content) {
+	void updateAttentionDetail(String content) {
 		if (isViewAttached() && !CommonHelper.getInstance().isEmpty(content)) {
 			getView().updateAttentionBuyDetail(CommonHelper.getInstance().replacePipeWithNewline(content), true);
 		} else {
@@ -370,12 +369,12 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 			updateEnsureText(payAmount);
 
 
-			selectDefaultPayTool(PaymentHelper.buildPayTools(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payAmount), payAmount);
+			selectDefaultPayTool(PaymentHelper.filterPayTools(payToolList, privilege, initPayToolId, coupons, memberCard, onlineCoupons, payAmount), payAmount);
 		}
 	}
 
 	private void selectPayToolFromSeat() {
-		SparseArray<SelectionBase> toolSelectedResult = PaymentHelper.resolvePayToolSelection(privilegePresenter, couponPayTool,
+		SparseArray<SelectionBase> toolSelectedResult = PaymentHelper.setupPresenters(privilegePresenter, couponPayTool,
 				onlinePayTool, memberCardPayTool, payInfo, allCoupons, allOnlineCoupons, ticketCount);
 
 		// resolvePayToolSelection returns a sparse array keyed 11 to 14. A selector is replaced
@@ -400,7 +399,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	private void selectPrivilegeTools() {
 		// Only the first privilege in the pay info is used. Keys 1 to 4 carry the privilege,
 		// coupons, member card and online coupons.
-		SparseArray<Object> privilegeTools = PaymentHelper.resolvePrivilegeTools(privilegePresenter, payInfo.getPrivileges().get(0));
+		SparseArray<Object> privilegeTools = PaymentHelper.buildSelectedItems(privilegePresenter, payInfo.getPrivileges().get(0));
 
 		// The privilege keeps its previous value when key 1 is absent. Coupons, online coupons and
 		// member card are cleared when their key is absent, so the derived Mo lists and couponMap
@@ -412,7 +411,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 		if (privilegeTools.get(2) != null) {
 			coupons = (ArrayList<CouponVo>) privilegeTools.get(2);
 			couponMos = PaymentHelper.toCouponMos(coupons);
-			couponMap = PaymentHelper.toCouponMap(coupons);
+			couponMap = PaymentHelper.groupCouponsByCard(coupons);
 		} else {
 			coupons = null;
 			couponMos = null;
@@ -449,13 +448,13 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	}
 
 	private String resolveInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> coupons, ArrayList<OnlineCouponVo> onlineCoupons) {
-		Map<String, Object> resourceInfo = PaymentHelper.getResourceInfo(privilege, coupons, onlineCoupons);
+		Map<String, Object> resourceInfo = PaymentHelper.buildPrivilegeParams(privilege, coupons, onlineCoupons);
 		String initPayToolId = (String) resourceInfo.get("initPayTooId");
 		return initPayToolId;
 	}
 
 	private void selectDefaultPayTool(List<PayToolVo> payTools, long payAmount) {
-		int defaultPayToolIndex = PaymentHelper.getDefaultPayToolIndex(payTools, payAmount);
+		int defaultPayToolIndex = PaymentHelper.findUsablePayToolIndex(payTools, payAmount);
 		if (defaultPayToolIndex != -1) {
 			selectedPayTool = payTools.get(defaultPayToolIndex);
 		} else {
@@ -606,10 +605,10 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 			// to pay. Otherwise an order fully covered by a card or coupons (payAmount 0) is
 			// submitted directly.
 			if (payToolList != null && payToolList.canSelectPayTool() && payAmount > 0) {
-				payTools = PaymentHelper.buildPayTools(payToolList, privilege, initPayToolId,
+				payTools = PaymentHelper.filterPayTools(payToolList, privilege, initPayToolId,
 						coupons, memberCard, onlineCoupons, payAmount);
 
-				selectedPayToolIndex = PaymentHelper.getSelectedPayToolIndex(payTools);
+				selectedPayToolIndex = PaymentHelper.findSelectedIndex(payTools);
 
 				Map<String, Object> dialogParams = buildPayDialogParams();
 
@@ -619,8 +618,8 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 								(Integer) dialogParams.get("consumeTimes"),
 								(String) dialogParams.get("pointDiscount"),
 								(Integer) dialogParams.get("type"),
-								PaymentHelper.describeInitPayTool(initPayToolId),
-								PaymentHelper.describeSelectedResources(privilege, coupons,
+								PaymentHelper.getResourceStringByName(initPayToolId),
+								PaymentHelper.getDiscountLabel(privilege, coupons,
 										memberCard, onlineCoupons),
 								payTools);
 			} else {
@@ -754,7 +753,7 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 
 	private void submitCoupon() {
 		// 遍历出可能的绑定卡密码
-		CouponVo r = PaymentHelper.findCouponNeedingPassword((List) coupons);
+		CouponVo r = PaymentHelper.findFirstUnboundCoupon((List) coupons);
 
 		if ( r == null ) {
 			if ( payAmount == 0 ) {
@@ -800,9 +799,9 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	@Override
 	public void onItemClick(int index) {
 		if (isViewAttached() && payTools.size() > index) {
-			// A tap only changes the selection when isPayBlocked returns true for that card and
+			// A tap only changes the selection when isPayAllowed returns true for that card and
 			// the tool can be used. The dialog total is then recalculated for the new tool.
-			if (MemberCardPresenter.getInstance().isPayBlocked(payAmount, payTools.get(index).getMemberCardVo())) {
+			if (MemberCardPresenter.getInstance().isPayAllowed(payAmount, payTools.get(index).getMemberCardVo())) {
 				if (payTools.get(index).isCanUse()) {
 					selectedPayToolIndex = index;
 
@@ -869,13 +868,13 @@ public class ConfirmOrderPresenter extends ConfirmOrderPresenterBase {
 	}
 
 	private Map<String, Object> buildPayDialogParams() {
-		return PaymentHelper.getPayDialogParams(selectedPayToolIndex, payTools,
+		return PaymentHelper.buildPayParams(selectedPayToolIndex, payTools,
 				privilege, payAmount);
 	}
 
 	@Override
 	public void submitOrder(String verifyCode, String phone) {
-		PaymentHelper.applyCardInput(privilege, memberCard, couponMap, verifyCode, phone);
+		PaymentHelper.setCardPassword(privilege, memberCard, couponMap, verifyCode, phone);
 		submitByPayTool();
 	}
 
