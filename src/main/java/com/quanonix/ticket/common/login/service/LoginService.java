@@ -61,7 +61,7 @@ public class LoginService extends AbstractLoginService {
         if (StringUtils.isEmpty(tid)) {
             // An empty or null token fails at once through the callback without any network call;
             // the 3 and -1 are the codes callers receive for this case.
-            callback.onFailure(3, -1, "tid为空");
+            callback.onFail(3, -1, "tid为空");
         } else {
             AutoLoginRequest autoLoginRequest = new AutoLoginRequest();
             autoLoginRequest.tid = tid;
