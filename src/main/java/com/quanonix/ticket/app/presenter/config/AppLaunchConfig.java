@@ -23,6 +23,7 @@ public interface AppLaunchConfig {
     boolean isAnalyticsEnabled();
     boolean isRetryDisabled();
     boolean isVerbose();
+    boolean isApplyCardEnabled();
 
     int getPageSize();
     int getRetryCount();

@@ -109,4 +109,9 @@ public class DefaultAppLaunchConfig implements AppLaunchConfig {
         return false;
     }
 
+    @Override
+    public boolean isApplyCardEnabled() {
+        return false;
+    }
+
 }
