@@ -44,4 +44,18 @@ public abstract class CinemaListPresenter extends a_2<FCinemaListVInterface> {
     public abstract void refresh();
     public abstract void onItemClick(int position);
     protected abstract void restoreState(Bundle savedInstanceState);
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(FCinemaListVInterface viewInterface, Bundle savedInstanceState) {
+        attachView(viewInterface, savedInstanceState);
+    }
+
+    /**
+     * The screen is done: the view is let go.
+     */
+    public void onFinish(boolean result) {
+        cancelLoading(!result);
+    }
 }

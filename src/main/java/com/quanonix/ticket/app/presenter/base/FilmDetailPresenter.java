@@ -45,4 +45,18 @@ public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
     public abstract void hideLoading();
     public abstract void showProgress();
     public abstract void showError();
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AFilmDetailVInterface viewInterface, Intent intent, Bundle bundle, SparseArray<Class<?>> receiverMap) {
+        attachView(viewInterface, intent, bundle, receiverMap);
+    }
+
+    /**
+     * The screen goes away: the view is let go.
+     */
+    public void detachView(boolean cancel) {
+        cancelLoading(!cancel);
+    }
 }

@@ -37,4 +37,18 @@ public abstract class MemberCardBindPresenter extends a_2<AMemberCardBindVInterf
     public abstract void showLoading();
     public abstract void hideLoading();
     public abstract Intent getResultIntent();
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardBindVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen is hidden for good: the view is let go.
+     */
+    public void onHidden(boolean hidden) {
+        cancelLoading(hidden);
+    }
 }

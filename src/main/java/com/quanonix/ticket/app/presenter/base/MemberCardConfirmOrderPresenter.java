@@ -29,4 +29,18 @@ public abstract class MemberCardConfirmOrderPresenter extends a_2<AMemberCardCon
     public abstract void showLoading();
     public abstract void hideLoading();
     public abstract void showEmpty();
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardConfirmOrderVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen is hidden for good: the view is let go.
+     */
+    public void onHidden(boolean hidden) {
+        cancelLoading(hidden);
+    }
 }

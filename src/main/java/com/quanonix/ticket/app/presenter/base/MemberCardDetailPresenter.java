@@ -38,4 +38,11 @@ public abstract class MemberCardDetailPresenter extends a_2<AMemberCardDetailVIn
     public abstract void hideLoading();
     public abstract void showEmpty();
     public abstract void showError();
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void cancelRequests(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -34,4 +34,11 @@ public abstract class MemberCardRechargePresenter extends a_2<AMemberCardRecharg
     public abstract void hideLoading();
 
     public abstract void showEmpty();
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void cancelRequests(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -34,4 +34,17 @@ public abstract class MemberCardRecordPresenter extends a_2<AMemberCardRecordVIn
     protected abstract void loadData();
     public abstract void refresh();
 
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void cancelRequests(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardRecordVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
 }

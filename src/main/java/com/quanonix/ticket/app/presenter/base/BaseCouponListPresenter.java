@@ -1,0 +1,37 @@
+package com.quanonix.ticket.app.presenter.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.b.a.a.a_2;
+import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
+
+/**
+ * Base for a member card's coupon list: the view is attached, then initData reads the card from
+ * the saved state or the intent.
+ */
+public abstract class BaseCouponListPresenter extends a_2<ACouponListVInterface> {
+
+    public void bindView(ACouponListVInterface viewInterface, Bundle savedInstanceState, Intent intent) {
+        super.凤凰佳影(viewInterface);
+        initData(savedInstanceState, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go.
+     */
+    public void detachView(boolean cancel) {
+        cancelLoading(!cancel);
+    }
+
+    protected abstract void initData(Bundle savedInstanceState, Intent intent);
+
+    public abstract Bundle extractBundle(Bundle outState);
+
+    /**
+     * @param force true for a pull-to-refresh, which the view shows differently
+     */
+    public abstract void loadCoupons(boolean force);
+
+    public abstract void loadData();
+}
