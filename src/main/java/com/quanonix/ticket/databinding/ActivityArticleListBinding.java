@@ -17,7 +17,7 @@ import com.quanonix.mvvm.adapter.RecyclerBindingAdapter;
 import com.quanonix.mvvm.adapter.binding.ObservableListHolder;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.contract.DrawableViewModel;
+import com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel;
 import com.quanonix.ticket.app.presenter.home.ArticlesViewModel;
 import com.quanonix.ticket.app.presenter.home.PageState;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;

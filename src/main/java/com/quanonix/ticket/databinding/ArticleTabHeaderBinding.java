@@ -31,7 +31,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
     private final com.quanonix.ticket.common.widget.IconfontTextView tab2Icon;
     // variables
     private com.quanonix.ticket.app.base.Skin skin;
-    private com.quanonix.ticket.app.presenter.contract.AdView presenter;
+    private com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter;
     // 0x1 presenter, 0x2 skin, 0x4 loading, 0x8 banner, 0x10 tab items, 0x20 initial bind
     private long mDirtyFlags = -1L;
     // listeners
@@ -112,7 +112,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
             setSkin((com.quanonix.ticket.app.base.Skin) variable);
         }
         else if (182 == variableId) {
-            setPresenter((com.quanonix.ticket.app.presenter.contract.AdView) variable);
+            setPresenter((com.quanonix.ticket.app.presenter.contract.AdContract.AdView) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
     public com.quanonix.ticket.app.base.Skin getSkin() {
         return skin;
     }
-    public void setPresenter(com.quanonix.ticket.app.presenter.contract.AdView presenter) {
+    public void setPresenter(com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter) {
         // This registers the presenter in slot 0, which is the localFieldId that onFieldChange
         // switches on. Property changes on the presenter then arrive at onChangePresenter.
         updateRegistration(0, presenter);
@@ -146,7 +146,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
         notifyPropertyChanged(182);
         super.requestRebind();
     }
-    public com.quanonix.ticket.app.presenter.contract.AdView getPresenter() {
+    public com.quanonix.ticket.app.presenter.contract.AdContract.AdView getPresenter() {
         return presenter;
     }
 
@@ -154,11 +154,11 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenter((com.quanonix.ticket.app.presenter.contract.AdView) object, fieldId);
+                return onChangePresenter((com.quanonix.ticket.app.presenter.contract.AdContract.AdView) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenter(com.quanonix.ticket.app.presenter.contract.AdView presenter, int fieldId) {
+    private boolean onChangePresenter(com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter, int fieldId) {
         // Field 0 means all properties changed, so the whole presenter bit is marked. Field 17
         // feeds the banner (ads and listener), 24 feeds the tab items, and 70 feeds loading. Any
         // other field returns false, and no rebind happens.
@@ -210,7 +210,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
         java.lang.String presenterBannerItemsGet1TEXT = null;
         int presenterBannerItemsGet2ICON = 0;
         java.lang.String presenterBannerItemsGet0TEXT = null;
-        com.quanonix.ticket.app.presenter.contract.AdView presenter = this.presenter;
+        com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
         int presenterBannerItemsGet3ICON = 0;
         java.util.List<com.quanonix.ticket.app.presenter.vModel.ArticleTabItemVo> presenterBannerItems = null;
         java.lang.String presenterBannerItemsGet3TEXT = null;
@@ -437,7 +437,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
         switch(sourceId) {
             case 1: {
                 // presenter
-                com.quanonix.ticket.app.presenter.contract.AdView presenter = this.presenter;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
@@ -468,7 +468,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
             }
             case 2: {
                 // presenter
-                com.quanonix.ticket.app.presenter.contract.AdView presenter = this.presenter;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
@@ -499,7 +499,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
             }
             case 3: {
                 // presenter
-                com.quanonix.ticket.app.presenter.contract.AdView presenter = this.presenter;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
@@ -530,7 +530,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
             }
             case 4: {
                 // presenter
-                com.quanonix.ticket.app.presenter.contract.AdView presenter = this.presenter;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel

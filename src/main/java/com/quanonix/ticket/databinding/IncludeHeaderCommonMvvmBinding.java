@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.contract.DrawableViewModel;
+import com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 /**

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.contract.SkinPresenter;
-import com.quanonix.ticket.app.presenter.contract.SkinView;
+import com.quanonix.ticket.app.presenter.contract.SkinContract.SkinPresenter;
+import com.quanonix.ticket.app.presenter.contract.SkinContract.SkinView;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.common.skin.SkinBase;
 import com.quanonix.ticket.common.widget.IconfontTextView;

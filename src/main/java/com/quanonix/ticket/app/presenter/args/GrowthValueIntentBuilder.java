@@ -6,11 +6,11 @@ import android.os.Bundle;
 import com.quanonix.ticket.common.intent.IntentProvider;
 
 /**
- * Carries a single growth value in a HeaderViewModel under the extra key "growthValue"; getIntent
+ * Carries a single growth value in a TextData under the extra key "growthValue"; getIntent
  * and fillFromIntent must use the same key.
  */
 public final class GrowthValueIntentBuilder implements IntentProvider {
-    private HeaderViewModel params = new HeaderViewModel();
+    private TextData params = new TextData();
 
     public static GrowthValueIntentBuilder newInstance() {
         return new GrowthValueIntentBuilder();
@@ -20,7 +20,7 @@ public final class GrowthValueIntentBuilder implements IntentProvider {
      * The builder keeps the given bean itself, not a copy, so later setters also change the
      * caller's object.
      */
-    public static GrowthValueIntentBuilder fromBean(HeaderViewModel argBean) {
+    public static GrowthValueIntentBuilder fromBean(TextData argBean) {
         return new GrowthValueIntentBuilder().setBean(argBean);
     }
 
@@ -38,20 +38,20 @@ public final class GrowthValueIntentBuilder implements IntentProvider {
         return bundle != null ? fillFromIntent(new Intent().putExtras(bundle)) : this;
     }
 
-    public static HeaderViewModel parseBundle(Bundle bundle) {
+    public static TextData parseBundle(Bundle bundle) {
         return new GrowthValueIntentBuilder().fromBundle(bundle).getBean();
     }
 
     /**
      * bean
      */
-    public GrowthValueIntentBuilder setBean(HeaderViewModel argBean) {
+    public GrowthValueIntentBuilder setBean(TextData argBean) {
         // A null bean here makes getIntent and the setters throw NullPointerException.
         this.params = argBean;
         return this;
     }
 
-    public static HeaderViewModel parseIntent(Intent intent) {
+    public static TextData parseIntent(Intent intent) {
         return new GrowthValueIntentBuilder().fillFromIntent(intent).getBean();
     }
 
@@ -74,7 +74,7 @@ public final class GrowthValueIntentBuilder implements IntentProvider {
         return this;
     }
 
-    public HeaderViewModel getBean() {
+    public TextData getBean() {
         return this.params;
     }
 

@@ -4,8 +4,8 @@ import android.databinding.BaseObservable;
 
 import com.quanonix.ticket.app.base.Skin;
 import com.quanonix.ticket.app.base.TicketApplication;
-import com.quanonix.ticket.app.presenter.contract.SkinPresenter;
-import com.quanonix.ticket.app.presenter.contract.SkinView;
+import com.quanonix.ticket.app.presenter.contract.SkinContract.SkinPresenter;
+import com.quanonix.ticket.app.presenter.contract.SkinContract.SkinView;
 import com.quanonix.ticket.common.util.CommonHelper;
 
 /**

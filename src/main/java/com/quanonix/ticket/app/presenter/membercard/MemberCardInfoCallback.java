@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.membercard;
 
-import com.quanonix.ticket.app.presenter.contract.MemberCardView;
+import com.quanonix.ticket.app.presenter.contract.MemberCardContract.MemberCardView;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardInfoVo;
 import com.quanonix.ticket.biz.model.MemberCardInfoMo;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;

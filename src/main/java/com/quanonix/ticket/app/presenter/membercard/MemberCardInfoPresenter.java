@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.contract.membercard.MemberCardPresenter;
+import com.quanonix.ticket.app.presenter.contract.MemberCardContract.MemberCardPresenter;
 import com.quanonix.ticket.app.presenter.logic.loader.ListenerLoader;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardGradeVo;

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.BaseActivityMVVM;
-import com.quanonix.ticket.app.presenter.contract.CinemaListView;
-import com.quanonix.ticket.app.presenter.contract.cinema.CinemaListViewModel;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListView;
+import com.quanonix.ticket.app.presenter.contract.CinemaListContract.CinemaListViewModel;
 import com.quanonix.ticket.app.presenter.booking.CinemaSelectPresenter;
 import com.quanonix.ticket.app.presenter.args.StartMainBuilder;
 import com.quanonix.ticket.app.presenter.viewmodel.SelectCinemaViewModel;
