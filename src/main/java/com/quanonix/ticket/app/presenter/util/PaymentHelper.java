@@ -632,4 +632,17 @@ public class PaymentHelper {
         }
         return couponVoHashMap;
     }
+
+    // The names the goods order uses for the two above.
+
+    public static SparseArray<SelectionBase> restoreSelections(PrivilegePresenter privilegePresenter, CouponSelector couponPresenter,
+            MemberCardSelector pointPresenter, OnlineCouponPresenter onlineCouponPresenter, PayInfoVo payInfoVo,
+            ArrayList<CouponVo> currentCoupons, ArrayList<OnlineCouponVo> currentOnlineCoupons, int price) {
+        return setupPresenters(privilegePresenter, couponPresenter, pointPresenter, onlineCouponPresenter, payInfoVo,
+                currentCoupons, currentOnlineCoupons, price);
+    }
+
+    public static SparseArray<Object> restorePrivilegeState(SelectionBase selection, PrivilegeVo currentPrivilege) {
+        return buildSelectedItems(selection, currentPrivilege);
+    }
 }
