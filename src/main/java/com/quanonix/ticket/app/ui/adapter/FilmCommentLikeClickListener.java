@@ -16,8 +16,8 @@ class FilmCommentLikeClickListener implements View.OnClickListener {
         // Clicks made before a presenter is attached are ignored.
         if (adapter.presenter != null) {
             // The tag must hold the Integer position set during bind; unboxing a missing tag would
-            // fail.
-            adapter.presenter.getViewModel().likeComment((Integer) v.getTag(R.id.object_tag));
+            // fail. The comment view model likes the comment at a position through setPage.
+            adapter.presenter.getViewModel().setPage((Integer) v.getTag(R.id.object_tag));
         }
     }
 }
