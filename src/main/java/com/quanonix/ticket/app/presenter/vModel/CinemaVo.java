@@ -89,6 +89,11 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
         }
     }
 
+    /** The schedules classifyCinemaSchedule built; null before it runs. */
+    public List<ScheduleVo> getScheduleVoList() {
+        return scheduleVoList;
+    }
+
     public String getCinemaLinkId() {
         return mo.cinemaLinkId;
     }
