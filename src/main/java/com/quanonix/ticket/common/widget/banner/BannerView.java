@@ -212,7 +212,21 @@ public class BannerView extends FrameLayout {
         stopAutoScroll();
     }
 
+    /**
+     * Told the position of the banner image tapped. Listeners answer under one of three names;
+     * the tap is handed on from onItemClick to onBannerClick to onBannerPageChanged until one is
+     * implemented.
+     */
     public interface BannerListener {
-        void onItemClick(int position);
+        default void onItemClick(int position) {
+            onBannerClick(position);
+        }
+
+        default void onBannerClick(int position) {
+            onBannerPageChanged(position);
+        }
+
+        default void onBannerPageChanged(int position) {
+        }
     }
 }
