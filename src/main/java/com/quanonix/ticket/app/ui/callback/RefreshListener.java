@@ -6,4 +6,9 @@ package com.quanonix.ticket.app.ui.callback;
 public interface RefreshListener {
 
     void onRefresh();
+
+    /** onRefresh under the name the page's bridge calls it. */
+    default void refresh() {
+        onRefresh();
+    }
 }

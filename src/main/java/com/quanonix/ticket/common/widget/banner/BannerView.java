@@ -144,6 +144,10 @@ public class BannerView extends FrameLayout {
         setAspectRatio(ratio);
     }
 
+    public void setProgressRatio(float ratio) {
+        setAspectRatio(ratio);
+    }
+
     /**
      * 判断两组轮播图数据是否相同
      */

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.base.DialogDismissListener;
 import com.quanonix.ticket.app.ui.adapter.ShowOrderInfoPageAdapter;
 import com.quanonix.ticket.biz.model.GoodMo;
 import com.quanonix.ticket.biz.model.OrderAboutBeginMo;
@@ -43,7 +44,7 @@ public class ShowOrderInfoDialog extends Dialog {
     private static final String TAG = ShowOrderInfoDialog.class.getSimpleName();
 
     private Context context;
-    private OrderInfoDialogCallback callback; // notified when the dialog is closed
+    private DialogDismissListener callback; // notified when the dialog is closed
     private OrderAboutBeginMo orderInfo;  // order info
     /**
      * Pages shown in the code pager, in order: ticket code first, then goods pickup code, each
@@ -130,7 +131,7 @@ public class ShowOrderInfoDialog extends Dialog {
 
 
     /**
-     * setOrderInfo and setCallback must run before show(), since populateData reads orderInfo once
+     * setOrderInfo and setDismissListener must run before show(), since populateData reads orderInfo once
      * here.
      */
     @Override
@@ -153,7 +154,7 @@ public class ShowOrderInfoDialog extends Dialog {
         orderInfo = orderAboutBeginMo;
     }
 
-    public void setCallback(OrderInfoDialogCallback callback) {
+    public void setDismissListener(DialogDismissListener callback) {
         this.callback = callback;
     }
 
@@ -284,7 +285,7 @@ public class ShowOrderInfoDialog extends Dialog {
 
     private void notifyClose() {
         if (callback != null)
-            callback.onClose();
+            callback.uiDismiss();
     }
 
     /**

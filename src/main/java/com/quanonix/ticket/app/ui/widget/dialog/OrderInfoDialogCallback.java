@@ -1,8 +1,0 @@
-package com.quanonix.ticket.app.ui.widget.dialog;
-
-/**
- * Told when the order info dialog closes.
- */
-public interface OrderInfoDialogCallback {
-    void onClose();
-}
