@@ -59,4 +59,14 @@ public abstract class CinemaShowListByFilmIdPresenter extends a_2<ACinemaShowLis
 
     protected abstract void restoreState(Bundle savedInstanceState);
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(ACinemaShowListByFilmIdVInterface viewInterface, Bundle savedInstanceState, String filter) {
+        attachView(viewInterface, savedInstanceState, filter);
+    }
+
+    public boolean isAttached() {
+        return isViewAttached();
+    }
 }

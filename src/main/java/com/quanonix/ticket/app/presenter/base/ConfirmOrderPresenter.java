@@ -53,4 +53,14 @@ public abstract class ConfirmOrderPresenter extends a_2<AConfirmOrderVInterface>
     public abstract void showEmpty();
     public abstract void showError();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AConfirmOrderVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    public boolean isAttached() {
+        return isViewAttached();
+    }
 }

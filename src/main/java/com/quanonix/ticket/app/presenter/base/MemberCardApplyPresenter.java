@@ -65,4 +65,17 @@ public abstract class MemberCardApplyPresenter extends a_2<AMemberCardApplyVInte
     public abstract void hideLoading();
     public abstract void showEmpty();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardApplyVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void cancelRequests(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -45,4 +45,15 @@ public abstract class MemberCardDetailPresenter extends a_2<AMemberCardDetailVIn
     public void cancelRequests(boolean isFinishing) {
         cancelLoading(!isFinishing);
     }
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardDetailVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    public void cancelPendingRequests(boolean isFinishing) {
+        cancelRequests(isFinishing);
+    }
 }

@@ -41,4 +41,11 @@ public abstract class MemberCardRechargePresenter extends a_2<AMemberCardRecharg
     public void cancelRequests(boolean isFinishing) {
         cancelLoading(!isFinishing);
     }
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardRechargeVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
 }

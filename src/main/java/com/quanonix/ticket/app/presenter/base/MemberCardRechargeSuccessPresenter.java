@@ -27,4 +27,17 @@ public abstract class MemberCardRechargeSuccessPresenter extends a_2<AMemberCard
     protected abstract void showCardInfo(MemberCardVo cardVo);
     public abstract void loadData();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMemberCardRechargeSuccessVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void cancelRequests(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -47,4 +47,11 @@ public abstract class MemberCardRecordPresenter extends a_2<AMemberCardRecordVIn
     public void bindView(AMemberCardRecordVInterface viewInterface, Bundle bundle, Intent intent) {
         attachView(viewInterface, bundle, intent);
     }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void release(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

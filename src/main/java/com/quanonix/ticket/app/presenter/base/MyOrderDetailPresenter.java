@@ -32,4 +32,17 @@ public abstract class MyOrderDetailPresenter extends a_2<AMyOrderDetailVInterfac
     public abstract void showEmpty();
     public abstract void showError();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMyOrderDetailVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void release(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -45,4 +45,17 @@ public abstract class MyOrdersPresenter extends a_2<AMyOrdersVInterface> {
 
     public abstract void showLoading();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(AMyOrdersVInterface viewInterface, Bundle savedInstanceState, Intent intent) {
+        attachView(viewInterface, savedInstanceState, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void finish(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -31,4 +31,17 @@ public abstract class PaySuccessPresenter extends a_2<APaySuccessVInterface> {
 
     public abstract void showLoading();
 
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(APaySuccessVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void release(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

@@ -59,4 +59,11 @@ public abstract class SeatPresenter extends a_2<ASeatVInterface> {
      * The count is passed separately from the list, so the two are not guaranteed to match.
      */
     public abstract void selectSeats(List<FlagSeatMo> selectedSeatList,  int count);
+
+    /**
+     * attachView under the name the screens use.
+     */
+    public void bindView(ASeatVInterface viewInterface, Bundle bundle, Intent intent, SafeHandler safeHandler) {
+        attachView(viewInterface, bundle, intent, safeHandler);
+    }
 }
