@@ -1,6 +1,8 @@
 package com.quanonix.ticket.app.base;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
 
 import com.quanonix.ticket.app.presenter.vModel.SkinVO;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
@@ -44,8 +46,8 @@ public class Skin extends SkinModule {
         File directory = new File(AppInfo.getFilesDirPath() + "/skin", skinVO.getId());
         // The colors are assigned before super.init, so the parent can build its modules from
         // them.
-        skinThemeColor = skinVO.getThemeColor();
-        skinThemeColorHighlight = skinVO.getHighlightColor();
+        skinThemeColor = toColor(skinVO.getThemeColor());
+        skinThemeColorHighlight = toColor(skinVO.getHighlightColor());
         super.init(context);
         activityicon_selected = FILE + new File(directory, "activityicon_selected.png").getAbsolutePath();
         activityicon = FILE + new File(directory, "activityicon.png").getAbsolutePath();
@@ -60,6 +62,13 @@ public class Skin extends SkinModule {
         myicon = FILE + new File(directory, "myicon.png").getAbsolutePath();
         seat_sold = FILE + new File(directory, "seat_sold.png").getAbsolutePath();
 
+    }
+
+    /**
+     * A colour sent as text, such as "#FF8800"; null when none is sent.
+     */
+    private static Integer toColor(String color) {
+        return TextUtils.isEmpty(color) ? null : Color.parseColor(color);
     }
 
     public SkinBase getSkinBgCircleCornerBtnCheckModule() {

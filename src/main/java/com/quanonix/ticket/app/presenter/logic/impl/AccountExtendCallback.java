@@ -20,11 +20,11 @@ class AccountExtendCallback implements ServiceCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onStart() {
+    public void onPreExecute() {
     }
 
     @Override
-    public void onResult(boolean cache, AccountExtendMo accountExtendMo) {
+    public void onHit(boolean cache, AccountExtendMo accountExtendMo) {
     }
 
     @Override
@@ -47,7 +47,7 @@ class AccountExtendCallback implements ServiceCallback<AccountExtendMo> {
     }
 
     @Override
-    public void onError(int actionType, int errorCode, String msg) {
+    public void onFail(int actionType, int errorCode, String msg) {
         // Errors are only logged; the previous accountExtend value stays in place.
         Logger.debug(AccountPresenter.TAG, "getAccountExtend-onFail-->bizMessage = " + msg);
     }
