@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.presenter.base;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -12,6 +13,13 @@ import com.quanonix.ticket.app.ui.callback.FilmDetailListener;
  * Base for the film detail screen.
  */
 public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
+
+    /** The screen, for the dialogs and screens the presenter opens itself. */
+    protected Context context;
+
+    public void attach(Context context) {
+        this.context = context;
+    }
 
     /**
      * The arguments are passed to initData in the order intent, bundle, receiverMap, which differs

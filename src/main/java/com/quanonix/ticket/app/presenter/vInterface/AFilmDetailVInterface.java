@@ -50,4 +50,16 @@ public interface AFilmDetailVInterface extends d {
      */
     void skipToFilmCommentReply(FilmCommentVo filmCommentVo);
     void skipToEditComment(FilmCommentVo filmCommentVo,FilmSimpleVo filmSimpleVo);
+
+    /** The loading, content and error calls of the MVP view, under the screen's names. */
+    void setProgressVisible(boolean visible);
+    void setRefreshing(boolean refreshing);
+    void onLoadComplete();
+    void showError(Throwable e, boolean pullToRefresh);
+    void onDataLoaded(Object data);
+
+    /** showError under the name the presenter uses. */
+    default void showLoadError(Throwable e, boolean pullToRefresh) {
+        showError(e, pullToRefresh);
+    }
 }

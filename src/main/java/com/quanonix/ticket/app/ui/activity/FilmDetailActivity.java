@@ -444,33 +444,33 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
     /* 查看主演详情 */
     @OnClick(R.id.layout_actor_info) public void onClickActorInfo() {
-        presenter.showActorInfo();
+        presenter.showError();
     }
 
     /**================================actor==================================*/
 
     /** 播放预告片 */
     @OnClick(R.id.ifdhi_play) public void onClickPlayVideo() {
-        presenter.playTrailer();
+        presenter.showProgress();
     }
 
     @OnClick(R.id.ifr_refresh_btn)public void onClickRefreshBtn(){
-        presenter.refresh();
+        presenter.loadData();
     }
 
     /** 购票 */
     @OnClick(R.id.buy_ticket_btn) public void onClickBuyTicketBtn() {
-        presenter.buyTicket();
+        presenter.showEmpty();
     }
 
     /** 写影评 */
     @OnClick(R.id.write_comment_btn) public void onClickWriteCommentBtn() {
-        presenter.writeComment();
+        presenter.refresh();
     }
 
     /** 剧照列表 */
     @OnClick(R.id.layout_stgimgs) public void onClickStgimgsDetailBtn() {
-        presenter.openStills();
+        presenter.showLoading();
     }
 
     /**
@@ -561,14 +561,14 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
                         // The icon is disabled while the request runs to block repeated taps; the
                         // callback is expected to handle its state afterward.
                         binding.wantSeeIcon.setClickable(false);
-                        presenter.requestWantToSee(filmId, "FILM", new FilmDetailWantToSeeCallback(this));
+                        presenter.setListener(filmId, "FILM", new FilmDetailWantToSeeCallback(this));
                     }
                 }
 
                 break;
             case R.id.afd_ll_edit_film_comment:
 
-                presenter.writeComment();
+                presenter.refresh();
 
                 break;
 
@@ -576,19 +576,19 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     }
 
     @OnItemClick(R.id.comment_list) public void onCommentItemSelected(AdapterView<?> parent, final View view, int position, long id) {
-        presenter.onItemClick(position);
+        presenter.selectTab(position);
     }
 
 
     @Override public void loadCommentPage(int position) {
-        presenter.loadCommentPage(position);
+        presenter.onItemClick(position);
     }
 
     @Override public void showLoadingCommentList() {
     }
     /** 加载全部本页影评 */
     @OnClick(R.id.all_comments_btn) public void onClickMoreComment() {
-        presenter.loadMoreComments();
+        presenter.hideLoading();
     }
 
     @Override public void setProgressVisible(boolean visible) {
@@ -915,7 +915,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
         // A comment like reuses the want-to-see request with the "FILM_COMMENT" type and the
         // comment id.
-        presenter.requestWantToSee(filmCommentVo.getCommentId(), "FILM_COMMENT", new FilmDetailLoginCancelCallback(this));
+        presenter.setListener(filmCommentVo.getCommentId(), "FILM_COMMENT", new FilmDetailLoginCancelCallback(this));
 
     }
 
@@ -924,7 +924,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
     @Override protected void onSaveInstanceState(Bundle outState) {
         // The bundle passed to super is the one the presenter returns, so the presenter must give
         // back a usable bundle.
-        Bundle bundle = presenter.saveInstanceState(outState);
+        Bundle bundle = presenter.extractBundle(outState);
 
         super.onSaveInstanceState(bundle);
     }
@@ -936,7 +936,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
         // The presenter is destroyed after the loading dialog is dismissed, so no dialog outlives
         // the activity.
-        presenter.destroy(true);
+        presenter.detachView(true);
 
         if(actorPosterAdapter != null){
             // The item listeners are cleared, so the adapter no longer holds this activity.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.mvvm.adapter.paging.AdapterItemListener;
 
 /**
- * Loads the requested comment page through the presenter when the adapter asks for more.
+ * Opens the tapped actor poster in the pager through the presenter.
  */
 class FilmDetailAdapterListener implements AdapterItemListener {
    final FilmDetailActivity activity;
@@ -14,6 +14,6 @@ class FilmDetailAdapterListener implements AdapterItemListener {
 
    @Override
    public void onLoadPage(int page) {
-      this.activity.presenter.loadCommentPage(page);
+      this.activity.presenter.loadDataForPage(page);
    }
 }

@@ -14,7 +14,7 @@ class FilmDetailDialogCallback implements OrderInfoCallbackMarker {
 
    @Override
    public void onConfirm() {
-      this.activity.presenter.submitOrder();
+      this.activity.presenter.showEmpty();
    }
 
    @Override
