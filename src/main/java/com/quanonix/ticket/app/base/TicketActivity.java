@@ -2,14 +2,15 @@ package com.quanonix.ticket.app.base;
 
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.view.View;
 
 import com.quanonix.ticket.TicketConstants;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 /**
- * Base of the data-bound screens: holds the screen's binding and keeps the app's skin in its skin
- * variable.
+ * Base of the data-bound screens: holds the screen's binding, keeps the app's skin in its skin
+ * variable and hands the screen's click listener to the layout.
  */
 public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> {
 
@@ -20,6 +21,18 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
         super.onCreate(savedInstanceState);
         skin = (Skin) TicketBaseApplication.getInstance().skin;
         updateSkinVariable();
+        View.OnClickListener clickListener = getClickListener();
+        if (binding != null && clickListener != null) {
+            binding.setVariable(TicketConstants.VARIABLE_ID_109, clickListener);
+        }
+    }
+
+    /**
+     * The listener of the layout's click variable (the header's back button on most screens);
+     * null leaves the variable as the screen set it.
+     */
+    public View.OnClickListener getClickListener() {
+        return null;
     }
 
     @Override
