@@ -209,6 +209,10 @@ public class PopPayDetailDialogBinding extends android.databinding.ViewDataBindi
     public String getRightText() {
         return this.rightText;
     }
+    /** The panel's outermost view, which the order screens slide in and out. */
+    public android.view.View getContentView() {
+        return getRoot();
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

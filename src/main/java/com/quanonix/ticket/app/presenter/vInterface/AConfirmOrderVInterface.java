@@ -118,4 +118,11 @@ public interface AConfirmOrderVInterface extends d {
     void updateTimeLeft(long timeLeft);
     /** 更新总价UI显示 */
     void updateTotalPrice(String formatTotalPrice, int exchangeGoodVisibility);
+
+    /** The loading, content and error calls of the MVP view, under the screen's names. */
+    void showLoadingDialog(boolean needPrompt);
+    void hideLoadingDialog();
+    void onRequestFailed(Throwable error, boolean needRefresh);
+    void onDataLoaded(Object dto);
+    void setLoading(boolean loading);
 }

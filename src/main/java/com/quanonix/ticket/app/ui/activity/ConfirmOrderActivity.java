@@ -316,12 +316,12 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             }
             cinemaNameTv.setText(cinemaName);
             if (!CommonHelper.getInstance().isEmpty3(tvo.getShowTime())) {
-                showDateTv.setText(PaymentHelper.formatShowTime(tvo.getShowTime()));
+                showDateTv.setText(PaymentHelper.formatSmartDateTime(tvo.getShowTime()));
             }
             // The language and vision line is only set when both values are present; otherwise the
             // label keeps its earlier text.
             if (!CommonHelper.getInstance().isEmpty3(tvo.getFilmLang()) && !CommonHelper.getInstance().isEmpty3(tvo.getFilmVision())) {
-                languageAndVisionTv.setText(PaymentHelper.formatLangVision(tvo.getFilmLang(), tvo.getFilmVision()));
+                languageAndVisionTv.setText(PaymentHelper.joinNonEmpty(tvo.getFilmLang(), tvo.getFilmVision()));
             }
             if (!CommonHelper.getInstance().isEmpty3(tvo.getSeatName())) {
                 seatTv.setText(tvo.getSeatName());
@@ -706,7 +706,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     }
 
     @Override
-    public void onReload() {
+    public void onFinish() {
         presenter.cancelOrder();
     }
     
