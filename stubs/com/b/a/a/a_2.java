@@ -17,6 +17,11 @@ public class a_2<V extends c> {
         凤凰佳影(view);
     }
 
+    /** attachView under the name the article screen calls. */
+    public void setView(V view) {
+        凤凰佳影(view);
+    }
+
     /** The attached view, or null once detached or collected. */
     public V getView() {
         return viewRef == null ? null : viewRef.get();

@@ -19,6 +19,17 @@ public interface ArticleContract {
         void refresh();
 
         void showError();
+
+        /** The loading, content and error calls of the MVP view, under the screen's names. */
+        void onLoadingChanged(boolean isLoading);
+
+        void onRetry();
+
+        void onError(Throwable e, boolean cancel);
+
+        void onSuccess(Object vo);
+
+        void setRefreshing(boolean isRefreshing);
     }
 
     /**

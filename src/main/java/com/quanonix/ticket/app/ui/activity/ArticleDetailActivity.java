@@ -31,6 +31,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
     View view;
 
     ArticleContract.ArticlePresenter presenter;
+    View.OnClickListener clickListener = new ArticleDetailBackClickListener(this);
     Tmp1VH simpleHolder;
     Tmp2VH detailHolder;
     ArticleVo article;

@@ -15,7 +15,7 @@ public class CinemaMapActivity$$ViewBinder<T extends CinemaMapActivity> implemen
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.btn_header_left, "method 'onClickBackBtn'");
-    ((View) view).setOnClickListener(new BackClickListener(this, target));
+    ((View) view).setOnClickListener(new CinemaMapBackClickListener(this, target));
   }
 
   @Override
