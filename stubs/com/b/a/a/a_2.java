@@ -41,4 +41,9 @@ public class a_2<V extends c> {
             viewRef = null;
         }
     }
+
+    /** cancelLoading under the name the coupon and card-cinema screens call when they go away. */
+    public void setActive(boolean retainInstance) {
+        cancelLoading(retainInstance);
+    }
 }

@@ -14,6 +14,17 @@ import java.util.List;
 public interface CinemaContract {
     interface CinemaView extends d {
         void showCinemas(List<CinemaVo> cinemas);
+
+        /** The loading, content and error calls of the MVP view, under the screen's names. */
+        void showLoading(boolean pullToRefresh);
+
+        void hideLoading();
+
+        void showError(Throwable error, boolean emptyResult);
+
+        void showResult(Object data);
+
+        void setRefreshing(boolean refreshing);
     }
 
     abstract class CinemaPresenter extends a_2<CinemaView> {
