@@ -20,4 +20,6 @@ public interface ACouponListVInterface extends c {
     void refreshAdapter(List<CouponVo> coupons);
     /** 无卡券 */
     void emptyCoupon();
+    void onLoadError(Throwable err, boolean isPullToRefresh);
+    void onLoadSuccess(Object t);
 }

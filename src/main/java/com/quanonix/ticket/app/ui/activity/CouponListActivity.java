@@ -74,7 +74,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements Swip
     public void onBackPressed() {
         // presenter may still be null if back is pressed before initView ran.
         if (presenter != null) {
-            presenter.onStop();
+            presenter.detachView(true);
         }
         finish();
     }
@@ -85,7 +85,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements Swip
         binding.swipeRefresh.setColorSchemeResources(R.color.skinThemeColor);
 
         presenter = new CouponListPresenterImpl();
-        presenter.init(this, savedInstanceState, getIntent());
+        presenter.bindView(this, savedInstanceState, getIntent());
         binding.setTitle(getString(R.string.card_coupon));
     }
 
