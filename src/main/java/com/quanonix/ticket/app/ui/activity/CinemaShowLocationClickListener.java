@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Asks the presenter to locate nearby cinemas.
+ * Has the presenter open the search over the cinemas that show the film.
  */
 class CinemaShowLocationClickListener implements View.OnClickListener {
     final SelectCinemaShowActivtiy activity;
@@ -14,6 +14,6 @@ class CinemaShowLocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.presenter.locateCinemas();
+        this.activity.presenter.showLoading();
     }
 }
