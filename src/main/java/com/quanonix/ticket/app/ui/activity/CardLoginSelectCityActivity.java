@@ -273,7 +273,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     }
 
 
-    private void saveCityAndFinish(String cityName, String cityCode) {
+    void saveCityAndFinish(String cityName, String cityCode) {
         PreferenceHelper.getInstance(this).putString(
                 "cardLoginSelectCityName", cityName);
         PreferenceHelper.getInstance(this).putString(

@@ -67,7 +67,7 @@ public class LoginCinemaChooseActivity extends TicketActivity<SelectOptionBindin
 
     }
 
-    private void onCinemasLoaded(List<CinemaMo> moList) {
+    void onCinemasLoaded(List<CinemaMo> moList) {
         if (moList != null) {
             // cinemaNames is appended to, not cleared, so a second load would duplicate names in
             // the list.
