@@ -27,7 +27,7 @@ class ActivityDetailCallback implements ServiceCallback<ActivityDetailMo> {
       // Only a real cached result is shown; the loading dialog is dismissed either way.
       if(fromCache) {
          this.activity.activityDetailVo = new ActivityDetailVo(result);
-         this.activity.showActivityDetail();
+         this.activity.updateCardButton();
       }
 
       DialogHelper.getInstance().dismissLoading();
@@ -36,7 +36,7 @@ class ActivityDetailCallback implements ServiceCallback<ActivityDetailMo> {
    @Override
    public void onSuccess(ActivityDetailMo result) {
       this.activity.activityDetailVo = new ActivityDetailVo(result);
-      this.activity.showActivityDetail();
+      this.activity.updateCardButton();
       DialogHelper.getInstance().dismissLoading();
    }
 
@@ -49,6 +49,6 @@ class ActivityDetailCallback implements ServiceCallback<ActivityDetailMo> {
          CommonHelper.getInstance().showToast(this.activity, msg);
       }
 
-      this.activity.showError(new Exception(this.activity.errorMessage), false);
+      this.activity.showError(new Exception(this.activity.noActivityMessage), false);
    }
 }
