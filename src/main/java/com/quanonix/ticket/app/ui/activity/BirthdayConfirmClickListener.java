@@ -36,7 +36,7 @@ class BirthdayConfirmClickListener implements View.OnClickListener {
                   ()), "yyyy-MM-dd");
           // The update is skipped when formatting gives an empty string.
           if (!CommonHelper.getInstance().isEmpty((Object) activity.pendingText)) {
-            PersonalInfoActivity.updateBirthday(activity, activity.pendingText);
+            activity.updateBirthday(activity.pendingText);
           }
           break;
         default:

@@ -28,14 +28,14 @@ class GenderClickListener implements View.OnClickListener {
                   .equals(activity.binding.gender.getText())) {
             activity.binding.gender.setText(activity.getString(R.string.man));
           }
-          PersonalInfoActivity.updateGender(activity, "M");
+          activity.updateGender("M");
           break;
         case R.id.btn_woman:
           if (CommonHelper.getInstance().isEmpty(activity.binding.gender.getText()) || !activity.getString(R.string.woman)
                   .equals(activity.binding.gender.getText())) {
             activity.binding.gender.setText(activity.getString(R.string.woman));
           }
-          PersonalInfoActivity.updateGender(activity, "F");
+          activity.updateGender("F");
           break;
         default:
       }

@@ -463,13 +463,13 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         }
     }
 
-    private void updateBirthday(String birthdayStr) {
+    void updateBirthday(String birthdayStr) {
         UpdateAccountInfoRequestMo requestMo = new UpdateAccountInfoRequestMo();
         requestMo.getUpdateAccountInfoRequest().birthday = birthdayStr;
         submitUserInfo(requestMo);
     }
 
-    private void updateGender(String genderValue) {
+    void updateGender(String genderValue) {
         UpdateAccountInfoRequestMo requestMo = new UpdateAccountInfoRequestMo();
         requestMo.getUpdateAccountInfoRequest().gender = genderValue;
         submitUserInfo(requestMo);
