@@ -26,8 +26,8 @@ public class FilmCommentReplyActivity extends TicketActivity<CommentReplyBinding
         comment = FilmCommentIntentBuilder.parseIntent(getIntent()).filmComment;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment_reply);
         presenter = new FilmSubCommentPresenter(comment);
-        presenter.attachView(this);
-        presenter.bindListView(binding.commentList);
+        presenter.setActivity(this);
+        presenter.bindListView(binding.acrCommentList);
         // The presenter is attached and starts loading before super.onCreate, so the base activity
         // can already reach it through getActivityCallbacks.
         presenter.refresh();
@@ -40,9 +40,9 @@ public class FilmCommentReplyActivity extends TicketActivity<CommentReplyBinding
         // The title falls back to the generic label when there is no comment or no nickname.
         // Otherwise it shows the nickname followed by the suffix.
         if(comment ==null || StringUtil.isEmpty(comment.getNickname())){
-            binding.setPrimaryText(this.getResources().getString(R.string.comment));
+            binding.setText(this.getResources().getString(R.string.comment));
         }else{
-            binding.setPrimaryText(comment.getNickname() + this.getResources().getString(R.string.user_comment));
+            binding.setText(comment.getNickname() + this.getResources().getString(R.string.user_comment));
         }
     }
 
