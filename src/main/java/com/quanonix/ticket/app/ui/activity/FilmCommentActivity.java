@@ -110,7 +110,7 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> impl
     /**
      * Clears the saved draft so a finished comment is not restored later.
      */
-    private void onCommentSaved(String warnMsg) {
+    void onCommentSaved(String warnMsg) {
         PreferenceHelper.getInstance(this).putString("commentContent", "");
         PreferenceHelper.getInstance(this).putFloat("commentRating", 0f);
         binding.filmCommentInput.setText("");

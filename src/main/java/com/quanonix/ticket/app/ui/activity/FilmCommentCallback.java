@@ -31,7 +31,7 @@ class FilmCommentCallback implements ServiceCallback<BaseMo> {
         // The save callback is skipped when the activity is finishing, so a closing screen never
         // handles the result.
         if (!activity.isFinishing()) {
-            FilmCommentActivity.invokeOnCommentSaved(activity, activity.getString(R.string.comment_success));
+            activity.onCommentSaved(activity.getString(R.string.comment_success));
         }
     }
     

@@ -21,7 +21,7 @@ class FilmCommentDeleteDialogListener implements OrderInfoCallbackMarker {
     public void onDismiss() {
         // Deletion is skipped when there is no existing comment, so nothing is sent to the server.
         if (owner.activity.existingComment != null) {
-            owner.activity.removeComment();
+            owner.activity.isAppInForeground();
         }
     }
 }

@@ -39,7 +39,7 @@ import com.quanonix.ticket.biz.requestMo.GetFilmCommentListRequestMo;
 import com.quanonix.ticket.biz.service.CommentService;
 import com.quanonix.ticket.biz.service.impl.FilmCommentServiceImpl;
 import com.quanonix.ticket.common.login.AccountManager;
-import com.quanonix.ticket.common.login.callback.LoginCallback;
+import com.quanonix.ticket.common.login.callback.LoadMoreListener;
 import com.quanonix.ticket.common.shawshank.EmptyPayCallback;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.DateUtils;
@@ -75,7 +75,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
     @Bind(R.id.ifr_refresh_layout)
     LinearLayout ifrRefreshLayout;
 
-    LoginCallback loginCallback;
+    LoadMoreListener loginCallback;
 
     /**
      * Age limit for replying: 24 * 60 * 60 * 1000 = 86,400,000 ms, or one day.
@@ -205,7 +205,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
         binding.commentListView.setPullLoadEnable(isEnable);
     }
 
-    private void onCommentsLoaded(FilmCommentListVo filmCommentListVo) {
+    void onCommentsLoaded(FilmCommentListVo filmCommentListVo) {
         // An empty page is treated as "no comments" even on a later page. That case calls
         // showError, which hides the list already loaded.
         if (!CommonHelper.getInstance().isEmpty(filmCommentListVo) && !CommonHelper.getInstance().isEmpty(filmCommentListVo.getFilmCommentVos())) {

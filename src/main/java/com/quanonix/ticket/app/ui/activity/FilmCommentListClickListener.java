@@ -19,7 +19,7 @@ class FilmCommentListClickListener implements View.OnClickListener {
     if (activity.isLoggedIn()) {
       activity.checkAndReply();
     } else {
-      AccountManager.getInstance().addLoginListenerAndFetchSid(true, activity.loadMoreListener);
+      AccountManager.getInstance().addLoginListenerAndFetchSid(true, activity.loginCallback);
     }
   }
 }

@@ -25,12 +25,12 @@ class FilmCommentListDataCallback implements ServiceCallback<FilmCommentListMo> 
     public void onHit(boolean success, FilmCommentListMo data) {
         // loadMore is called first in every path, so the list's loading state resets even on
         // failure.
-        activity.loadMore();
+        activity.stopLoadMore();
         if (success) {
             // On success the response is wrapped in a view object before being passed to the
             // activity.
             FilmCommentListVo filmCommentListVo = new FilmCommentListVo(data);
-            FilmCommentListActivity.invokeOnCommentsLoaded(activity, filmCommentListVo);
+            activity.onCommentsLoaded(filmCommentListVo);
         } else {
             // Failure reports the activity's no-comment text rather than any server detail.
             activity.showLoadError(new Exception(activity.noCommentText), false);
@@ -42,18 +42,18 @@ class FilmCommentListDataCallback implements ServiceCallback<FilmCommentListMo> 
     
     @Override
     public void onSuccess(FilmCommentListMo data) {
-        activity.loadMore();
+        activity.stopLoadMore();
         // Repeats the success path of onResult, so if both callbacks fire the list is loaded
         // twice.
         final FilmCommentListVo filmCommentListVo = new FilmCommentListVo(data);
-        FilmCommentListActivity.invokeOnCommentsLoaded(activity, filmCommentListVo);
+        activity.onCommentsLoaded(filmCommentListVo);
         DialogManager.getInstance().dismissLoading();
     }
     
     @Override
     public void onFail(int errorCode, int internalCode, String msg) {
         DialogManager.getInstance().dismissLoading();
-        activity.loadMore();
+        activity.stopLoadMore();
         // A non-empty server message is toasted, but the no-comment error state is shown either
         // way.
         if (!CommonUtil.getInstance().isEmpty((Object) msg)) {
