@@ -26,9 +26,9 @@ class ConfirmClickListener implements View.OnClickListener {
     // Both the stored name and code must be non-empty, otherwise the user is asked to pick a city
     // instead of leaving.
     if(!CommonHelper.getInstance().isEmpty((Object) cityText) && !CommonHelper.getInstance().isEmpty((Object) cityCodeText)) {
-      // A new screen is started only when a city was passed in at launch and the flow did not come
-      // from registration.
-      if(!CommonHelper.getInstance().isEmpty((Object) this.activity.launchParams.cityName) && !this.activity.launchParams.fromRegister) {
+      // A new screen is started only when a launch type was passed in and the caller did not ask
+      // to just finish.
+      if(!CommonHelper.getInstance().isEmpty((Object) this.activity.launchParams.type) && !this.activity.launchParams.justFinish) {
         Intent intent = new Intent();
         if(this.activity.forwardTarget != null) {
           Class activityClass = this.activity.forwardTarget.getTarget();

@@ -14,7 +14,7 @@ class ConfirmOrderConfirmDialogListener implements OrderInfoCallbackMarker {
 
   @Override
   public void onConfirm() {
-    activity.presenter.dismissDialog();
+    activity.presenter.hideLoading();
   }
 
   /**

@@ -14,7 +14,7 @@ class ConfirmOrderSecondDialogListener implements OrderInfoCallbackMarker {
 
   @Override
   public void onConfirm() {
-    activity.presenter.retryPay();
+    activity.presenter.refresh();
   }
 
   /**

@@ -14,7 +14,7 @@ class DetailDialogConfirmListener implements OrderInfoCallbackMarker {
 
   @Override
   public void onConfirm() {
-    activity.presenter.unBindCard();
+    activity.presenter.hideLoading();
   }
 
   /**

@@ -14,7 +14,7 @@ class DetailDialogOtherListener implements OrderInfoCallbackMarker {
 
   @Override
   public void onConfirm() {
-    activity.presenter.retryLoadCard();
+    activity.presenter.showEmpty();
   }
 
   /**
