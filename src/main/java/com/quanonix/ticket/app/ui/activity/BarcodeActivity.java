@@ -188,7 +188,7 @@ public class BarcodeActivity extends BarcodeBaseActivity implements ABarcodeVInt
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // The presenter adds its state to the bundle before the framework saves it.
-        super.onSaveInstanceState(presenter.saveInstanceState(outState));
+        super.onSaveInstanceState(presenter.extractBundle(outState));
     }
 
 }

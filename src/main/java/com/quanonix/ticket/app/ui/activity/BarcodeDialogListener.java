@@ -14,11 +14,11 @@ class BarcodeDialogListener implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        this.activity.restartScan();
+        this.activity.onMessageShown();
     }
 
     @Override
     public void onRight() {
-        this.activity.presenter.closeScanner();
+        this.activity.presenter.refresh();
     }
 }
