@@ -13,6 +13,6 @@ class OrderAdapterListener implements AdapterItemListener {
     @Override
     public void onItemClick(int position) {
         // Forwards the raw adapter position; the presenter must cope with out-of-range values.
-        activity.presenter.selectItem(position);
+        activity.presenter.onItemClick(position);
     }
 }

@@ -14,6 +14,6 @@ class OrderButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Plain listener without debouncing, so each tap reaches the presenter, including repeated
         // ones.
-        activity.presenter.handleButtonClick();
+        activity.presenter.showPayDialog();
     }
 }

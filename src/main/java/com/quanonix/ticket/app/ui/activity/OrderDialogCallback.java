@@ -13,7 +13,7 @@ class OrderDialogCallback implements OrderInfoCallbackMarker {
     @Override
     public void onConfirm() {
         // Only the confirm button acts here; dismissing leaves the order untouched.
-        activity.presenter.confirmOrder();
+        activity.presenter.hideLoading();
     }
     
     @Override

@@ -16,7 +16,7 @@ class OrderDialogListener implements DialogDismissGuard {
      */
     @Override
     public boolean shouldDismiss() {
-        activity.presenter.cancelPendingOrder();
+        activity.presenter.showEmpty();
         return true;
     }
     

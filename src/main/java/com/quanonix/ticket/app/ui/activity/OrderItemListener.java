@@ -12,7 +12,7 @@ class OrderItemListener implements AdapterItemListener {
     
     @Override
     public void onItemClick(int position) {
-        // Toggles rather than selects, so two clicks on one position restore the earlier state.
-        activity.presenter.toggleItem(position);
+        // The row's action opens the recharge of that pay tool's member card.
+        activity.presenter.setRequestCode(position);
     }
 }

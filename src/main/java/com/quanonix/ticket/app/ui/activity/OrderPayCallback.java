@@ -18,7 +18,7 @@ class OrderPayCallback extends PassCallbackAdapter {
     public void intputPass(String str) {
         // Passes both the adapter's stored password and the entered text on to the presenter for
         // verification.
-        activity.presenter.verifyPassword(getPassword(), str);
+        activity.presenter.submitOrder(getPassword(), str);
     }
     
     @Override
