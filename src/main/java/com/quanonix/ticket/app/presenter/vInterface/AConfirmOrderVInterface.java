@@ -120,9 +120,14 @@ public interface AConfirmOrderVInterface extends d {
     void updateTotalPrice(String formatTotalPrice, int exchangeGoodVisibility);
 
     /** The loading, content and error calls of the MVP view, under the screen's names. */
-    void showLoadingDialog(boolean needPrompt);
+    void showLoadingDialog(boolean pullToRefresh);
     void hideLoadingDialog();
-    void onRequestFailed(Throwable error, boolean needRefresh);
-    void onDataLoaded(Object dto);
-    void setLoading(boolean loading);
+    void onRequestFailed(Throwable e, boolean pullToRefresh);
+    void onDataLoaded(Object data);
+    void setLoading(boolean pullToRefresh);
+
+    /** showLoadingDialog under the name the presenter uses. */
+    default void setLoadingVisible(boolean pullToRefresh) {
+        showLoadingDialog(pullToRefresh);
+    }
 }
