@@ -163,6 +163,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot.getContext().getDrawable(resourceId);
     }
 
+    /** getDrawableFromResource under the hidden name some bindings call it by. */
+    protected android.graphics.drawable.Drawable 吃瓜群众(int resourceId) {
+        return getDrawableFromResource(resourceId);
+    }
+
     /** The SDK level the app runs on, as the bindings test it for version-dependent setters. */
     protected static int getBuildSdkInt() {
         return android.os.Build.VERSION.SDK_INT;

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Writes text from tvAction back into viewModel.actionText; it only fires when the TextView's text
+ * Writes text from tvAction back into viewModel.countryZone; it only fires when the TextView's text
  * changes.
  */
 class ActionTextWatcher implements android.databinding.InverseBindingListener {
@@ -14,18 +14,18 @@ class ActionTextWatcher implements android.databinding.InverseBindingListener {
 
     @Override
     public void onChange() {
-                    // Inverse of viewModel.actionText
-                    //         is viewModel.actionText.set((java.lang.String) callbackArg_0)
+                    // Inverse of viewModel.countryZone
+                    //         is viewModel.countryZone.set((java.lang.String) callbackArg_0)
                     java.lang.String viewModelJavaLangStringActionText1 = null;
-                    // viewModel.actionText
+                    // viewModel.countryZone
                     android.databinding.ObservableField<java.lang.String> viewModelJavaLangStringActionText = null;
                     // tvAction.getTextString()
                     java.lang.String tvActionGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.tvAction);
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
-                    // viewModel.actionText != null
+                    // viewModel.countryZone != null
                     boolean viewModelJavaLangStringActionTextJavaLangObjectNull = false;
-                    // viewModel.actionText != null
+                    // viewModel.countryZone != null
                     boolean viewModelJavaLangStringActionTextJavaLangObjectNull1 = false;
                     // viewModelJavaLangStringActionText2 != null
                     boolean viewModelJavaLangStringActionTextJavaLangObjectNull2 = false;
@@ -33,7 +33,7 @@ class ActionTextWatcher implements android.databinding.InverseBindingListener {
                     boolean viewModelJavaLangStringActionTextJavaLangObjectNull3 = false;
                     // viewModel
                     com.quanonix.ticket.app.presenter.home.LoginPresenter viewModel = binding.viewModel;
-                    // viewModel != null ? viewModel.actionText : null
+                    // viewModel != null ? viewModel.countryZone : null
                     android.databinding.ObservableField<java.lang.String> viewModelJavaLangStringActionText2 = null;
 
 
@@ -50,7 +50,7 @@ class ActionTextWatcher implements android.databinding.InverseBindingListener {
                         if (viewModelJavaLangObjectNull) {
 
 
-                            viewModelJavaLangStringActionText = viewModel.actionText;
+                            viewModelJavaLangStringActionText = viewModel.countryZone;
 
                             viewModelJavaLangStringActionTextJavaLangObjectNull = (viewModelJavaLangStringActionText) != (null);
 

@@ -18,10 +18,10 @@ import android.widget.TextView;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.Skin;
-import com.quanonix.ticket.app.presenter.handler.GoodsListHandler;
+import com.quanonix.ticket.app.presenter.booking.GoodsOrderPresenter;
+import com.quanonix.ticket.app.presenter.home.GoodsViewModel;
+import com.quanonix.ticket.app.presenter.home.PageState;
 import com.quanonix.ticket.app.presenter.vModel.LockSeatsVo;
-import com.quanonix.ticket.app.presenter.viewmodel.FailRefreshViewModel;
-import com.quanonix.ticket.app.presenter.viewmodel.GoodsListViewModel;
 import com.quanonix.ticket.app.ui.binding.BindingAdapters;
 import com.quanonix.ticket.app.ui.widget.countdown.CountDownItem;
 import com.quanonix.ticket.common.skin.SkinBase;
@@ -31,8 +31,8 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
     private static final SparseIntArray sViewsWithIds;
     private Skin skin;
-    private GoodsListViewModel viewModel;
-    private GoodsListHandler handler;
+    private GoodsViewModel viewModel;
+    private GoodsOrderPresenter handler;
     private long dirtyFlags = -1L;
     public final View aplLineFooterBottom;
     public final RelativeLayout aplPosBuyLay;
@@ -157,13 +157,13 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         boolean handled = true;
         switch (variableId) {
             case 67:
-                setHandler((GoodsListHandler) value);
+                setHandler((GoodsOrderPresenter) value);
                 break;
             case 172:
                 setSkin((Skin) value);
                 break;
             case 182:
-                setViewModel((GoodsListViewModel) value);
+                setViewModel((GoodsViewModel) value);
                 break;
             default:
                 handled = false;
@@ -193,7 +193,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
      * Bit 0x40 is set, but no binding reads it. Click callbacks read the handler directly when a
      * click happens.
      */
-    public void setHandler(GoodsListHandler handler) {
+    public void setHandler(GoodsOrderPresenter handler) {
         this.handler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -202,11 +202,11 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         super.requestRebind();
     }
 
-    public GoodsListHandler getHandler() {
+    public GoodsOrderPresenter getHandler() {
         return this.handler;
     }
 
-    public void setViewModel(GoodsListViewModel viewModel) {
+    public void setViewModel(GoodsViewModel viewModel) {
         // Moves the observable listener in slot 2 to the new view model and drops it from the old
         // one. A null unregisters it.
         updateRegistration(2, viewModel);
@@ -218,7 +218,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         super.requestRebind();
     }
 
-    public GoodsListViewModel getViewModel() {
+    public GoodsViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -233,13 +233,13 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
                 changed = onChangeHeaderLayout((MvvmHeaderBackBinding) object, fieldId);
                 break;
             case 2:
-                changed = onChangeViewModel((GoodsListViewModel) object, fieldId);
+                changed = onChangeViewModel((GoodsViewModel) object, fieldId);
                 break;
             case 3:
                 changed = onChangeTimeCountLayout((TimeCountBinding) object, fieldId);
                 break;
             case 4:
-                changed = onChangeRefreshModel((FailRefreshViewModel) object, fieldId);
+                changed = onChangeRefreshModel((PageState) object, fieldId);
                 break;
             default:
                 changed = false;
@@ -276,7 +276,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
      * Field 0 means the whole view model changed and marks it like a new instance. Other listed
      * field ids each set their own bit, and unlisted ids return false so no rebind is requested.
      */
-    private boolean onChangeViewModel(GoodsListViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(GoodsViewModel viewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -320,7 +320,7 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         }
     }
 
-    private boolean onChangeRefreshModel(FailRefreshViewModel refreshModel, int fieldId) {
+    private boolean onChangeRefreshModel(PageState refreshModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -343,10 +343,10 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         }
         Skin skin = this.skin;
         String nextText = null;
-        GoodsListHandler handler = this.handler;
+        GoodsOrderPresenter handler = this.handler;
         SkinBase nextSelectorModule = null;
-        GoodsListViewModel viewModel = this.viewModel;
-        FailRefreshViewModel refreshModel = null;
+        GoodsViewModel viewModel = this.viewModel;
+        PageState refreshModel = null;
         boolean skinNull;
         // 0x820: skin changed or full rebind
         if ((0x820L & dirtyFlags) != 0L) {
@@ -379,16 +379,16 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
             // Each value is refreshed only when its own field bit, the view-model bit 4 or the
             // full-rebind bit 0x800 is set. Here 0xc04 = 0x800 | 0x400 (field 185) | 4.
             if ((0xc04L & dirtyFlags) != 0L && viewModel != null) {
-                summaryIcon = viewModel.summaryIcon;
+                summaryIcon = viewModel.titleResId;
             } else {
                 summaryIcon = 0;
             }
             if ((0x804L & dirtyFlags) != 0L) {
                 LockSeatsVo lockSeatsVo;
                 if (viewModel != null) {
-                    lockTip = viewModel.getLockTip();
-                    title = viewModel.getTitle();
-                    lockSeatsVo = viewModel.lockSeatsVo;
+                    lockTip = viewModel.getSeatLabel();
+                    title = viewModel.getSelectGoodHint();
+                    lockSeatsVo = viewModel.lockSeats;
                 } else {
                     lockTip = null;
                     title = null;
@@ -412,12 +412,12 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
             }
             // 0x884 = full rebind | field 21 (0x80) | view model.
             if ((0x884L & dirtyFlags) != 0L && viewModel != null) {
-                nextText = viewModel.getNextText();
+                nextText = viewModel.getConfirmText();
             }
             // 0x805 = full rebind | view model | count-down object change (bit 1).
             if ((0x805L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    countDown = viewModel.countDown;
+                    countDown = viewModel.loadingHelper;
                 } else {
                     countDown = null;
                 }
@@ -430,14 +430,14 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
             }
             // 0x904 = full rebind | field 62 (0x100) | view model.
             if ((0x904L & dirtyFlags) != 0L && viewModel != null) {
-                summaryText = viewModel.getSummaryText();
+                summaryText = viewModel.getSelectionSummary();
             } else {
                 summaryText = null;
             }
             // 0x814 = full rebind | refresh model change (0x10) | view model.
             if ((0x814L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    refreshModel = viewModel.refreshModel;
+                    refreshModel = viewModel.messageModel;
                 } else {
                     refreshModel = null;
                 }
@@ -505,12 +505,12 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
         if ((0x800L & dirtyFlags) != 0L) {
             this.summaryToggleLayout.setOnClickListener(this.callback3);
             this.nextButton.setOnClickListener(this.callback2);
-            this.mboundView12.setOnRefreshClick(this.callback1);
+            this.mboundView12.setClickListener(this.callback1);
             this.mboundView8.setOnClickListener(this.callback4);
             this.mboundView9.setOnClickListener(this.callback5);
         }
         if ((0x804L & dirtyFlags) != 0L) {
-            this.headerLayout.setTitle(title);
+            this.headerLayout.setText(title);
             this.headerLayout.setViewModel(viewModel);
             TextViewBindingAdapter.setText(this.lockTipText, lockTip);
             this.lockTipText.setVisibility(lockTipVisibility);
@@ -524,13 +524,13 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
             this.summaryIconText.setText(summaryIcon);
         }
         if ((0x805L & dirtyFlags) != 0L) {
-            this.timeCountLayout.setCountDown(countDown);
+            this.timeCountLayout.setItem(countDown);
         }
         if ((0x884L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.nextButton, nextText);
         }
         if ((0x814L & dirtyFlags) != 0L) {
-            this.mboundView12.setRefreshModel(refreshModel);
+            this.mboundView12.setViewModel(refreshModel);
         }
         if ((0x904L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, summaryText);
@@ -549,37 +549,40 @@ public class ActivityGoodsListMvvmBinding extends ViewDataBinding implements OnC
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
-                GoodsListHandler handler = this.handler;
+                GoodsOrderPresenter handler = this.handler;
                 if (handler != null) {
-                    handler.onRefreshClick();
+                    handler.reloadGoods();
                 }
                 break;
             }
             case 2: {
-                GoodsListHandler handler = this.handler;
+                GoodsOrderPresenter handler = this.handler;
                 if (handler != null) {
-                    handler.onNextClick();
+                    handler.goToConfirmOrder();
                 }
                 break;
             }
             case 3: {
-                GoodsListHandler handler = this.handler;
+                GoodsOrderPresenter handler = this.handler;
                 if (handler != null) {
-                    handler.onSummaryClick();
+                    handler.checkAndProceed();
+
                 }
                 break;
             }
             case 4: {
-                GoodsListHandler handler = this.handler;
+                GoodsOrderPresenter handler = this.handler;
                 if (handler != null) {
-                    handler.onSummaryClick();
+                    handler.checkAndProceed();
+
                 }
                 break;
             }
             case 5: {
-                GoodsListHandler handler = this.handler;
+                GoodsOrderPresenter handler = this.handler;
                 if (handler != null) {
-                    handler.onSummaryClick();
+                    handler.checkAndProceed();
+
                 }
                 break;
             }

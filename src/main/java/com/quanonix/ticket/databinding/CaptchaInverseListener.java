@@ -2,7 +2,7 @@ package com.quanonix.ticket.databinding;
 
 /**
  * Two-way binding for the captcha field. Each time the text changes, it writes the EditText's text
- * into viewModel.captcha.
+ * into viewModel.phone.
  */
 class CaptchaInverseListener implements android.databinding.InverseBindingListener {
     final LoginActivityBinding binding;
@@ -12,21 +12,21 @@ class CaptchaInverseListener implements android.databinding.InverseBindingListen
     }
 
     /**
-     * If the presenter or its captcha field is null, the typed text is not stored anywhere.
+     * If the presenter or its phone field is null, the typed text is not stored anywhere.
      */
     @Override
     public void onChange() {
-        // Inverse of viewModel.captcha.get()
-        //         is viewModel.captcha.set((String) callbackArg_0)
+        // Inverse of viewModel.phone.get()
+        //         is viewModel.phone.set((String) callbackArg_0)
         java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.captchaEdit);
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         com.quanonix.ticket.app.presenter.home.LoginPresenter viewModel = binding.viewModel;
-        // viewModel.captcha != null
+        // viewModel.phone != null
         boolean viewModelPhoneJavaLangObjectNull = false;
-        // viewModel.captcha
+        // viewModel.phone
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
 
 
@@ -35,7 +35,7 @@ class CaptchaInverseListener implements android.databinding.InverseBindingListen
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPhone = viewModel.captcha;
+            viewModelPhone = viewModel.phone;
 
             viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
             if (viewModelPhoneJavaLangObjectNull) {

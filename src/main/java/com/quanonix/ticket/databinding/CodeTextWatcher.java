@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Writes text typed in etCode back into viewModel.codeHint.
+ * Writes text typed in etCode back into viewModel.password.
  */
 class CodeTextWatcher implements android.databinding.InverseBindingListener {
 
@@ -13,12 +13,12 @@ class CodeTextWatcher implements android.databinding.InverseBindingListener {
 
     @Override
     public void onChange() {
-                    // Inverse of viewModel.codeHint
-                    //         is viewModel.codeHint.set((java.lang.String) callbackArg_0)
+                    // Inverse of viewModel.password
+                    //         is viewModel.password.set((java.lang.String) callbackArg_0)
                     java.lang.String viewModelJavaLangStringCodeHint1 = null;
-                    // viewModel.codeHint
+                    // viewModel.password
                     android.databinding.ObservableField<java.lang.String> viewModelJavaLangStringCodeHint = null;
-                    // viewModel != null ? viewModel.codeHint : null
+                    // viewModel != null ? viewModel.password : null
                     android.databinding.ObservableField<java.lang.String> viewModelJavaLangStringCodeHint2 = null;
                     // etCode.getTextString()
                     java.lang.String etCodeGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etCode);
@@ -26,9 +26,9 @@ class CodeTextWatcher implements android.databinding.InverseBindingListener {
                     boolean viewModelJavaLangObjectNull = false;
                     // viewModel
                     com.quanonix.ticket.app.presenter.home.LoginPresenter viewModel = binding.viewModel;
-                    // viewModel.codeHint != null
+                    // viewModel.password != null
                     boolean viewModelJavaLangStringCodeHintJavaLangObjectNull = false;
-                    // viewModel.codeHint != null
+                    // viewModel.password != null
                     boolean viewModelJavaLangStringCodeHintJavaLangObjectNull1 = false;
                     // viewModelJavaLangStringCodeHint2 != null
                     boolean viewModelJavaLangStringCodeHintJavaLangObjectNull2 = false;
@@ -49,7 +49,7 @@ class CodeTextWatcher implements android.databinding.InverseBindingListener {
                         if (viewModelJavaLangObjectNull) {
 
 
-                            viewModelJavaLangStringCodeHint = viewModel.codeHint;
+                            viewModelJavaLangStringCodeHint = viewModel.password;
 
                             viewModelJavaLangStringCodeHintJavaLangObjectNull = (viewModelJavaLangStringCodeHint) != (null);
 

@@ -574,7 +574,7 @@ public class CouponLayoutBinding extends ViewDataBinding implements OnClickListe
             this.includeHeader.setSkin(skin);
             this.iconText.setTextColor(color);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinBg((View)this.submitButton, skinBase2);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinColor(this.submitButton, skinBase);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSkinTextColor(this.submitButton, skinBase);
         }
         if ((0x460L & mDirtyFlags) != 0x0L) {
             // The navigation and toast adapters receive null when the matching presenter field is

@@ -544,7 +544,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding im
             TextViewBindingAdapter.setText(this.comingDateText, filmVoComingDate);
             this.comingDateText.setVisibility(comingDateVisibility);
             // The same default drawable is passed as both fallback images.
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrolws(this.posterImage, filmVoPoster, getDrawableFromResource(R.drawable.image_default2), getDrawableFromResource(R.drawable.image_default2));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.posterImage, filmVoPoster, getDrawableFromResource(R.drawable.image_default2), getDrawableFromResource(R.drawable.image_default2));
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setSuperVisibility(this.markView1, markView1Visibility);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setSuperVisibility(this.markView2, markView2Visibility);
             this.actorsText.setMaxLines(actorsMaxLines);

@@ -840,7 +840,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             BindingAdapters.showToast(this.rootLayout, presenterToastMessageGet);
         }
         if ((dirtyFlags & 0x200405L) != 0L) {
-            BindingAdapters.showLoadingText(this.rootLayout, presenterRefreshingGet, presenterCityNameGet);
+            BindingAdapters.showLoading(this.rootLayout, presenterRefreshingGet, presenterCityNameGet);
         }
         if ((dirtyFlags & 0x200402L) != 0L) {
             this.refreshLayoutItem.setState(presenterState);

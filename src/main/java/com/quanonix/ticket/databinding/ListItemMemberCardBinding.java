@@ -333,7 +333,7 @@ public class ListItemMemberCardBinding extends android.databinding.ViewDataBindi
             // This calls the TextView.setText(int) overload, so showGradeType is used as a string
             // resource id. A value of 0 or an unknown id makes the platform throw.
             this.gradeText.setText(memberCardShowGradeType);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setViewVisibility((android.view.View) this.unactivatedLabel, memberCardUnactivatedLabelVisibility);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setSuperVisibility((android.view.View) this.unactivatedLabel, memberCardUnactivatedLabelVisibility);
             // The three stripe pieces share one color. The suffixes _1, _2 and _3 pick top, middle
             // and bottom. The outer stripes use discoveryPadding and the middle one uses
             // roundPadding.

@@ -449,74 +449,74 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
             if ((dirtyFlags & 0x2042L) != 0) {
                 android.databinding.ObservableInt viewModelInputType = null;
                 if (viewModel != null) {
-                    // read viewModel.inputType
-                    viewModelInputType = viewModel.inputType;
+                    // read viewModel.mobileMaxLength
+                    viewModelInputType = viewModel.mobileMaxLength;
                 }
                 // Slots 1 to 9 below follow the same pattern: re-register, then read. If the
                 // presenter or field is null, the value stays at its default, which is 0 or null.
                 updateRegistration(1, viewModelInputType);
                 if (viewModelInputType != null) {
-                    // read viewModel.inputType.get()
+                    // read viewModel.mobileMaxLength.get()
                     viewModelInputTypeGet = viewModelInputType.get();
                 }
             }
             if ((dirtyFlags & 0x2044L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonText
-                    viewModelButtonText = viewModel.buttonText;
+                    // read viewModel.cinemaName
+                    viewModelButtonText = viewModel.cinemaName;
                 }
                 updateRegistration(2, viewModelButtonText);
                 if (viewModelButtonText != null) {
-                    // read viewModel.buttonText.get()
+                    // read viewModel.cinemaName.get()
                     viewModelButtonTextGet = viewModelButtonText.get();
                 }
             }
             if ((dirtyFlags & 0x2048L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelHeaderText = null;
                 if (viewModel != null) {
-                    // read viewModel.headerText
-                    viewModelHeaderText = viewModel.headerText;
+                    // read viewModel.cityName
+                    viewModelHeaderText = viewModel.cityName;
                 }
                 updateRegistration(3, viewModelHeaderText);
                 if (viewModelHeaderText != null) {
-                    // read viewModel.headerText.get()
+                    // read viewModel.cityName.get()
                     viewModelHeaderTextGet = viewModelHeaderText.get();
                 }
             }
             if ((dirtyFlags & 0x2050L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelCaptcha = null;
                 if (viewModel != null) {
-                    // read viewModel.captcha
-                    viewModelCaptcha = viewModel.captcha;
+                    // read viewModel.phone
+                    viewModelCaptcha = viewModel.phone;
                 }
                 updateRegistration(4, viewModelCaptcha);
                 if (viewModelCaptcha != null) {
-                    // read viewModel.captcha.get()
+                    // read viewModel.phone.get()
                     viewModelCaptchaGet = viewModelCaptcha.get();
                 }
             }
             if ((dirtyFlags & 0x2060L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelPhoneNum = null;
                 if (viewModel != null) {
-                    // read viewModel.phoneNum
-                    viewModelPhoneNum = viewModel.phoneNum;
+                    // read viewModel.cardNumber
+                    viewModelPhoneNum = viewModel.cardNumber;
                 }
                 updateRegistration(5, viewModelPhoneNum);
                 if (viewModelPhoneNum != null) {
-                    // read viewModel.phoneNum.get()
+                    // read viewModel.cardNumber.get()
                     viewModelPhoneNumGet = viewModelPhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0x20c0L) != 0) {
                 android.databinding.ObservableInt viewModelMaxLength = null;
                 if (viewModel != null) {
-                    // read viewModel.maxLength
-                    viewModelMaxLength = viewModel.maxLength;
+                    // read viewModel.cardMaxLength
+                    viewModelMaxLength = viewModel.cardMaxLength;
                 }
                 updateRegistration(7, viewModelMaxLength);
                 if (viewModelMaxLength != null) {
-                    // read viewModel.maxLength.get()
+                    // read viewModel.cardMaxLength.get()
                     viewModelMaxLengthGet = viewModelMaxLength.get();
                 }
             }
@@ -657,7 +657,7 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onLoginTypeClick();
+                    viewModel.chooseCountryZone();
                 }
                 break;
             }
@@ -669,7 +669,7 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMobileClick();
+                    viewModel.chooseCity();
                 }
                 break;
             }
@@ -681,7 +681,7 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCardClick();
+                    viewModel.chooseCinema();
                 }
                 break;
             }
@@ -693,7 +693,7 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onNextClick();
+                    viewModel.submitCardLogin();
                 }
                 break;
             }
@@ -705,7 +705,7 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onHelpClick();
+                    viewModel.chooseRegion();
                 }
                 break;
             }
@@ -717,7 +717,8 @@ public class LoginActivityBinding extends android.databinding.ViewDataBinding im
 
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSignUpClick();
+                    viewModel.chooseCinemaList();
+
                 }
                 break;
             }

@@ -217,7 +217,7 @@ public class LoginHeaderDefaultBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 19) != 0) {
             ObservableField<String> typeField;
             if (presenter != null) {
-                typeField = presenter.typeField;
+                typeField = presenter.loginType;
             } else {
                 typeField = null;
             }
@@ -327,14 +327,14 @@ public class LoginHeaderDefaultBinding extends ViewDataBinding implements OnClic
                 if (presenterJavaLangObjectNull) {
                     // These strings must match the ones compared in executeBindings, or the radios
                     // would not reflect the chosen type.
-                    loginPresenter.setType("MOBILE");
+                    loginPresenter.setLoginType("MOBILE");
                 }
                 break;
             case 3:
                 loginPresenter = this.presenter;
                 presenterJavaLangObjectNull = loginPresenter != null;
                 if (presenterJavaLangObjectNull) {
-                    loginPresenter.setType("CARD");
+                    loginPresenter.setLoginType("CARD");
                 }
                 break;
             case 4:

@@ -324,14 +324,14 @@ public class LoginUserPhoneBinding extends android.databinding.ViewDataBinding i
         if ((dirtyFlags & 0x10aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.actionText
-                    actionText = viewModel.actionText;
+                    // read viewModel.countryZone
+                    actionText = viewModel.countryZone;
                 }
             updateRegistration(1, actionText);
 
 
                 if (actionText != null) {
-                    // read viewModel.actionText.get()
+                    // read viewModel.countryZone.get()
                     actionTextGet = actionText.get();
                 }
         }
@@ -339,14 +339,14 @@ public class LoginUserPhoneBinding extends android.databinding.ViewDataBinding i
         if ((dirtyFlags & 0x10cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.codeHint
-                    codeHint = viewModel.codeHint;
+                    // read viewModel.password
+                    codeHint = viewModel.password;
                 }
             updateRegistration(2, codeHint);
 
 
                 if (codeHint != null) {
-                    // read viewModel.codeHint.get()
+                    // read viewModel.password.get()
                     codeHintGet = codeHint.get();
                 }
         }
@@ -354,14 +354,14 @@ public class LoginUserPhoneBinding extends android.databinding.ViewDataBinding i
         if ((dirtyFlags & 0x118L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.phoneHint
-                    phoneHint = viewModel.phoneHint;
+                    // read viewModel.phone
+                    phoneHint = viewModel.phone;
                 }
             updateRegistration(4, phoneHint);
 
 
                 if (phoneHint != null) {
-                    // read viewModel.phoneHint.get()
+                    // read viewModel.phone.get()
                     phoneHintGet = phoneHint.get();
                 }
         }

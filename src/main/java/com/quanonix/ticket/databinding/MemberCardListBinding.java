@@ -646,7 +646,7 @@ private final View.OnClickListener mCallback17;
         // The dialog, toast and loading adapters are attached to headerContainer, so the root
         // container drives those side effects.
         if ((dirtyFlags & 0x2021L) != 0) {
-                BindingAdapters.setDialogModel(this.headerContainer, cardDataLoadDialogModel);
+                BindingAdapters.showDialog(this.headerContainer, cardDataLoadDialogModel);
         }
         if ((dirtyFlags & 0x2030L) != 0) {
                 // showToast runs again whenever the error message or presenter changes, and also
@@ -654,7 +654,7 @@ private final View.OnClickListener mCallback17;
                 com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.headerContainer, errorMessageGet);
         }
         if ((dirtyFlags & 0x202aL) != 0) {
-                BindingAdapters.loadingVisible(this.headerContainer, loadingGet, toolbarTitleGet);
+                BindingAdapters.showLoading(this.headerContainer, loadingGet, toolbarTitleGet);
         }
         // The refresh include gets the empty-state model itself. The 0x1000 bit is left out of
         // this mask because the include tracks that property on its own.

@@ -343,7 +343,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
     }
     /**
      * A fieldId of 0 means the whole PageState changed (0x80). Field 152 sets only 0x1000, which
-     * is read by the hasDetail visibility mask 0x30a0 and by nothing else.
+     * is read by the empty visibility mask 0x30a0 and by nothing else.
      */
     private boolean onChangeViewModelState(PageState ViewModelState, int fieldId) {
         switch (fieldId) {
@@ -425,8 +425,8 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         int progress;
         if ((dirtyFlags & 0x30ffL) != 0L) {
             if ((dirtyFlags & 0x2021L) != 0L) {
-                // read viewModel.loading
-                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
+                // read viewModel.isLoading
+                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.isLoading : null;
                 // Re-registering each time the value is read moves the listener to the current
                 // observable. When viewModel is null this passes null, which unregisters slot 0.
                 updateRegistration(0, viewModelLoading);
@@ -449,12 +449,12 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             // Items and itemView are plain fields with no observable slot. They are re-read only
             // when the view model itself changes (0x20) or on a full rebind.
             if ((dirtyFlags & 0x2020L) != 0L && viewModel != null) {
-                items = viewModel.items;
-                itemView = viewModel.itemView;
+                items = viewModel.rights;
+                itemView = viewModel.itemBinding;
             }
             if ((dirtyFlags & 0x2022L) != 0L) {
-                // read viewModel.showAction
-                ObservableBoolean viewModelShowAction = viewModel != null ? viewModel.showAction : null;
+                // read viewModel.isMaxLevel
+                ObservableBoolean viewModelShowAction = viewModel != null ? viewModel.isMaxLevel : null;
                 updateRegistration(1, viewModelShowAction);
                 boolean viewModelShowActionBoolean = viewModelShowAction != null ? viewModelShowAction.get() : false;
                 if ((dirtyFlags & 0x2022L) != 0L) {
@@ -468,16 +468,16 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 actionButtonVisibility = viewModelShowActionBoolean ? 0 : 8;
             }
             if ((dirtyFlags & 0x2028L) != 0L) {
-                // read viewModel.progress
-                ObservableInt viewModelProgress = viewModel != null ? viewModel.progress : null;
+                // read viewModel.percentage
+                ObservableInt viewModelProgress = viewModel != null ? viewModel.percentage : null;
                 updateRegistration(3, viewModelProgress);
                 progress = viewModelProgress != null ? viewModelProgress.get() : 0;
             } else {
                 progress = 0;
             }
             if ((dirtyFlags & 0x2030L) != 0L) {
-                // read viewModel.status
-                ObservableField<String> viewModelStatus = viewModel != null ? viewModel.status : null;
+                // read viewModel.nextLevelTip
+                ObservableField<String> viewModelStatus = viewModel != null ? viewModel.nextLevelTip : null;
                 updateRegistration(4, viewModelStatus);
                 status = viewModelStatus != null ? viewModelStatus.get() : null;
             } else {
@@ -485,8 +485,8 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             }
             CardLevelInfoVo viewModelCardLevelGet = null;
             if ((dirtyFlags & 0x2064L) != 0L) {
-                // read viewModel.cardLevel
-                ObservableField<CardLevelInfoVo> viewModelCardLevel = viewModel != null ? viewModel.cardLevel : null;
+                // read viewModel.levelInfo
+                ObservableField<CardLevelInfoVo> viewModelCardLevel = viewModel != null ? viewModel.levelInfo : null;
                 updateRegistration(6, viewModelCardLevel);
                 // The inner value is registered separately under slot 2 so that replacing the
                 // field's value and changing the value's contents both trigger a rebind.
@@ -506,11 +506,11 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 nextLevelCode = null;
             }
             if ((dirtyFlags & 0x30a0L) != 0L) {
-                // read viewModel.pageState
-                pageState = viewModel != null ? viewModel.pageState : null;
+                // read viewModel.loadingState
+                pageState = viewModel != null ? viewModel.loadingState : null;
                 updateRegistration(7, pageState);
-                boolean viewModelStateHasDetail = pageState != null ? pageState.hasDetail : false;
-                // The level container is GONE when the page state has detail and visible
+                boolean viewModelStateHasDetail = pageState != null ? pageState.empty : false;
+                // The level container is GONE when the page state is empty and visible
                 // otherwise, including when pageState is null.
                 levelContainerVisibility = viewModelStateHasDetail ? 8 : 0;
                 if ((dirtyFlags & 0x30a0L) != 0L) {
@@ -607,7 +607,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
         if ((dirtyFlags & 0x2200L) != 0L) {
             this.curLevelText.setTextColor(themeColor);
-            BindingAdapters.setSkinBt((View) this.actionButton, skinBtNextSelector);
+            BindingAdapters.setSkinBg((View) this.actionButton, skinBtNextSelector);
             this.ensureBackHeader.setSkin(skin);
             ViewBindingAdapter.setBackground(this.bottomBar, Converters.convertColorToDrawable(themeColor));
         }
@@ -625,10 +625,10 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
             this.actionButton.setVisibility(actionButtonVisibility);
         }
         if ((dirtyFlags & 0x2400L) != 0L) {
-            this.ensureBackHeader.setTitle(title);
+            this.ensureBackHeader.setText(title);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.ensureBackHeader.setSubtitle(subtitle);
+            this.ensureBackHeader.setSecondaryText(subtitle);
         }
         // The refresh header gets the current PageState, or null when there is no view model.
         if ((dirtyFlags & 0x20a0L) != 0L) {

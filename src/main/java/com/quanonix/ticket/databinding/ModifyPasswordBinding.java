@@ -375,7 +375,7 @@ public class ModifyPasswordBinding extends ViewDataBinding implements OnClickLis
             TextViewBindingAdapter.setTextWatcher(this.etOldPassword, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.mThirdCallback);
         }
         if ((dirtyFlags & 320) != 0) {
-            BindingAdapters.setSkinSelector((View) this.submitButton, skinBtNextSelectorSkin);
+            BindingAdapters.setSkinBg((View) this.submitButton, skinBtNextSelectorSkin);
             this.includeHeader.setSkin(Skin);
         }
         if ((dirtyFlags & 272) != 0) {

@@ -2,7 +2,7 @@ package com.quanonix.ticket.databinding;
 
 /**
  * Two-way binding for the phone field. Each time the text changes, it copies the EditText's
- * current text into viewModel.phoneNum.
+ * current text into viewModel.cardNumber.
  */
 class PhoneNumberInverseListener implements android.databinding.InverseBindingListener {
     final LoginActivityBinding binding;
@@ -12,22 +12,22 @@ class PhoneNumberInverseListener implements android.databinding.InverseBindingLi
     }
 
     /**
-     * If the presenter or its phoneNum field is null, the edit is dropped and nothing is written
+     * If the presenter or its cardNumber field is null, the edit is dropped and nothing is written
      * back.
      */
     @Override
     public void onChange() {
-        // Inverse of viewModel.phoneNum.get()
-        //         is viewModel.phoneNum.set((String) callbackArg_0)
+        // Inverse of viewModel.cardNumber.get()
+        //         is viewModel.cardNumber.set((String) callbackArg_0)
         java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneNumEdit);
         // localize variables for thread safety
         // viewModel
         com.quanonix.ticket.app.presenter.home.LoginPresenter viewModel = binding.viewModel;
-        // viewModel.phoneNum
+        // viewModel.cardNumber
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.phoneNum != null
+        // viewModel.cardNumber != null
         boolean viewModelPhoneJavaLangObjectNull = false;
 
 
@@ -36,7 +36,7 @@ class PhoneNumberInverseListener implements android.databinding.InverseBindingLi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelPhone = viewModel.phoneNum;
+            viewModelPhone = viewModel.cardNumber;
 
             viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
             if (viewModelPhoneJavaLangObjectNull) {

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.databinding;
 
 /**
- * Writes text typed in etPhone back into viewModel.phoneHint.
+ * Writes text typed in etPhone back into viewModel.phone.
  */
 class PhoneTextWatcher implements android.databinding.InverseBindingListener {
 
@@ -13,8 +13,8 @@ class PhoneTextWatcher implements android.databinding.InverseBindingListener {
 
     @Override
     public void onChange() {
-                    // Inverse of viewModel.phoneHint
-                    //         is viewModel.phoneHint.set((java.lang.String) callbackArg_0)
+                    // Inverse of viewModel.phone
+                    //         is viewModel.phone.set((java.lang.String) callbackArg_0)
                     java.lang.String viewModelPhoneHintText = null;
                     // etPhone.getTextString()
                     java.lang.String etPhoneGetTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etPhone);
@@ -22,7 +22,7 @@ class PhoneTextWatcher implements android.databinding.InverseBindingListener {
                     com.quanonix.ticket.app.presenter.home.LoginPresenter viewModel = binding.viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
-                    // viewModel.phoneHint
+                    // viewModel.phone
                     android.databinding.ObservableField<java.lang.String> viewModelPhoneHint = null;
                     // viewModelPhoneHint != null
                     boolean viewModelPhoneHintJavaLangObjectNull = false;
@@ -38,7 +38,7 @@ class PhoneTextWatcher implements android.databinding.InverseBindingListener {
                     if (viewModelJavaLangObjectNull) {
 
 
-                        viewModelPhoneHint = viewModel.phoneHint;
+                        viewModelPhoneHint = viewModel.phone;
 
                         viewModelPhoneHintJavaLangObjectNull = (viewModelPhoneHint) != (null);
                         if (viewModelPhoneHintJavaLangObjectNull) {

@@ -182,8 +182,8 @@ public class RecycleItemActivityBinding extends ViewDataBinding  implements OnCl
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setMarkShortTag(this.mark, shortActivityTagString);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setMarkTag(this.mark, activityTagString);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setMarkText1(this.mark, shortActivityTagString);
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setMarkText2(this.mark, activityTagString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, activityName);
         }
     }
