@@ -386,7 +386,7 @@ public class ActivityBuyLevelBinding extends ViewDataBinding implements OnClickL
             this.header.setSkin(skin2);
         }
         if ((dirtyFlags2 & 384) != 0) {
-            this.header.setTitle(title2);
+            this.header.setText(title2);
         }
         if ((dirtyFlags2 & 272) != 0) {
             this.header.setViewModel(viewModel2);

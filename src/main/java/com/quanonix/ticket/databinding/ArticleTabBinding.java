@@ -130,7 +130,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
             case 1 :
                 return onChangeListItem((com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel) object, fieldId);
             case 2 :
-                return onChangeFailState((com.quanonix.ticket.app.presenter.home.CommentPresenter.PageState) object, fieldId);
+                return onChangeFailState((com.quanonix.ticket.app.presenter.home.PageState) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
         }
         return false;
     }
-    private boolean onChangeFailState(com.quanonix.ticket.app.presenter.home.CommentPresenter.PageState FailState, int fieldId) {
+    private boolean onChangeFailState(com.quanonix.ticket.app.presenter.home.PageState FailState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -194,7 +194,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
         com.quanonix.ticket.app.presenter.contract.AdContract.AdView presenter = this.presenter;
         com.quanonix.ticket.app.base.Skin skin = this.skin;
         java.util.List slideItems = null;
-        com.quanonix.ticket.app.presenter.home.CommentPresenter.PageState pageState = null;
+        com.quanonix.ticket.app.presenter.home.PageState pageState = null;
         boolean isRefreshing = false;
         me.tatarka.bindingcollectionadapter.j itemBinding = null;
         com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel ListItem = null;
@@ -309,8 +309,8 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
                     // presenter.viewModel != null
                     booleanpresentersNonNullpresenterViewModelNonNull = (presenterViewModel) != (null);
                     if (booleanpresentersNonNullpresenterViewModelNonNull) {
-                        // presenter.viewModel.onRightClick()
-                        presenterViewModel.onRightClick();
+                        // presenter.viewModel.onClick()
+                        presenterViewModel.onClick();
                     }
                 }
                 break;

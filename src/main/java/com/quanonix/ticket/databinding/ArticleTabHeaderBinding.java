@@ -432,7 +432,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Every case follows the same null chain: presenter, then its view model, then the banner
-        // items. If any of them is null, the click does nothing. bindArticle may receive null when
+        // items. If any of them is null, the click does nothing. bindBanner may receive null when
         // the list has no item at that index.
         switch(sourceId) {
             case 1: {
@@ -441,7 +441,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
-                com.quanonix.ticket.app.presenter.contract.AdViewModel presenterViewModel = null;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdViewModel presenterViewModel = null;
                 // presenter.viewModel != null
                 boolean presenterViewModelJavaLangObjectNull = false;
                 // presenter.bannerItems
@@ -460,7 +460,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                         presenterBannerItemsJavaLangObjectNull = (presenterBannerItems) != (null);
                         if (presenterBannerItemsJavaLangObjectNull) {
 
-                            presenterViewModel.bindArticle(getFromList(presenterBannerItems, 0));
+                            presenterViewModel.bindBanner(getFromList(presenterBannerItems, 0));
                         }
                     }
                 }
@@ -472,7 +472,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
-                com.quanonix.ticket.app.presenter.contract.AdViewModel presenterViewModel = null;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdViewModel presenterViewModel = null;
                 // presenter.viewModel != null
                 boolean presenterViewModelJavaLangObjectNull = false;
                 // presenter.bannerItems
@@ -491,7 +491,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                         presenterBannerItemsJavaLangObjectNull = (presenterBannerItems) != (null);
                         if (presenterBannerItemsJavaLangObjectNull) {
 
-                            presenterViewModel.bindArticle(getFromList(presenterBannerItems, 1));
+                            presenterViewModel.bindBanner(getFromList(presenterBannerItems, 1));
                         }
                     }
                 }
@@ -503,7 +503,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
-                com.quanonix.ticket.app.presenter.contract.AdViewModel presenterViewModel = null;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdViewModel presenterViewModel = null;
                 // presenter.viewModel != null
                 boolean presenterViewModelJavaLangObjectNull = false;
                 // presenter.bannerItems
@@ -522,7 +522,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                         presenterBannerItemsJavaLangObjectNull = (presenterBannerItems) != (null);
                         if (presenterBannerItemsJavaLangObjectNull) {
 
-                            presenterViewModel.bindArticle(getFromList(presenterBannerItems, 2));
+                            presenterViewModel.bindBanner(getFromList(presenterBannerItems, 2));
                         }
                     }
                 }
@@ -534,7 +534,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
                 // presenter.viewModel
-                com.quanonix.ticket.app.presenter.contract.AdViewModel presenterViewModel = null;
+                com.quanonix.ticket.app.presenter.contract.AdContract.AdViewModel presenterViewModel = null;
                 // presenter.viewModel != null
                 boolean presenterViewModelJavaLangObjectNull = false;
                 // presenter.bannerItems
@@ -553,7 +553,7 @@ public class ArticleTabHeaderBinding extends android.databinding.ViewDataBinding
                         presenterBannerItemsJavaLangObjectNull = (presenterBannerItems) != (null);
                         if (presenterBannerItemsJavaLangObjectNull) {
 
-                            presenterViewModel.bindArticle(getFromList(presenterBannerItems, 3));
+                            presenterViewModel.bindBanner(getFromList(presenterBannerItems, 3));
                         }
                     }
                 }

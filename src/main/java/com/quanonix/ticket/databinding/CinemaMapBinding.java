@@ -168,10 +168,10 @@ public class CinemaMapBinding extends ViewDataBinding {
         // Mask 12 = position bit 4 or invalidation bit 8. The position string becomes the header
         // title.
         if ((12 & dirtyFlags) != 0) {
-            this.headerBinding.setHeaderText(stringValue);
+            this.headerBinding.setTitle(stringValue);
         }
         if ((9 & dirtyFlags) != 0) {
-            this.headerBinding.setBackClickListener(ClickListener);
+            this.headerBinding.setClickListener(ClickListener);
         }
         if ((10 & dirtyFlags) != 0) {
             this.headerBinding.setSkin(Skin);

@@ -174,7 +174,7 @@ public class SelectCityBinding extends android.databinding.ViewDataBinding  {
             this.mboundView01.setTitle(title);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-            this.mboundView01.setBackClickListener(backClickListener);
+            this.mboundView01.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0xal) != 0) {
             this.mboundView01.setSkin(skin);

@@ -186,16 +186,16 @@ public class SelectInterestBinding extends android.databinding.ViewDataBinding  
         // Each mask is the variable's own bit plus 0x20. For example 0x21 is the back listener
         // (0x1) or invalidate all (0x20).
         if ((dirtyFlags & 0x21l) != 0) {
-            this.mboundView01.setBackClickListener(backClickListener);
+            this.mboundView01.setIconClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x24l) != 0) {
-            this.mboundView01.setTitle(title);
+            this.mboundView01.setBottomText(title);
         }
         if ((dirtyFlags & 0x22l) != 0) {
             this.mboundView01.setSkin(skin);
         }
         if ((dirtyFlags & 0x28l) != 0) {
-            this.mboundView01.setRightClickListener(rightClickListener);
+            this.mboundView01.setTextClickListener(rightClickListener);
         }
         if ((dirtyFlags & 0x30l) != 0) {
             this.mboundView01.setRightText(rightText);
