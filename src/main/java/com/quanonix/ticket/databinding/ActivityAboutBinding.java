@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.home.DiscoveryItemViewModel;
 
 /**
  * Binds activity_about: a title and a summary text from an AboutViewModel, plus an included common
- * header whose left button calls onBack. Changes are recorded as bits in mDirtyFlags and applied
+ * header whose left button finishes the screen. Changes are recorded as bits in mDirtyFlags and applied
  * in one pass by executeBindings.
  */
 public class ActivityAboutBinding extends android.databinding.ViewDataBinding  implements OnClickListener.Listener {
@@ -208,7 +208,7 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding  i
 
         if ((dirtyFlags & 0xbL) != 0) {
             // set variable value
-            includeHeader.setViewModel(stateHolder);
+            includeHeader.setPresenter(stateHolder);
         }
         // The click callback never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -246,7 +246,7 @@ public class ActivityAboutBinding extends android.databinding.ViewDataBinding  i
 
 
             // A click that arrives while no presenter is set is ignored.
-            presenter.onBack();
+            presenter.finishActivity();
         }
     }
 

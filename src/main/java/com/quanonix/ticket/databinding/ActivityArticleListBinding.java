@@ -319,7 +319,7 @@ public class ActivityArticleListBinding extends ViewDataBinding implements OnCli
             // state was null, so its empty flag is read only when an object exists.
             if ((dirtyFlags & 786) != 0) {
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.emptyState;
                 }
                 updateRegistration(1, viewModelState);
                 viewModelStateIsNull = viewModelState == null;
@@ -412,7 +412,7 @@ public class ActivityArticleListBinding extends ViewDataBinding implements OnCli
             case 1:
                 viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.retry();
+                    viewModel.finishActivity();
                     return;
                 }
                 return;

@@ -230,7 +230,7 @@ public class ActivityLevelOrdersBinding extends android.databinding.ViewDataBind
 
         if ((dirtyFlags & 0x13L) != 0) {
             // set variable value
-            includeHeader.setViewModel(stateHolder);
+            includeHeader.setPresenter(stateHolder);
         }
         // The listener objects are fixed, so they are attached once, on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -320,7 +320,7 @@ public class ActivityLevelOrdersBinding extends android.databinding.ViewDataBind
 
 
 
-                    presenter.onBack();
+                    presenter.finishActivity();
                 }
                 break;
             }

@@ -342,8 +342,8 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
                 currentMonth = null;
             }
             if ((dirtyFlags & 0x618L) != 0) {
-                // read viewModel.pageState
-                pageState = viewModel != null ? viewModel.pageState : null;
+                // read viewModel.pageStatus
+                pageState = viewModel != null ? viewModel.pageStatus : null;
                 updateRegistration(4, pageState);
                 // A null pageState counts as not empty, so the points layout stays visible.
                 boolean pageEmpty = pageState != null ? pageState.empty : false;
@@ -436,10 +436,10 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
             this.skinThemeText.setTextColor(themeColor);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            this.headerBinding.setSubtitle(subtitle);
+            this.headerBinding.setSecondaryText(subtitle);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            this.headerBinding.setTitle(title);
+            this.headerBinding.setText(title);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The listener is final, so it is set only on a full invalidate.

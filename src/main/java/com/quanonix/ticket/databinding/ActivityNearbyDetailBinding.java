@@ -332,7 +332,7 @@ public class ActivityNearbyDetailBinding extends ViewDataBinding implements OnCl
                 CinemaAddressPresenter CinemaAddressPresenter = mPresenter;
                 isNotNull = CinemaAddressPresenter != null;
                 if (isNotNull) {
-                    CinemaAddressPresenter.onBack();
+                    CinemaAddressPresenter.finishActivity();
                 }
                 break;
             }

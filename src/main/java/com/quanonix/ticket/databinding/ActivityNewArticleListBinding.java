@@ -163,7 +163,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements On
                     (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
         }
         if ((n & 0x23L) != 0x0L) {
-            this.mContainingBinding1.setViewModel(titleBar);
+            this.mContainingBinding1.setPresenter(titleBar);
         }
         // click listeners are only bound on a full rebind
         if ((n & 0x20L) != 0x0L) {

@@ -416,7 +416,7 @@ public class ActivityPointGoodDetailBinding extends ViewDataBinding implements a
                     viewModelNotNull = false;
                 }
                 if (viewModelNotNull) {
-                    viewModel.onBack();
+                    viewModel.finishActivity();
                     return;
                 }
                 return;

@@ -537,7 +537,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             }
             if ((dirtyFlags & 0x300402L) != 0L) {
                 if (presenter != null) {
-                    presenterState = presenter.state;
+                    presenterState = presenter.emptyState;
                 } else {
                     presenterState = null;
                 }
@@ -819,17 +819,17 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
         // sets. The listeners are created once in the constructor and read mPresenter at click
         // time, so they need no rebinding when the presenter changes.
         if ((dirtyFlags & 0x200000L) != 0L) {
-            this.articlesTitleItem.setTitle(getRoot().getResources()
+            this.articlesTitleItem.setText(getRoot().getResources()
                     .getString(R.string.articles_title));
             this.articlesTitleItem.setListener(mPresenterViewAllArticlesAndroidViewViewOnClickListener);
-            this.memberCardsTitleItem.setTitle(getRoot().getResources()
+            this.memberCardsTitleItem.setText(getRoot().getResources()
                     .getString(R.string.card_hot_sale_title));
             this.memberCardsTitleItem.setListener(mPresenterViewAllCardsAndroidViewViewOnClickListener);
-            this.goodsTitleItem.setTitle(getRoot().getResources()
+            this.goodsTitleItem.setText(getRoot().getResources()
                     .getString(R.string.goods_title));
             this.goodsTitleItem.setListener(mPresenterViewAllGoodsAndroidViewViewOnClickListener);
-            this.headerItem.setListener(mPresenterSelectCinemaAndroidViewViewOnClickListener);
-            this.refreshLayoutItem.setListener(mPresenterLoadDiscoveryAndroidViewViewOnClickListener);
+            this.headerItem.setClickListener(mPresenterSelectCinemaAndroidViewViewOnClickListener);
+            this.refreshLayoutItem.setClickListener(mPresenterLoadDiscoveryAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x240000L) != 0L) {
             this.headerItem.setSkin(skin);
@@ -843,7 +843,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             BindingAdapters.showLoading(this.rootLayout, presenterRefreshingGet, presenterCityNameGet);
         }
         if ((dirtyFlags & 0x200402L) != 0L) {
-            this.refreshLayoutItem.setState(presenterState);
+            this.refreshLayoutItem.setViewModel(presenterState);
         }
         if ((dirtyFlags & 0x300402L) != 0L) {
             this.emptyLayout.setVisibility(emptyLayoutVisibility);
@@ -888,7 +888,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding implements OnClick
             case 4: {
                 DiscoveryViewModel Presenter = mPresenter;
                 if (Presenter != null) {
-                    Presenter.viewAllGoods();
+                    Presenter.purchaseGood();
                 }
                 break;
             }

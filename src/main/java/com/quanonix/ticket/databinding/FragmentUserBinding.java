@@ -349,8 +349,8 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
                 if ((dirtyFlags & 0x139L) != 0) {
 
 
-                        // read userViewModel.loginFlag
-                        userViewModelLoginFlag = (userViewModel != null) ? userViewModel.loginFlag : null;
+                        // read userViewModel.loggedIn
+                        userViewModelLoginFlag = (userViewModel != null) ? userViewModel.loggedIn : null;
                         // Registering on each pass keeps slot 0 pointed at whatever loginFlag the
                         // current view model holds. Without it, a replaced view model would leave
                         // the old flag still driving this binding.
@@ -358,7 +358,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
 
 
                         if (userViewModelLoginFlag != null) {
-                            // read userViewModel.loginFlag.get()
+                            // read userViewModel.loggedIn.get()
                             userViewModelLoginFlagGet = userViewModelLoginFlag.get();
                         }
                 if((dirtyFlags & 0x139L) != 0) {

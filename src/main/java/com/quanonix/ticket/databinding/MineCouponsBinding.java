@@ -314,8 +314,8 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
             if (((dirtyFlags & 0x803L) != 0)) {
 
                     if (coupon != null) {
-                        // read coupon.couponList
-                        couponListGet = coupon.couponList;
+                        // read coupon.adapter
+                        couponListGet = coupon.adapter;
                     }
                     // Registering slot 0 even with a null field drops any listener on the previous
                     // presenter's list, so a replaced presenter no longer triggers rebinds.
@@ -330,8 +330,8 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
             if (((dirtyFlags & 0x806L) != 0)) {
 
                     if (coupon != null) {
-                        // read coupon.loading
-                        loadingGet = coupon.loading;
+                        // read coupon.isEmpty
+                        loadingGet = coupon.isEmpty;
                     }
                     updateRegistration(2, loadingGet);
 
@@ -359,8 +359,9 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
             if (((dirtyFlags & 0xc0aL) != 0)) {
 
                     if (coupon != null) {
-                        // read coupon.viewState
-                        viewStateEmpty = coupon.viewState;
+                        // read coupon.loadingState
+                        viewStateEmpty = coupon.loadingState;
+
                     }
                     updateRegistration(3, viewStateEmpty);
 

@@ -277,9 +277,10 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
             case 1: {
                 com.quanonix.ticket.app.presenter.home.NearbyPoiPresenter presenter = mPresenter;
 
-                // Callback 1 is the header's left listener; it calls loadMore on the presenter.
+                // Callback 1 is the header's left listener; it finishes the screen.
                 if (presenter != null) {
-                    presenter.loadMore();
+                    presenter.finishActivity();
+
                 }
                 break;
             }

@@ -221,8 +221,9 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding  impl
             if ((dirtyFlags & 0x45L) != 0) {
                 android.databinding.ObservableField<com.quanonix.mvvm.adapter.binding.ObservableListHolder<com.quanonix.ticket.app.presenter.vModel.CheckItemVo>> options;
                 if (viewModel != null) {
-                    // read viewModel.options
-                    options = viewModel.options;
+                    // read viewModel.flags
+                    options = viewModel.flags;
+
                 } else {
                     options = null;
                 }
@@ -275,13 +276,13 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding  impl
             com.quanonix.mvvm.adapter.RecyclerBindingAdapter.setCheckedIndex(this.listView, selectedIndexGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            headerBinding.setClickListener(clickListener);
+            headerBinding.setLeftListener(clickListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             headerBinding.setSkin(skin);
         }
         if ((dirtyFlags & 0x43L) != 0) {
-            headerBinding.setToolbar(handler);
+            headerBinding.setPresenter(handler);
         }
         // The included header's values are set above, so its bindings are flushed here in the same
         // pass as this layout's own.
@@ -302,7 +303,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding  impl
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onClick();
+            viewModel.finishActivity();
         }
     }
     public static SelectItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -260,7 +260,7 @@ public class ToCommentFilmsActivityBinding extends ViewDataBinding implements On
         }
         if ((32 & dirtyFlags) != 0) {
             this.listView.setOnItemClickListener(this.itemClickListener);
-            this.headerView.setHeaderClickListener(this.headerClickListener);
+            this.headerView.setLeftListener(this.headerClickListener);
             this.refreshView.setClickListener(this.retryClickListener);
         }
         // 40 = count or full rebind; count.intValue() needs a non-null count, including on the
@@ -304,7 +304,7 @@ public class ToCommentFilmsActivityBinding extends ViewDataBinding implements On
             case 1: {
                 CommentFilmsPresenter commentFilmsPresenter = this.presenter;
                 if (commentFilmsPresenter != null) {
-                    commentFilmsPresenter.onHeaderClick();
+                    commentFilmsPresenter.finishActivity();
                 }
                 return;
             }
