@@ -242,16 +242,17 @@ public class ActivityNearbyDetailBinding extends ViewDataBinding implements OnCl
                 if ((dirtyFlags & 0x9L) != 0) {
                     if (CinemaAddressPresenter != null) {
                         poiInfoHolderCinemaInfo = CinemaAddressPresenter.cinemaInfo;
-                        poiImg = CinemaAddressPresenter.imageUrl;
+                        poiImg = CinemaAddressPresenter.address;
                     }
 
                     if (poiInfoHolderCinemaInfo != null) {
-                        poiTitle = poiInfoHolderCinemaInfo.poiTitle;
-                        poiAddr2 = poiInfoHolderCinemaInfo.poiAddr2;
-                        poiTime = poiInfoHolderCinemaInfo.poiTime;
-                        poiDialPhone = poiInfoHolderCinemaInfo.poiDialPhone;
+                        poiTitle = poiInfoHolderCinemaInfo.poiName;
+                        poiAddr2 = poiInfoHolderCinemaInfo.poiStars;
+                        poiTime = poiInfoHolderCinemaInfo.poiDes;
+                        poiDialPhone = poiInfoHolderCinemaInfo.poiTel;
                         poiAddr = poiInfoHolderCinemaInfo.poiAddr;
-                        poiAddr2Time = poiInfoHolderCinemaInfo.getPoiAddr2Time();
+                        poiAddr2Time = poiInfoHolderCinemaInfo.getFormattedStars();
+
                     }
 
                     boolean poiAddr2Empty = TextUtils.isEmpty(poiAddr2);

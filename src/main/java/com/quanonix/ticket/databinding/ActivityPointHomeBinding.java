@@ -305,7 +305,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
     DiscoveryItemViewModel viewModelTitleBar;
     me.tatarka.bindingcollectionadapter.j viewModelCinemaItemBinding;
     String viewModelCityName;
-    BannerView.OnBannerClickListener bannerViewBannerClickListener;
+    BannerView.BannerListener bannerViewBannerClickListener;
     String viewModelCachedCinemaCinemaName;
     List viewModelGifts;
     List<AdVo> bannerViewAds;
@@ -510,7 +510,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
   public final void _internalCallbackOnItemClick(int callbackId,AdapterView hole,View universal,int String,long down){
     CinemaHomeViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.onGiftClick(String);
+        viewModel.openGiftDetail(String);
     }
   }
 
@@ -520,9 +520,9 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
             case 1: {
         CinemaHomeViewModel viewModel = getViewModel();
         boolean viewModelJavaLangObjectNull = (viewModel) == (null);
-        // viewModel != null ? viewModel.onHeaderLeftClick : null
+        // viewModel != null ? viewModel.finishActivity : null
         if (!viewModelJavaLangObjectNull) {
-            viewModel.onHeaderLeftClick();
+            viewModel.finishActivity();
         }
         break;
     }

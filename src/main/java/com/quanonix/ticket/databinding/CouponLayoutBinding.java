@@ -607,7 +607,7 @@ public class CouponLayoutBinding extends ViewDataBinding implements OnClickListe
             case 1: {
                 final CouponPresenter2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onIconClick();
+                    viewModel.launchCouponSelection();
                 }
                 break;
             }

@@ -424,7 +424,7 @@ public class FilmStampItemBinding extends android.databinding.ViewDataBinding im
 
                 if (filmVo != null) {
                     // read filmVo.buyBtnVisibility
-                    getBuyBtnVisibility = filmVo.getBuyBtnVisibility();
+                    getBuyBtnVisibility = filmVo.getBuyBtnVisibility() != 0;
                 }
                 if((dirtyFlags & 0x301L) != 0) {
                     if(getBuyBtnVisibility) {

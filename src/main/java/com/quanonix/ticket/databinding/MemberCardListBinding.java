@@ -61,7 +61,7 @@ private Integer cardType;
 private Skin selectedSkin;
 private MemberCardPresenter memberCardVm;
     /* dirty flags
-        0x1L: memberCardVm.dialogField
+        0x1L: memberCardVm.dialog
         0x2L: memberCardVm.isLoading
         0x4L: memberCardVm.emptyViewModel
         0x8L: memberCardVm.titleText
@@ -416,7 +416,7 @@ private final View.OnClickListener mCallback17;
             // full rebind.
             if ((dirtyFlags & 0x2021L) != 0) {
                 if (memberCardVm != null) {
-                    cardData = memberCardVm.dialogField;
+                    cardData = memberCardVm.dialog;
                 }
                 // Registration runs even when the value is null, so a presenter that lacks this
                 // field also releases the old listener.
@@ -679,7 +679,7 @@ private final View.OnClickListener mCallback17;
             case 1: {
                 MemberCardPresenter memberCardVm = this.memberCardVm;
                 if (memberCardVm != null) {
-                    memberCardVm.errorMessageClick();
+                    memberCardVm.finishActivity();
                 }
                 break;
             }

@@ -234,7 +234,7 @@ public class PackageGoodsItemBinding extends android.databinding.ViewDataBinding
         // setPresenter or a full invalidation (0x4) pushes a new one.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.goodsItem.setPresenter(presenter);
+            this.goodsItem.setListener(presenter);
         }
         // The included binding is flushed synchronously here so its views update in the same pass
         // as the outer layout, rather than on its own later rebind.

@@ -388,7 +388,7 @@ public class PointOrderDetailBinding extends android.databinding.ViewDataBinding
 
 
 
-                ViewModel.onTitleBarClick();
+                ViewModel.finishActivity();
             }
             break;
         }

@@ -179,7 +179,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
     java.lang.String ViewModelTitleText = null;
     java.lang.String ViewModelStatusText = null;
     com.quanonix.ticket.common.skin.SkinBase SkinSkinBtNextSelectorModule = null;
-    com.quanonix.ticket.app.presenter.args.RequestParamsFactory.CouponParams ViewModelConsumeInfo = null;
+    com.quanonix.ticket.app.presenter.args.CouponParams ViewModelConsumeInfo = null;
     com.quanonix.ticket.app.presenter.home.PointConsumeViewModel ViewModel = viewModel;
     com.quanonix.ticket.app.presenter.home.DiscoveryItemViewModel HeaderPresenter = null;
 
@@ -291,7 +291,7 @@ public class PointOrderStatusBinding extends android.databinding.ViewDataBinding
 
 
 
-                ViewModel.onTitleClick();
+                ViewModel.openHomeClearTop();
             }
             break;
         }

@@ -158,8 +158,8 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
                 districtItemBinding = viewModel.districtItemBinding;
                 // read viewModel.districtNames
                 districtNames = viewModel.districtNames;
-                // read viewModel.cinemaNames
-                cinemaNames = viewModel.cinemaNames;
+                // read viewModel.cinemaList
+                cinemaNames = viewModel.cinemaList;
                 // read viewModel.cinemaItemBinding
                 cinemaItemBinding = viewModel.cinemaItemBinding;
             }
@@ -195,14 +195,15 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
                 presenter = mCinemaPresenter;
                 final boolean boolean1 = presenter != null;
                 if (boolean1) {
-                    presenter.onDistrictItemClick(position);
+                    presenter.setListType(position);
                 }
                 break;
             case 2:
                 presenter = mCinemaPresenter;
                 final boolean boolean2 = presenter != null;
                 if (boolean2) {
-                    presenter.onCinemaItemClick(position);
+                    presenter.applyFilter(position);
+
                 }
                 break;
         }

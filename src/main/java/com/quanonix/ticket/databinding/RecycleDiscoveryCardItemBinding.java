@@ -296,7 +296,7 @@ public class RecycleDiscoveryCardItemBinding extends android.databinding.ViewDat
 
             // The included binding takes its visibility as an Integer variable, not as a view
             // call.
-            this.emptyDiscoveryItem.setVisibility(Integer.valueOf(emptyDiscoveryItemVisibility));
+            this.emptyDiscoveryItem.setSize(Integer.valueOf(emptyDiscoveryItemVisibility));
             this.cardContainer.setVisibility(cardContainerVisibility);
             // All three card pieces share cardColor. The background uses roundPadding and suffix
             // "_3"; the header and info use discoveryPadding with "_1" and "_2".
