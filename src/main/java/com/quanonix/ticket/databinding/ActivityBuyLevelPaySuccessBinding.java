@@ -352,12 +352,12 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0x1081L) != 0) {
                 ObservableField<Object> viewModelData = null;
                 if (viewModel != null) {
-                    // read viewModel.data
-                    viewModelData = viewModel.data;
+                    // read viewModel.content
+                    viewModelData = viewModel.content;
                 }
                 updateRegistration(0, viewModelData);
                 if (viewModelData != null) {
-                    // read viewModel.data.get()
+                    // read viewModel.content.get()
                     viewModelDataGet = viewModelData.get();
                 }
             }
@@ -368,10 +368,10 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
                 ObservableField<String> viewModelName = null;
                 ObservableBoolean viewModelChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.isLoading
+                    viewModelFlag = viewModel.isLoading;
+                    // read viewModel.cardTitle
+                    viewModelName = viewModel.cardTitle;
                     // read viewModel.checked
                     viewModelChecked = viewModel.checked;
                 }
@@ -379,11 +379,11 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
                 updateRegistration(2, viewModelName);
                 updateRegistration(6, viewModelChecked);
                 if (viewModelFlag != null) {
-                    // read viewModel.flag.get()
+                    // read viewModel.isLoading.get()
                     viewModelFlagGet = viewModelFlag.get();
                 }
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.cardTitle.get()
                     viewModelNameGet = viewModelName.get();
                 }
                 if (viewModelChecked != null) {
@@ -394,24 +394,24 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
             if ((dirtyFlags & 0x1088L) != 0) {
                 ObservableField<String> viewModelDate = null;
                 if (viewModel != null) {
-                    // read viewModel.date
-                    viewModelDate = viewModel.date;
+                    // read viewModel.leftLabel
+                    viewModelDate = viewModel.leftLabel;
                 }
                 updateRegistration(3, viewModelDate);
                 if (viewModelDate != null) {
-                    // read viewModel.date.get()
+                    // read viewModel.leftLabel.get()
                     viewModelDateGet = viewModelDate.get();
                 }
             }
             if ((dirtyFlags & 0x1090L) != 0) {
                 ObservableField<String> viewModelAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    // read viewModel.rightLabel
+                    viewModelAmount = viewModel.rightLabel;
                 }
                 updateRegistration(4, viewModelAmount);
                 if (viewModelAmount != null) {
-                    // read viewModel.amount.get()
+                    // read viewModel.rightLabel.get()
                     viewModelAmountGet = viewModelAmount.get();
                 }
             }
@@ -419,12 +419,12 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
                 ObservableBoolean viewModelEnabled = null;
                 boolean viewModelEnabledGet = false;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.visible
+                    viewModelEnabled = viewModel.visible;
                 }
                 updateRegistration(5, viewModelEnabled);
                 if (viewModelEnabled != null) {
-                    // read viewModel.enabled.get()
+                    // read viewModel.visible.get()
                     viewModelEnabledGet = viewModelEnabled.get();
                 }
                 // This only marks which color branch was taken. It goes into the local copy after
@@ -436,7 +436,7 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                // read viewModel.enabled.get() ? @color/status_green : @color/status_red
+                // read viewModel.visible.get() ? @color/status_green : @color/status_red
                 viewModelEnabledColor = viewModelEnabledGet
                         ? DynamicUtil.getColorFromResource(getRoot(), R.color.status_green)
                         : DynamicUtil.getColorFromResource(getRoot(), R.color.status_red);

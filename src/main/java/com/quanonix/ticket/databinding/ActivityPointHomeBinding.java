@@ -467,7 +467,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
         divider.setVisibility(dividerVisibility);
     }
     if ((dirtyFlags & 0x2c1L) != 0) {
-        BindingAdapters.setBannerData(bannerView, bannerViewAds, bannerViewBannerClickListener);
+        BindingAdapters.setBanners(bannerView, bannerViewAds, bannerViewBannerClickListener);
     }
     if ((dirtyFlags & 0x203L) != 0) {
         headerCommon.setPresenter(viewModelTitleBar);

@@ -283,8 +283,8 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
                 }
             }
         }
-        me.tatarka.bindingcollectionadapter.ItemView articleItemCommentBinding;
-        me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory articleItemComment;
+        me.tatarka.bindingcollectionadapter.j articleItemCommentBinding;
+        me.tatarka.bindingcollectionadapter.b.a_2 articleItemComment;
         String articleIcon;
         boolean articleCanLoad;
         PageState articleFooter;
@@ -295,9 +295,9 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             if ((dirtyFlags & 0x81L) != 0) {
                 FilmCommentViewModel articlePresenter;
                 if (article != null) {
-                    articleItemCommentBinding = article.getItemView();
-                    articleItemComment = article.getAdapterFactory();
-                    articlePresenter = article.getPresenter();
+                    articleItemCommentBinding = article.getItemBinding();
+                    articleItemComment = article.getListItemBinding();
+                    articlePresenter = article.getViewModel();
                     // The comment list is left null on the article-null path. The list adapter
                     // then gets no items.
                     articleComment = article.getComments();
@@ -307,7 +307,7 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
                     articleItemComment = null;
                 }
                 if (articlePresenter != null) {
-                    articleLosterList = articlePresenter.getLoadListener();
+                    articleLosterList = articlePresenter.getCommentListener();
                 }
             } else {
                 articleItemComment = null;
@@ -318,11 +318,11 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             // or drops it when that info is null.
             if ((dirtyFlags & 0xc3L) != 0) {
                 if (article != null) {
-                    info = article.getInfo();
+                    info = article.getDrawableViewModel();
                 }
                 updateRegistration(1, info);
                 if (info != null) {
-                    articleIcon = info.getIcon();
+                    articleIcon = info.getTitle();
                 } else {
                     articleIcon = null;
                 }
@@ -332,7 +332,7 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             }
             if ((dirtyFlags & 0x85L) != 0) {
                 if (article != null) {
-                    articleFooter = article.getFooter();
+                    articleFooter = article.getItemViewSelector();
                 } else {
                     articleFooter = null;
                 }
@@ -348,7 +348,7 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
                 articleSubtitle = null;
             }
             if ((dirtyFlags & 0x91L) != 0 && article != null) {
-                articleCanLoad = article.canLoad();
+                articleCanLoad = article.isRefreshing();
             } else {
                 articleCanLoad = false;
             }
@@ -457,8 +457,8 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             case 1: {
                 // article != null
                 final boolean presenterJavaLangObjectNull11 = (article) != (null);
-                // article.presenter
-                final FilmCommentViewModel articlePresenter = (article) != null ? article.getPresenter() : null;
+                // article.viewModel
+                final FilmCommentViewModel articlePresenter = (article) != null ? article.getViewModel() : null;
                 // presenter != null
                 final boolean presenterJavaLangObjectNull1 = (articlePresenter) != (null);
                 if (presenterJavaLangObjectNull11) {
@@ -473,13 +473,13 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             case 2: {
                 // article != null
                 final boolean presenterJavaLangObjectNull11 = (article) != (null);
-                // article.presenter
-                final FilmCommentViewModel articlePresenter = (article) != null ? article.getPresenter() : null;
+                // article.viewModel
+                final FilmCommentViewModel articlePresenter = (article) != null ? article.getViewModel() : null;
                 // presenter != null
                 final boolean presenterJavaLangObjectNull1 = (articlePresenter) != (null);
                 if (presenterJavaLangObjectNull11) {
                     if (presenterJavaLangObjectNull1) {
-                        articlePresenter.onIconClicked();
+                        articlePresenter.onLoadMore();
                     }
                 }
                 break;
@@ -487,14 +487,14 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             case 3: {
                 // article != null
                 final boolean presenterJavaLangObjectNull11 = (article) != (null);
-                // article.presenter
-                final FilmCommentViewModel articlePresenter = (article) != null ? article.getPresenter() : null;
+                // article.viewModel
+                final FilmCommentViewModel articlePresenter = (article) != null ? article.getViewModel() : null;
                 // presenter != null
                 final boolean presenterJavaLangObjectNull1 = (articlePresenter) != (null);
                 if (presenterJavaLangObjectNull11) {
                     if (presenterJavaLangObjectNull1) {
                         // The header's left button calls the same presenter method as the icon.
-                        articlePresenter.onIconClicked();
+                        articlePresenter.onLoadMore();
                     }
                 }
                 break;
@@ -502,13 +502,14 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
             case 4: {
                 // article != null
                 final boolean presenterJavaLangObjectNull11 = (article) != (null);
-                // article.presenter
-                final FilmCommentViewModel articlePresenter = (article) != null ? article.getPresenter() : null;
+                // article.viewModel
+                final FilmCommentViewModel articlePresenter = (article) != null ? article.getViewModel() : null;
                 // presenter != null
                 final boolean presenterJavaLangObjectNull1 = (articlePresenter) != (null);
                 if (presenterJavaLangObjectNull11) {
                     if (presenterJavaLangObjectNull1) {
-                        articlePresenter.onRefreshArticle();
+                        articlePresenter.release();
+
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ class ContentChangeListener implements android.databinding.InverseBindingListene
         boolean modelJavaLangObjectNull = false;
         // model.totalPrice != null
         boolean totalPriceJavaLangObjectNull = false;
-        com.quanonix.ticket.app.presenter.home.CardLevelPresenter model = binding.mViewModel;
+        com.quanonix.ticket.app.presenter.home.CardLevelPresenter model = binding.viewModel;
         ObservableField<java.lang.String> modelTotalPrice = null;
 
 
