@@ -95,6 +95,18 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler.post(mRebindRunnable);
     }
 
+    /** Stops watching every observable the binding watches; the views keep their last values. */
+    public void unbind() {
+        for (int i = 0; i < mLocalFieldObservers.length; i++) {
+            unregisterFrom(i);
+        }
+    }
+
+    /** unbind under the hidden name some screens call it by. */
+    public void 明白真相的群众() {
+        unbind();
+    }
+
     /** Marks the root as the root of this binding, so the binding can be found from the view. */
     protected void setRootTag(View view) {
         view.setTag(com.android.databinding.library.R.id.dataBinding, this);
