@@ -236,7 +236,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each slot N maps to dirty bit 1 << N; for example slot 6 (cardLevel) sets 0x40. Unknown
+        // Each slot N maps to dirty bit 1 << N; for example slot 6 (levelInfo) sets 0x40. Unknown
         // slots return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
@@ -283,7 +283,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         return false;
     }
     /**
-     * Slot 2 watches the CardLevelInfoVo held inside cardLevel, so changes inside that object also
+     * Slot 2 watches the CardLevelInfoVo held inside levelInfo, so changes inside that object also
      * refresh the four level texts.
      */
     private boolean onChangeCardLevelInfo(CardLevelInfoVo CardLevelInfo, int fieldId) {
