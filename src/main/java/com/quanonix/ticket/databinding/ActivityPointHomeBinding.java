@@ -305,7 +305,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
     DiscoveryItemViewModel viewModelTitleBar;
     me.tatarka.bindingcollectionadapter.j viewModelCinemaItemBinding;
     String viewModelCityName;
-    BannerView.OnBannerClickListener bannerViewBannerClickListener;
+    BannerView.BannerListener bannerViewBannerClickListener;
     String viewModelCachedCinemaCinemaName;
     List viewModelGifts;
     List<AdVo> bannerViewAds;
@@ -467,7 +467,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
         divider.setVisibility(dividerVisibility);
     }
     if ((dirtyFlags & 0x2c1L) != 0) {
-        BindingAdapters.setBannerData(bannerView, bannerViewAds, bannerViewBannerClickListener);
+        BindingAdapters.setBanners(bannerView, bannerViewAds, bannerViewBannerClickListener);
     }
     if ((dirtyFlags & 0x203L) != 0) {
         headerCommon.setPresenter(viewModelTitleBar);
@@ -510,7 +510,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
   public final void _internalCallbackOnItemClick(int callbackId,AdapterView hole,View universal,int String,long down){
     CinemaHomeViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-        viewModel.onGiftClick(String);
+        viewModel.openGiftDetail(String);
     }
   }
 
@@ -520,9 +520,9 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
             case 1: {
         CinemaHomeViewModel viewModel = getViewModel();
         boolean viewModelJavaLangObjectNull = (viewModel) == (null);
-        // viewModel != null ? viewModel.onHeaderLeftClick : null
+        // viewModel != null ? viewModel.finishActivity : null
         if (!viewModelJavaLangObjectNull) {
-            viewModel.onHeaderLeftClick();
+            viewModel.finishActivity();
         }
         break;
     }

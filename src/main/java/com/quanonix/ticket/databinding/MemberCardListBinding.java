@@ -61,7 +61,7 @@ private Integer cardType;
 private Skin selectedSkin;
 private MemberCardPresenter memberCardVm;
     /* dirty flags
-        0x1L: memberCardVm.dialogField
+        0x1L: memberCardVm.dialog
         0x2L: memberCardVm.isLoading
         0x4L: memberCardVm.emptyViewModel
         0x8L: memberCardVm.titleText
@@ -416,7 +416,7 @@ private final View.OnClickListener mCallback17;
             // full rebind.
             if ((dirtyFlags & 0x2021L) != 0) {
                 if (memberCardVm != null) {
-                    cardData = memberCardVm.dialogField;
+                    cardData = memberCardVm.dialog;
                 }
                 // Registration runs even when the value is null, so a presenter that lacks this
                 // field also releases the old listener.
@@ -646,7 +646,7 @@ private final View.OnClickListener mCallback17;
         // The dialog, toast and loading adapters are attached to headerContainer, so the root
         // container drives those side effects.
         if ((dirtyFlags & 0x2021L) != 0) {
-                BindingAdapters.setDialogModel(this.headerContainer, cardDataLoadDialogModel);
+                BindingAdapters.showDialog(this.headerContainer, cardDataLoadDialogModel);
         }
         if ((dirtyFlags & 0x2030L) != 0) {
                 // showToast runs again whenever the error message or presenter changes, and also
@@ -654,7 +654,7 @@ private final View.OnClickListener mCallback17;
                 com.quanonix.ticket.app.ui.binding.BindingAdapters.showToast(this.headerContainer, errorMessageGet);
         }
         if ((dirtyFlags & 0x202aL) != 0) {
-                BindingAdapters.loadingVisible(this.headerContainer, loadingGet, toolbarTitleGet);
+                BindingAdapters.showLoading(this.headerContainer, loadingGet, toolbarTitleGet);
         }
         // The refresh include gets the empty-state model itself. The 0x1000 bit is left out of
         // this mask because the include tracks that property on its own.
@@ -679,7 +679,7 @@ private final View.OnClickListener mCallback17;
             case 1: {
                 MemberCardPresenter memberCardVm = this.memberCardVm;
                 if (memberCardVm != null) {
-                    memberCardVm.errorMessageClick();
+                    memberCardVm.finishActivity();
                 }
                 break;
             }
