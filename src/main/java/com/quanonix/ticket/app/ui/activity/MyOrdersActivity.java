@@ -166,7 +166,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
      * tabIndex and position are passed straight to the presenter; a null order or one lacking id
      * or type opens nothing.
      */
-    private void openOrderDetail(int tabIndex, int position) {
+    void openOrderDetail(int tabIndex, int position) {
         OrderVo orderVo = presenter.getOrderPage(tabIndex, position);
         Intent intent = getGoToMyOrderDetailIntent();
 

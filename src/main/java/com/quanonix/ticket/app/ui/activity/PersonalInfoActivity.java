@@ -452,7 +452,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         });
     }
 
-    private void onAvatarUploaded(UploadMediaMo uploadMediaResultMo) {
+    void onAvatarUploaded(UploadMediaMo uploadMediaResultMo) {
 
         // The avatar is updated only when the server returns a media name. Otherwise nothing is
         // saved.

@@ -100,7 +100,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinder> {
         }
     }
 
-    private void showVerifyCode(VerifyCodeMo verifyCodeMo) {
+    void showVerifyCode(VerifyCodeMo verifyCodeMo) {
     }
 
     /**

@@ -329,7 +329,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
         handler.postDelayed(new DefaultCityTask(this), 12000);
     }
 
-    private void saveCityAndExit(String one_city_name, String one_city_code) {
+    void saveCityAndExit(String one_city_name, String one_city_code) {
         PreferenceHelper.getPreferences(this).putString("selectCityName", one_city_name);
         PreferenceHelper.getPreferences(this).putString("selectCityCode", one_city_code);
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER").putExtra("extra", "APP_LAUNCH_ADVERT").setPackage(getPackageName()));

@@ -78,7 +78,7 @@ public class UserRegisterActivity extends TicketActivity<UserRegisterBinder> {
         }
     }
 
-    private void onVerifyCodeObtained(VerifyCodeMo response) {
+    void onVerifyCodeObtained(VerifyCodeMo response) {
 
     }
 

@@ -383,7 +383,7 @@ public class FilmFragment extends BaseFragment<FilmBinding> implements FFilmList
      * 300 ms after the last one. handler is created only when the presenter is refreshable, so
      * this must not be reached otherwise.
      */
-    private void postPosterTask(PosterLoadTask task) {
+    void postPosterTask(PosterLoadTask task) {
         handler.removeCallbacks(task);
         handler.postDelayed(task, 300);
     }
