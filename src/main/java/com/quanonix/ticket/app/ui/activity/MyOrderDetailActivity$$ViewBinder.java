@@ -52,9 +52,7 @@ public class MyOrderDetailActivity$$ViewBinder<T extends MyOrderDetailActivity> 
       public void doClick(
         View p0
       ) {
-        // This handler and onShowCodeDetailClick are passed the clicked view. The other handlers
-        // take no arguments, so the view is dropped for them.
-        target.onClickGoodsDetailLayout(p0);
+        target.onClickGoodsDetailLayout();
       }
     });
     target.goodsInfoContainer = finder.castView((View) finder.findRequiredView(source, R.id.goods_info_container, "field 'goodsInfoContainer'"), R.id.goods_info_container, "field 'goodsInfoContainer'");
@@ -118,7 +116,7 @@ public class MyOrderDetailActivity$$ViewBinder<T extends MyOrderDetailActivity> 
       public void doClick(
         View p0
       ) {
-        target.onShowCodeDetailClick(p0);
+        target.onShowCodeDetailClick();
       }
     });
     view = finder.findRequiredView(source, R.id.ifr_refresh_bt, "method 'onClickRefresh'");
