@@ -32,7 +32,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
         SeatOrderParams params = OrderSelectionBridge.parseIntent(getIntent());
 
         goodsPresenter = new GoodsViewModel();
-        goodsPresenter.attachTo(this);
+        goodsPresenter.setActivity(this);
         goodsPresenter.selectedGood = params.good;
         goodsPresenter.lockSeats = params.lockSeats;
         goodsPresenter.cinema = params.cinema;

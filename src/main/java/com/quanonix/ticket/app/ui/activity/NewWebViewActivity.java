@@ -64,9 +64,9 @@ public class NewWebViewActivity extends TicketActivity<ActivityWebviewNewBinding
      */
     public void setTitle(String title){
         if (!StringUtils2.isEmpty(title))
-            binding.setTitle(title);
+            binding.setUrl(title);
         else
-            binding.setTitle(getResources().getString(R.string.app_name));
+            binding.setUrl(getResources().getString(R.string.app_name));
     }
 
     @Override
