@@ -46,7 +46,7 @@ public class ModifyEmailActivity extends TicketActivity<ActivityModifyEmailBindi
 
     private void initView() {
         binding.setTitle(getString(R.string.email));
-        binding.setConfirmText(getString(R.string.ensure));
+        binding.setHint(getString(R.string.ensure));
         binding.setOnConfirmClick(confirmClickListener);
 
         if (!CommonHelper.getInstance().isEmpty3(accountVo)) {

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Every click triggers sending a verification email; there is no debounce here.
+ * Every click submits the email; there is no debounce here.
  */
 class ModifyEmailClickListener implements View.OnClickListener {
   final ModifyEmailActivity activity;
@@ -14,6 +14,6 @@ class ModifyEmailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.sendVerificationEmail();
+    activity.submitEmail();
   }
 }

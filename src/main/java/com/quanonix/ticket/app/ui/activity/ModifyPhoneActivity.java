@@ -43,7 +43,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         binding.setPhoneText(getString(R.string.cancel));
         binding.setHint(getString(R.string.finish));
         binding.setClearListener(actionListener);
-        binding.etPhoneNumber.setText(phone);
+        binding.editPhoneNum.setText(phone);
         ButterKnife.bind(this);
         // Runs after ButterKnife.bind, so the history list and its click handler are both in
         // place.
@@ -74,7 +74,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
     @OnClick(R.id.tx_clean)
     public void onCleanClick() {
 
-        binding.etPhoneNumber.setText("");
+        binding.editPhoneNum.setText("");
 
     }
 
@@ -83,7 +83,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         // The position indexes phoneHistory, which is the same list given to the adapter, so the
         // two stay in step.
         String item = phoneHistory.get(position);
-        binding.etPhoneNumber.setText(item);
+        binding.editPhoneNum.setText(item);
     }
 
     // -----------------------保存历史phone start-----------------------

@@ -18,7 +18,7 @@ class ModifyPhoneSaveClick implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-      String etContent = ((ModifyPhoneBinding) activity.binding).etPhoneNumber.getText().toString().trim();
+      String etContent = ((ModifyPhoneBinding) activity.binding).editPhoneNum.getText().toString().trim();
       // Input is trimmed first, so whitespace only counts as empty and blocks saving.
       if (CommonHelper.getInstance().isEmpty3(etContent)) {
           CommonHelper.getInstance().showToastMessage(activity.getString(R.string.phone_not_null));

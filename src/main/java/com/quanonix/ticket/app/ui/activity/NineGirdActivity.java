@@ -79,7 +79,7 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
         // The adapter is created once; later calls only notify it of data changes.
         if(adapter == null){
             adapter = new FilmStillsGridAdapter(this, photoList);
-            binding.filmStills.setAdapter(adapter);
+            binding.gridviewFilmStills.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }

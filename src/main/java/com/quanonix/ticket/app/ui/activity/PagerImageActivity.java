@@ -50,8 +50,8 @@ public class PagerImageActivity extends TicketActivity<ActivityPagerImageBinding
         // is set.
         if (!CommonHelper.getInstance().isEmpty3(photoList) && pagerAdapter == null) {
             pagerAdapter = new FilmStillsPagerAdapter(this, photoList);
-            binding.viewPager.setAdapter(pagerAdapter);
-            binding.viewPager.setCurrentItem(position);
+            binding.viewpagerFilmStillList.setAdapter(pagerAdapter);
+            binding.viewpagerFilmStillList.setCurrentItem(position);
             // Called directly because setCurrentItem may not fire the page-change listener for the
             // starting page.
             onStillPageChange(position);

@@ -23,7 +23,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
 	protected void onCreate(Bundle savedInstanceState) {
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_point_history);
-		binding.list.setEmptyView(binding.emptyView);
+		binding.mboundView4.setEmptyView(binding.emptyView);
 		super.onCreate(savedInstanceState);
 		presenter = new PointHistoryViewModel(this);
 		binding.setViewModel(presenter);
