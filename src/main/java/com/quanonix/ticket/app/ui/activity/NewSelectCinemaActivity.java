@@ -30,22 +30,22 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<SelectCinemaActivi
      */
     public static final int SELECT_CINEMA_REQUEST = 1;
     @Override
-    protected void initBinding() {
+    protected void isAppInForeground() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_select_cinema_mvvm);
     }
 
     @Override
     protected void initViews() {
         cinemaPresenter = new SelectCinemaViewModel(this);
-        cinemaPresenter.bindListView(binding.cinemaList);
-        cinemaPresenter.bindMapView(binding.mapView);
+        cinemaPresenter.bindListView(binding.selectCinemaListView);
+        cinemaPresenter.bindMapView(binding.mapMapView);
     }
 
     @Override
     protected void initListeners() {
         cinemaDataPresenter = new CinemaSelectPresenter(this);
         // The refreshing flag comes from the launch intent through StartMainBuilder.
-        cinemaDataPresenter.setRefreshing(StartMainBuilder.intentToData(getIntent()).refreshing);
+        cinemaDataPresenter.setRefreshing(StartMainBuilder.intentToData(getIntent()).startMainWhenBack);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<SelectCinemaActivi
         binding.setPresenter(cinemaPresenter);
         // The map view must get onCreate, onResume, onPause, onSaveInstanceState and onDestroy
         // forwarded from this activity; these calls are kept in step with the activity lifecycle.
-        binding.mapView.onCreate(savedState);
+        binding.mapMapView.onCreate(savedState);
     }
 
     @Override
@@ -71,26 +71,26 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<SelectCinemaActivi
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.mapMapView.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapMapView.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        binding.mapView.onSaveInstanceState(outState);
+        binding.mapMapView.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.mapView.onDestroy();
+        binding.mapMapView.onDestroy();
         // The presenter is released after the map is destroyed.
-        cinemaDataPresenter.release();
+        cinemaDataPresenter.onRetry();
     }
 }
