@@ -24,7 +24,7 @@ public class MineCouponsActivity extends TicketActivity<MineCouponsBinding> {
         presenter.requestCoupons();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mine_coupons);
         super.onCreate(savedInstanceState);
-        binding.setItemLayout(R.layout.listitem_my_coupons_new);
+        binding.setCouponCount(R.layout.listitem_my_coupons_new);
         binding.setCoupon(presenter);
 
         initTitle();
