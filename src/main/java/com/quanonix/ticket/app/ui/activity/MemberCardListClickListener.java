@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Click handler that asks the presenter to reload the card list.
+ * Click handler that passes the footer button tap (bind or apply for a card) to the presenter.
  */
 class MemberCardListClickListener implements View.OnClickListener {
   final MemberCardListActivity activity;
@@ -14,6 +14,6 @@ class MemberCardListClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.presenter.reloadCards();
+    activity.presenter.onAddCardClick();
   }
 }

@@ -16,6 +16,6 @@ class MemberCardListItemClickListener implements AdapterView.OnItemClickListener
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Position is the adapter index; the row id is ignored.
-    activity.presenter.selectCard(position);
+    activity.presenter.onCardItemClick(position);
   }
 }
