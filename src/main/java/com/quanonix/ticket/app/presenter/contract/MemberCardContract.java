@@ -32,6 +32,17 @@ public interface MemberCardContract {
         void showMessage(String message, boolean isFinished);
 
         void dismissDialog();
+
+        /** The loading, content and error calls of the MVP view, under the screen's names. */
+        void setLoading(boolean pullToRefresh);
+
+        void onFinish();
+
+        void onError(Throwable e, boolean pullToRefresh);
+
+        void onSuccess(Object data);
+
+        void onRefresh(boolean pullToRefresh);
     }
 
     abstract class MemberCardPresenter extends a_2<MemberCardView> {
