@@ -29,6 +29,7 @@ public class MemberCardRechargeSuccessActivity extends TicketActivity<MemberCard
     private Dialog rechargeDialog;
     private OrderInfoCallbackMarker dialogListener;
     private String packageName;
+    private View.OnClickListener clickListener;
     /**
      * This field hides the base class binding field and is the one set in onCreate.
      */

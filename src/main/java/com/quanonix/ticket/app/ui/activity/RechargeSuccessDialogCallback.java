@@ -15,7 +15,7 @@ class RechargeSuccessDialogCallback implements OrderInfoCallbackMarker {
 
   @Override
   public void onConfirm() {
-    activity.presenter.handleDialogConfirm();
+    activity.presenter.loadData();
   }
 
   @Override
