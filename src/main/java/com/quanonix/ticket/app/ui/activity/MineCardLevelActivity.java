@@ -37,7 +37,7 @@ public class MineCardLevelActivity extends TicketActivity<MineCardLevelBinding>{
         binding.setSubtitle(getResources().getString(R.string.mine_card));
 
         // The loading flag and the one-time guide apply only when the intent's holder flag is set.
-        if (BuyLevelLimitIntentBuilder.extractFromIntent(getIntent()).holder) {
+        if (BuyLevelLimitIntentBuilder.extractFromIntent(getIntent()).buyLevelLimit) {
             presenter.isLoading.set(true);
             // the level guide is shown only once
             if (!PreferenceHelper.getInstance(this).getBoolean("LEVEL_GUIDE_SHOW", false)) {

@@ -42,7 +42,7 @@ public class MinePointsActivity extends TicketActivity<ActivityMinePointsBinding
     public void applyIntentParam() {
         // The month is set after loading has started, so the presenter receives it after
         // loadPoints was called.
-        String curmonth = PointIntentBuilder.extractFromIntent(getIntent()).month;
+        String curmonth = PointIntentBuilder.extractFromIntent(getIntent()).point;
         presenter.currentMonth.set(curmonth);
     }
 

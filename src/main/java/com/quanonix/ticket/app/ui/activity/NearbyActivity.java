@@ -35,7 +35,7 @@ public class NearbyActivity extends TicketActivity<NearbyBinding> {
 
         // A header list and an empty view are mutually exclusive here: with a header row the list
         // is never empty.
-        if (TextUtils.isEmpty(presenter.categoryParams.categoryName)) {
+        if (TextUtils.isEmpty(presenter.categoryParams.selectedType)) {
             headerBinding = NearbyPoiHeaderBinding.inflate(getLayoutInflater());
             binding.list.addHeaderView(headerBinding.getRoot());
             headerBinding.setPresenter(presenter);

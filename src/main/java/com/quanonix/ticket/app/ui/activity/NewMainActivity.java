@@ -42,7 +42,7 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         super.onCreate(savedInstanceState);
         presenter = new CityLocationPresenter(this);
-        source = PushTypeBridge.parseIntent(getIntent()).params;
+        source = PushTypeBridge.parseIntent(getIntent()).pushType;
         // 设置状态栏透明
         StatusBarUtils.setTransparent(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_mvvm);
