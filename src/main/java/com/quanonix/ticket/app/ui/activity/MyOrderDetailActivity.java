@@ -465,7 +465,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         // setTextOrHide only hides on empty text, so this label prefix keeps the view visible even
         // when the order id is null ("... null").
         setTextOrHide(orderNumTv, getString(R.string.order_num) + " " + vo.getOrderId());
-        setTextOrHide(orderCreateTimeTv, getString(R.string.order_buy_time) + " " + PaymentHelper.formatTimestamp(vo.getCreateTime()));
+        setTextOrHide(orderCreateTimeTv, getString(R.string.order_buy_time) + " " + PaymentHelper.formatSmartDateTime(vo.getCreateTime()));
         setTextOrHide(orderSeparatePrice, buildPriceText(vo));
         // Member-card payments are formatted by MemberCardPresenter together with the points
         // discount and priority; every other method shows the currency sign plus the formatted
@@ -617,9 +617,9 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
                 setTextOrHide(itmlTicketCountTv, "x" + ticketInfoVo.getTicketCount());
             }
         }
-        setTextOrHide(itmlCinemaNameTv, PaymentHelper.formatCinemaHall(vo.getCinemaName(), ticketInfoVo.getHallName()));
-        setTextOrHide(itmlShowDateTv, CommonHelper.getInstance().isEmpty3(ticketInfoVo.getShowTime()) ? null : PaymentHelper.formatTimestamp(ticketInfoVo.getShowTime()));
-        setTextOrHide(itmlLanguageAndVisionTv, PaymentHelper.formatLangVision(ticketInfoVo.getFilmLang(), ticketInfoVo.getFilmVision()));
+        setTextOrHide(itmlCinemaNameTv, PaymentHelper.joinNonEmpty(vo.getCinemaName(), ticketInfoVo.getHallName()));
+        setTextOrHide(itmlShowDateTv, CommonHelper.getInstance().isEmpty3(ticketInfoVo.getShowTime()) ? null : PaymentHelper.formatSmartDateTime(ticketInfoVo.getShowTime()));
+        setTextOrHide(itmlLanguageAndVisionTv, PaymentHelper.joinNonEmpty(ticketInfoVo.getFilmLang(), ticketInfoVo.getFilmVision()));
         // getSeatName is dereferenced directly, so a null seat name throws here; "|" separators
         // between seats are shown as spaces.
         setTextOrHide(itmlSeatTv, ticketInfoVo.getSeatName().replace("|", " "));
@@ -695,7 +695,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
             return;
         }
         goodsInfoContainer.setVisibility(View.VISIBLE);
-        setTextOrHide(goodsTitleTv, PaymentHelper.formatGoodsTitle(goods));
+        setTextOrHide(goodsTitleTv, PaymentHelper.goodsNames(goods));
         updateGoodsList(goods, vo.getOrderType());
         if (!StringUtils2.isEmpty(vo.getMobile())) {
             itmlGoodsPhoneLayout.setVisibility(View.VISIBLE);
@@ -758,7 +758,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
             binding.statusContainer.setVisibility(View.VISIBLE);
             binding.statusIconLayout.setVisibility(View.VISIBLE);
             binding.statusDescText.setText(getString(R.string.refund_finished_msg,
-                    DateUtils.parseLongSafe(orderVo.getRefundSuccessTime())));
+                    orderVo.getRefundSuccessTime()));
             binding.statusIcon.setText(R.string.iconf_wancheng);
             binding.statusIcon.setTextColor(getResources().getColor(R.color.status_blue));
             binding.statusText.setText(R.string.status_refund_success);
