@@ -59,7 +59,7 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<ArticleDetailBind
 
     @Override
     protected void initObservers() {
-        // The controller gets its model before the model binds to the controller, and start runs
+        // The controller gets its model before the model binds to the controller, and loadData runs
         // last after all bindings are set.
         articleDetailController.setViewModel(articleDetailModel);
         articleDetailController.showError(articleTitle);
@@ -68,7 +68,7 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<ArticleDetailBind
         binding.commentList.addHeaderView(headerBinding.getRoot());
         binding.setArticle(articleDetailController);
         headerBinding.setPresenter(articleDetailController);
-        articleDetailModel.start();
+        articleDetailModel.loadData();
     }
 
     @Override

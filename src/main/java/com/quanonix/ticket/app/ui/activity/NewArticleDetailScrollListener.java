@@ -25,7 +25,7 @@ class NewArticleDetailScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // The header's visible rect grows its top offset as the header scrolls up.
         Rect rect = new Rect();
-        activity.headerBinding.headerView.getLocalVisibleRect(rect);
+        activity.headerBinding.root.getLocalVisibleRect(rect);
         // Fade distance in pixels; for example a top of 260 gives alpha 0.5.
         int headerHeight = 520;
         float distance = rect.top / (float) headerHeight;
