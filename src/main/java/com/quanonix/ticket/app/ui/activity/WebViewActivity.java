@@ -30,7 +30,7 @@ public class WebViewActivity extends TicketActivity<ActivityWebviewBinding> {
         binding.webView.setWebChromeClient(new WebViewChromeClient(this));
     }
 
-    private void setTitle(String title) {
+    void setTitle(String title) {
         if (!StringUtils2.isBlank(title)) {
             binding.setUrl(title);
         } else {

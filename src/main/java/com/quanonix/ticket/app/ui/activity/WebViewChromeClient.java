@@ -16,6 +16,6 @@ class WebViewChromeClient extends WebChromeClient {
   @Override
   public void onReceivedTitle(WebView webView, String title) {
     super.onReceivedTitle(webView, title);
-    activity.updateTitle(title);
+    activity.setTitle(title);
   }
 }
