@@ -19,7 +19,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
     static {
         // Slot 0 is the root, slot 1 the included header; the views from slot 2 on are found by
         // their ids and get no bound values.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"include_header_back"},
             new int[] {1},
@@ -30,6 +30,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
         sViewsWithIds.put(R.id.verify_code_input, 4);
         sViewsWithIds.put(R.id.password_label, 5);
         sViewsWithIds.put(R.id.password_input, 6);
+        sViewsWithIds.put(R.id.btn_obtain_verfication_code, 7);
     }
     // views
     public final IncludeHeaderBackBinding includeHeader;
@@ -39,6 +40,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
     public final android.widget.EditText verifyCodeInput;
     public final android.widget.TextView passwordLabel;
     public final android.widget.EditText passwordInput;
+    public final android.widget.Button sendCodeButton;
     // variables
     private String title;
     private View.OnClickListener clickListener;
@@ -48,7 +50,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
 
     public ResetPasswordBinder(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.includeHeader = (IncludeHeaderBackBinding) bindings[1];
         this.rootLayout0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared only after mapping, which needs it to know the layout.
@@ -58,6 +60,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
         this.verifyCodeInput = (android.widget.EditText) bindings[4];
         this.passwordLabel = (android.widget.TextView) bindings[5];
         this.passwordInput = (android.widget.EditText) bindings[6];
+        this.sendCodeButton = (android.widget.Button) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
