@@ -27,10 +27,10 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         refreshSkin((Skin) object);
     }
 
-    protected View toolbar;
+    protected View toolbarView;
 
     public View getToolbar() {
-        return toolbar;
+        return toolbarView;
     }
 
     public int getHeaderHeightRes() {
@@ -64,7 +64,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
         View rootView = null;
 
         if (getBinding() != null) {
-            toolbar = getBinding().getRoot().findViewById(getToolbarId());
+            toolbarView = getBinding().getRoot().findViewById(getToolbarId());
             rootView = getBinding().getRoot();
         }
         return rootView;
