@@ -3,8 +3,8 @@ package com.quanonix.ticket.app.ui.fragment;
 import com.quanonix.ticket.app.ui.callback.CinemaScreenCallback;
 
 /**
- * Passes district and filter selections straight to cinemaPresenter, leaving the positions
- * unchanged.
+ * Passes the cinema and goods taps of the cinema list straight to cinemaPresenter, leaving the
+ * positions unchanged.
  */
 class CinemaAdapterListener implements CinemaScreenCallback {
   final CinemaFragment fragment;
@@ -14,12 +14,12 @@ class CinemaAdapterListener implements CinemaScreenCallback {
   }
 
   @Override
-  public void onDistrictSelected(int position) {
-    fragment.cinemaPresenter.onDistrictSelected(position);
+  public void onCinemaClick(int position) {
+    fragment.cinemaPresenter.setRequestCode(position);
   }
 
   @Override
-  public void onFilterSelected(int position) {
-    fragment.cinemaPresenter.onFilterSelected(position);
+  public void onGoodsClick(int position) {
+    fragment.cinemaPresenter.selectCinema(position);
   }
 }

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 
 /**
- * Sends banner page changes to cinemaPresenter, which must already exist.
+ * Sends banner taps to cinemaPresenter, which must already exist.
  */
 class CinemaBannerListener implements BannerView.BannerListener {
   final CinemaFragment fragment;
@@ -14,6 +14,6 @@ class CinemaBannerListener implements BannerView.BannerListener {
 
   @Override
   public void onBannerPageChanged(int pageNo) {
-    fragment.cinemaPresenter.onBannerPageChanged(pageNo);
+    fragment.cinemaPresenter.onItemClick(pageNo);
   }
 }
