@@ -9,9 +9,11 @@ public abstract class A3CinemalistPresenter extends CinemaListPresenter {
     public abstract void loadBanners();
 
     /**
-     * The list screen shows its own loading state; there is nothing to hide here.
+     * The cinema tab calls this right after loadData when the city changes: the banners of the
+     * new city load with its cinemas.
      */
     @Override
-    protected void hideLoading() {
+    public void hideLoading() {
+        loadBanners();
     }
 }
