@@ -9,8 +9,13 @@ public interface FilmActionHandler {
 
     void onFilmClicked(FilmSimpleVo film);
 
-    /** The buy button of the film at position. */
-    void buyTicket(int position);
+    /** The buy button of the film at position, under the name the film tab implements. */
+    void onBannerVisibility(int position);
+
+    /** onBannerVisibility under the name the gallery's buy button calls it. */
+    default void buyTicket(int position) {
+        onBannerVisibility(position);
+    }
 
     /** onFilmClicked under the name the list items call it. */
     default void onFilmClick(FilmSimpleVo film) {
