@@ -60,8 +60,8 @@ public class ArticleTabFragment extends BaseFragment<ArticleTabBinding> {
 	protected void initData() {
 		// Presenter and view model reference each other, so both links are set before binding
 		// views and calling onResume.
-		presenter.setListPresenter(listPresenter);//处理
-		listPresenter.setViewModel(presenter);
+		presenter.setViewModel(listPresenter);//处理
+		listPresenter.bindView(presenter);
 
 		presenter.bindListView(binding.commentList);
 		presenter.bindBanner(headerBinding.banner);
