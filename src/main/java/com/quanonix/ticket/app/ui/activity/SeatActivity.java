@@ -569,7 +569,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
 
     @Override
     protected void onDestroy() {
-        seatPresenter.setDestroyed(false);
+        seatPresenter.onDestroy(false);
         // Releases the seat table's resources along with the activity.
         binding.seatTable.release();
         if (backUnlockSeatDialog != null) {

@@ -175,7 +175,7 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
     protected void onDestroy() {
         super.onDestroy();
         if (presenter!=null){
-            presenter.onCancel(false);
+            presenter.onFinish(false);
         }
     }
 }
