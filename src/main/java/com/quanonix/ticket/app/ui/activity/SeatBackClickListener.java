@@ -3,7 +3,8 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Leaves only when the presenter allows it; otherwise the click does nothing.
+ * Leaves only when the presenter allows it (no seats locked); otherwise the presenter asks the
+ * view to confirm the unlock.
  */
 class SeatBackClickListener implements View.OnClickListener {
     final SeatActivity activity;
@@ -14,7 +15,7 @@ class SeatBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.activity.seatPresenter.canExit()) {
+        if (this.activity.seatPresenter.isSeatValid()) {
             this.activity.finish();
         }
     }

@@ -14,7 +14,7 @@ class SeatFinishDialogListener implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        this.activity.seatPresenter.releaseSeats();
+        this.activity.seatPresenter.showEmpty();
         this.activity.finish();
     }
 

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
 
 /**
- * Left retries loading the seats; right cancels the retry.
+ * Unpaid order dialog: left cancels the order; right opens it to pay.
  */
 class SeatRetryDialogListener implements OrderInfoCallbackMarker {
     final SeatActivity activity;
@@ -14,11 +14,11 @@ class SeatRetryDialogListener implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        this.activity.seatPresenter.retryLoadSeats();
+        this.activity.seatPresenter.showError();
     }
 
     @Override
     public void onRight() {
-        this.activity.seatPresenter.cancelRetry();
+        this.activity.seatPresenter.showProgress();
     }
 }

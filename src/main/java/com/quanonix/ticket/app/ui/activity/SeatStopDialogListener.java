@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
 
 /**
- * Left stops refreshing the seats; right leaves things as they are.
+ * Notice dialog: left stops showing the notice; right leaves things as they are.
  */
 class SeatStopDialogListener implements OrderInfoCallbackMarker {
     final SeatActivity activity;
@@ -14,7 +14,7 @@ class SeatStopDialogListener implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        this.activity.seatPresenter.stopRefresh();
+        this.activity.seatPresenter.cancelSeat();
     }
 
     @Override
