@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Sends the main button tap to the presenter, which decides what happens.
+ * Sends the header back tap to the presenter, which decides where to go back to.
  */
 class PaySuccessClickListener implements View.OnClickListener {
     final PaySuccessActivity activity;
@@ -14,6 +14,6 @@ class PaySuccessClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.presenter.onButtonClick();
+        activity.presenter.refresh();
     }
 }

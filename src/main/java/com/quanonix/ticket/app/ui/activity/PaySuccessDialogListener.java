@@ -3,7 +3,8 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
 
 /**
- * Dialog callbacks on the pay success screen; only the left button has an effect.
+ * Retry dialog callbacks on the pay success screen; only the left button has an effect: it asks
+ * for the pay result again.
  */
 class PaySuccessDialogListener implements OrderInfoCallbackMarker {
     final PaySuccessActivity activity;
@@ -14,7 +15,7 @@ class PaySuccessDialogListener implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        activity.presenter.onDialogLeftClick();
+        activity.presenter.loadData();
     }
 
     @Override
