@@ -16,7 +16,7 @@ class MyOrdersBackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The presenter must be told before finish() so it can clean up while the activity still
         // exists.
-        activity.presenter.onExit();
+        activity.presenter.loadData();
         activity.finish();
     }
 }
