@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.view.View;
 
 /**
- * Forwards the action button to the presenter, which decides what the action is.
+ * Forwards the header back tap to the presenter, which decides where to go back to.
  */
 class MyOrderDetailActionClickListener implements View.OnClickListener {
 
@@ -16,6 +16,6 @@ class MyOrderDetailActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Reads the presenter at click time, so it must be set before the first click.
-        activity.presenter.onActionClick();
+        activity.presenter.refresh();
     }
 }

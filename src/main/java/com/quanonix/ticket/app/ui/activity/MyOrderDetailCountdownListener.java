@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.common.widget.TimerTextView;
 
 /**
- * When the countdown runs out, the screen switches to its retry state.
+ * When the countdown runs out, the presenter has the screen show the timeout dialog.
  */
 class MyOrderDetailCountdownListener implements TimerTextView.TimeoutListener {
     final MyOrderDetailActivity activity;
@@ -14,6 +14,6 @@ class MyOrderDetailCountdownListener implements TimerTextView.TimeoutListener {
 
     @Override
     public void onTimeout() {
-        activity.presenter.initRetryView();
+        activity.presenter.showError();
     }
 }

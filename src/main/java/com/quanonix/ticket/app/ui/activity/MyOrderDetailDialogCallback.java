@@ -3,8 +3,8 @@ package com.quanonix.ticket.app.ui.activity;
 import com.quanonix.ticket.app.ui.widget.dialog.OrderInfoCallbackMarker;
 
 /**
- * Dialog callbacks: only the left button does anything, running the same action as the action
- * button.
+ * Timeout dialog callbacks: only the left button does anything, running the same action as the
+ * header back button.
  */
 class MyOrderDetailDialogCallback implements OrderInfoCallbackMarker {
     final MyOrderDetailActivity activity;
@@ -16,7 +16,7 @@ class MyOrderDetailDialogCallback implements OrderInfoCallbackMarker {
 
     @Override
     public void onLeft() {
-        activity.presenter.onActionClick();
+        activity.presenter.refresh();
     }
 
     @Override

@@ -20,6 +20,6 @@ class MyOrderDetailDialogListener implements OrderInfoCallbackMarker {
     @Override
     public void onRight() {
         // The refund request is only sent after the user confirms.
-        activity.presenter.refundTicket();
+        activity.presenter.hideLoading();
     }
 }
