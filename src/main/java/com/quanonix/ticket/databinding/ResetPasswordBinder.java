@@ -61,6 +61,7 @@ public class ResetPasswordBinder extends android.databinding.ViewDataBinding  {
         this.passwordLabel = (android.widget.TextView) bindings[5];
         this.passwordInput = (android.widget.EditText) bindings[6];
         this.sendCodeButton = (android.widget.Button) bindings[7];
+
         setRootTag(root);
         invalidateAll();
     }
