@@ -55,9 +55,9 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
         listInteractor.activity = this;
         listInteractor.goodsView = goodsPresenter;
 
-        binding.setGoodsPresenter(goodsPresenter);
-        binding.setListPresenter(listInteractor);
-        ExpandableListUtils.setNoGroupCollapse(binding.posListView);
+        binding.setViewModel(goodsPresenter);
+        binding.setHandler(listInteractor);
+        ExpandableListUtils.setNoGroupCollapse(binding.aplPosListExpandableListView);
         listInteractor.fetchGoods();
     }
 
