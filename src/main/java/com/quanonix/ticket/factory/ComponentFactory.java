@@ -898,4 +898,9 @@ public final class ComponentFactory {
     public static NewGoodListLauncher createIeActivity() {
         return createNewGoodListLauncher();
     }
+
+    /** The default login screen, which the order screens open when the buyer must log in. */
+    public static LoginDefaultLauncher createGvActivity() {
+        return createLoginDefaultLauncher();
+    }
 }

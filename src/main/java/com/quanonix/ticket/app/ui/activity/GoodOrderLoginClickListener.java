@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
 
-import com.quanonix.ticket.router.ActivityRouters;
+import com.quanonix.ticket.factory.ComponentFactory;
 
 class GoodOrderLoginClickListener implements View.OnClickListener {
     
@@ -16,6 +16,6 @@ class GoodOrderLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The request code 4002 must match whatever the activity checks in its result handling, or
         // the login result is lost.
-        ActivityRouters.createGvActivity().goForResult(activity, 4002);
+        ComponentFactory.createGvActivity().goForResult(activity, 4002);
     }
 }

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
 
-import com.quanonix.ticket.router.ActivityRouters;
+import com.quanonix.ticket.factory.ComponentFactory;
 
 class OrderLoginClickListener implements View.OnClickListener {
     
@@ -16,6 +16,6 @@ class OrderLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Request code 4002 is the same as the goods order login, so result handling must
         // recognise it.
-        ActivityRouters.createGvActivity().goForResult(activity, 4002);
+        ComponentFactory.createGvActivity().goForResult(activity, 4002);
     }
 }
