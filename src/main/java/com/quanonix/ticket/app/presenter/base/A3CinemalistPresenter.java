@@ -1,19 +1,12 @@
 package com.quanonix.ticket.app.presenter.base;
 
-import android.app.Activity;
+import android.content.Context;
 
 /**
  * The cinema list presenter base with the banners above the list, under the name its subclass
  * extends.
  */
 public abstract class A3CinemalistPresenter extends CinemaListPresenter {
-
-    /** The screen the list opens the goods of a cinema from; the cinema tab sets it. */
-    protected Activity activity;
-
-    public void setActivity(Activity activity) {
-        this.activity = activity;
-    }
 
     public abstract void loadBanners();
 
@@ -24,5 +17,12 @@ public abstract class A3CinemalistPresenter extends CinemaListPresenter {
     @Override
     public void hideLoading() {
         loadBanners();
+    }
+
+    /** The screen's activity, for the screens the presenter opens. */
+    protected Context activity;
+
+    public void setActivity(Context activity) {
+        this.activity = activity;
     }
 }

@@ -332,10 +332,9 @@ public class CinemaFragment extends BaseFragment<CinemaBinding> implements FCine
         if(isAdded()) {
             String currentCityCode = PreferenceHelper.getInstance(getActivity()).getString("selectCityCode");
             // Coordinates are pushed on each call even when no reload follows, so the next load
-            // uses the latest location. The presenter hands filmId and showDate to the request as
-            // latitude and longitude.
-            cinemaPresenter.setFilmId(PreferenceHelper.getInstance(getActivity()).getString("latitude"));
-            cinemaPresenter.setShowDate(PreferenceHelper.getInstance(getActivity()).getString("longitude"));
+            // uses the latest location.
+            cinemaPresenter.setLatitude(PreferenceHelper.getInstance(getActivity()).getString("latitude"));
+            cinemaPresenter.setLongitude(PreferenceHelper.getInstance(getActivity()).getString("longitude"));
             boolean need2refresh = PreferenceHelper.getInstance(getActivity()).getBoolean("needRefreshMainCinemaList", false);
             if (need2refresh) {
                 PreferenceHelper.getInstance(getActivity()).putBoolean("needRefreshMainCinemaList", false);
