@@ -1,7 +1,5 @@
 package com.quanonix.ticket.app.presenter.base;
 
-import android.content.Context;
-
 /**
  * The cinema list presenter base with the banners above the list, under the name its subclass
  * extends.
@@ -17,12 +15,5 @@ public abstract class A3CinemalistPresenter extends CinemaListPresenter {
     @Override
     public void hideLoading() {
         loadBanners();
-    }
-
-    /** The screen's activity, for the screens the presenter opens. */
-    protected Context activity;
-
-    public void setActivity(Context activity) {
-        this.activity = activity;
     }
 }
