@@ -211,7 +211,7 @@ public class FilmListPresenter extends com.quanonix.ticket.app.presenter.fragmen
      * TAB_HOT.
      */
     @Override
-    protected void refresh() {
+    public void refresh() {
         FilmListRequestMo request = new FilmListRequestMo(cityCode, "LARGE");
 
         filmService.getHotFilms(hashCode(), request, hotFilmCallback);
