@@ -23,4 +23,8 @@ public class TicketOrderMo extends BaseMo implements Serializable {
     public int ticketCount;
 
     public String ticketPrivilegePrice;
+
+    public String privilegeTag;
+
+    public String activityTag;
 }
