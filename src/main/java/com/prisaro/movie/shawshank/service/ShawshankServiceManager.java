@@ -48,4 +48,15 @@ public class ShawshankServiceManager {
             throw new IllegalStateException("cannot create service " + className, e);
         }
     }
+
+    /**
+     * The implementation registered under the name, or null when none is registered.
+     */
+    public static synchronized ShawshankService getShawshankService(String serviceName) {
+        String implClassName = implementations.get(serviceName);
+        if (implClassName == null) {
+            return null;
+        }
+        return getSafeShawshankService(serviceName, implClassName);
+    }
 }

@@ -27,4 +27,18 @@ public abstract class BarcodePresenter extends a_2<ABarcodeVInterface> {
     public abstract void loadBarcode(String orderId);
     public abstract void refresh();
 
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void onFinish(boolean clear) {
+        super.cancelLoading(clear);
+    }
+
+    /**
+     * The screen's going-away call reaches onFinish.
+     */
+    @Override
+    public void cancelLoading(boolean retainInstance) {
+        onFinish(retainInstance);
+    }
 }

@@ -59,7 +59,12 @@ public abstract class BasePresenter extends a_2<AConfirmGoodOrderVInterface> {
 
     public abstract void onBack();
 
-    public abstract void onExit(boolean isOnRestoreState);
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void onExit(boolean isOnRestoreState) {
+        cancelLoading(isOnRestoreState);
+    }
 
     // The names the pay tool list and the dialogs use.
 

@@ -69,4 +69,11 @@ public abstract class CinemaShowListByFilmIdPresenter extends a_2<ACinemaShowLis
     public boolean isAttached() {
         return isViewAttached();
     }
+
+    /**
+     * The screen goes away: the view is let go.
+     */
+    public void onCancelState(boolean isCancel) {
+        cancelLoading(!isCancel);
+    }
 }

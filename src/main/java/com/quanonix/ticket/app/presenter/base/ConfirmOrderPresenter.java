@@ -63,4 +63,11 @@ public abstract class ConfirmOrderPresenter extends a_2<AConfirmOrderVInterface>
     public boolean isAttached() {
         return isViewAttached();
     }
+
+    /**
+     * The screen goes away: the view is let go; subclasses cancel their requests.
+     */
+    public void onDestroyWithCancel(boolean urgently) {
+        cancelLoading(!urgently);
+    }
 }

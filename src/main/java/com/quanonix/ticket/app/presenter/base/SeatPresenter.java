@@ -66,4 +66,11 @@ public abstract class SeatPresenter extends a_2<ASeatVInterface> {
     public void bindView(ASeatVInterface viewInterface, Bundle bundle, Intent intent, SafeHandler safeHandler) {
         attachView(viewInterface, bundle, intent, safeHandler);
     }
+
+    /**
+     * The screen goes away: the view is let go.
+     */
+    public void onDestroy(boolean isFinishing) {
+        cancelLoading(!isFinishing);
+    }
 }

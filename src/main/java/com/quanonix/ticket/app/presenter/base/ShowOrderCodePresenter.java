@@ -20,4 +20,18 @@ public abstract class ShowOrderCodePresenter extends a_2<AShowOrderCodeVInterfac
     public abstract void initData(Bundle bundle, Intent intent);
     public abstract void loadData();
     public abstract void setRequestCode(int requestCode);
+
+    /**
+     * attachView under the name the screen uses.
+     */
+    public void bindView(AShowOrderCodeVInterface viewInterface, Bundle bundle, Intent intent) {
+        attachView(viewInterface, bundle, intent);
+    }
+
+    /**
+     * The screen goes away: the view is let go.
+     */
+    public void onFinish(boolean result) {
+        cancelLoading(!result);
+    }
 }

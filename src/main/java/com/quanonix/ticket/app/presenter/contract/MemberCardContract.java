@@ -49,5 +49,12 @@ public interface MemberCardContract {
          * Releases what the presenter holds; the view should not be called after this.
          */
         public abstract void release();
+
+        /**
+         * The screen goes away: the view is let go.
+         */
+        public void cancelRequests(boolean isFinishing) {
+            cancelLoading(!isFinishing);
+        }
     }
 }

@@ -19,7 +19,7 @@ class CancelOrderCallback extends EmptyPayCallback<BaseMo> {
             presenter.getView().showCancelOrderLoading();
         }
         // The super call runs even when the view is gone, so base class handling always happens.
-        super.onStart();
+        super.onPreExecute();
     }
 
     @Override

@@ -155,7 +155,7 @@ public class CouponPresenter extends BarcodePresenter {
     private <T, M> void checkAndAddCoupon(String code, ArrayList<T> list, M requestMo, int emptyMessage, int duplicateMessage) {
         if (CommonHelper.getInstance().isEmpty((Object) code)) {
             getView().showMessage(null, this.messages.get(emptyMessage));
-        } else if (PaymentHelper.containsCode(list, code)) {
+        } else if (PaymentHelper.containsCouponCode(list, code)) {
             getView().showMessage(null, this.messages.get(duplicateMessage));
         } else if (GetCouponRequestMo.class.isInstance(requestMo)) {
             GetCouponRequestMo couponRequestMo = (GetCouponRequestMo) requestMo;

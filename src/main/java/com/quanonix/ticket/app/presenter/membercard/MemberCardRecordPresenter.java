@@ -72,7 +72,7 @@ public class MemberCardRecordPresenter extends com.quanonix.ticket.app.presenter
 
     // the callback is tagged with the hash of the requested record type
     private EmptyPayCallback<List<MemberCardRecordMo>> createRecordCallback(String type){
-        // The callback's status is the hash code of the type string, and onSuccess compares it
+        // The callback's code is the hash code of the type string, and onSuccess compares it
         // with consumptionTag.hashCode() to tell the two responses apart.
         return new EmptyPayCallback<List<MemberCardRecordMo>>(type.hashCode()){
             @Override
@@ -98,7 +98,7 @@ public class MemberCardRecordPresenter extends com.quanonix.ticket.app.presenter
                     if(vo!=null){
                         // A non-consumption status is treated as a recharge response, so any other
                         // tag lands in rechargeRecords.
-                        if(status == consumptionTag.hashCode()){
+                        if(code == consumptionTag.hashCode()){
                             consumptionRecords = new MemberCardRecordList(vo);
                             // The list is cached even when it is not shown, and it is shown only
                             // while recordType is RECHARGE_TYPE.
@@ -122,7 +122,7 @@ public class MemberCardRecordPresenter extends com.quanonix.ticket.app.presenter
                     }else{
                         // A null list caches nothing, so the next switch to this type sends the
                         // request again.
-                        if(status == consumptionTag.hashCode()){
+                        if(code == consumptionTag.hashCode()){
                             getView().loadMemberCardRecordNoData();
                         }else {
                             getView().loadMemberCardRechargeRecordNoData();

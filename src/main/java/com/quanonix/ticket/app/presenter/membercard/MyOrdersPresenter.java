@@ -158,7 +158,7 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
     }
 
     @Override
-    public void payOrder(OrderVo order) {
+    public void showOrders(OrderVo order) {
         // Every id, type and pay method must be present, or the tap does nothing and selectedOrder
         // is left as it was.
         if (isViewAttached() && !CommonHelper.getInstance().isEmpty(order)

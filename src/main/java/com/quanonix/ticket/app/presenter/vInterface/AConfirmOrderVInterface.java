@@ -118,4 +118,16 @@ public interface AConfirmOrderVInterface extends d {
     void updateTimeLeft(long timeLeft);
     /** 更新总价UI显示 */
     void updateTotalPrice(String formatTotalPrice, int exchangeGoodVisibility);
+
+    /** The loading, content and error calls of the MVP view, under the screen's names. */
+    void showLoadingDialog(boolean pullToRefresh);
+    void hideLoadingDialog();
+    void onRequestFailed(Throwable e, boolean pullToRefresh);
+    void onDataLoaded(Object data);
+    void setLoading(boolean pullToRefresh);
+
+    /** showLoadingDialog under the name the presenter uses. */
+    default void setLoadingVisible(boolean pullToRefresh) {
+        showLoadingDialog(pullToRefresh);
+    }
 }

@@ -43,4 +43,11 @@ public interface FCinemaListVInterface extends d {
     void setBannerListData(List<BannerVo> bannerVoList);
     void goToWebView(String url);
     void goToArticleDetailView(String articleId);
+
+    /** The loading, content and error calls of the MVP view, under the screen's names. */
+    void setLoadingVisible(boolean pullToRefresh);
+    void hideLoadingView();
+    void showError(Throwable e, boolean pullToRefresh);
+    void showResult(Object data);
+    void setRefreshing(boolean pullToRefresh);
 }

@@ -46,6 +46,12 @@ public interface FFilmListVInterface extends d {
     void pageSkip(Bundle bundle);
     Activity getActivity();
 
+    /** The loading, content and data calls of the MVP view, under the screen's names. */
+    void onStateChanged(boolean pullToRefresh);
+    void onLoadFinished();
+    void onObjectLoaded(Object data);
+    void onVisibilityChanged(boolean pullToRefresh);
+
     /** No films, under the name the presenters use. */
     default void showNoData(Throwable error, boolean showRetry) {
         showNoFilmData(error, showRetry);

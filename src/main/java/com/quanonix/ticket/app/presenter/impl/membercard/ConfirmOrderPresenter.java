@@ -102,7 +102,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 
 	@Override
 	protected void initData(Bundle bundle,Intent intent) {
-		orderService = ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(),OrderApi.class.getName());
+		orderService = (OrderService) ShawshankServiceManager.getSafeShawshankService(OrderService.class.getName(),OrderApi.class.getName());
 		if (bundle != null) {
 			if (cinema == null) {
 				cinema = (CinemaVo) bundle.get("selectCinema");
@@ -156,7 +156,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		initCallbacks();
 	}
 
-	private void initPayTools() {
+	void initPayTools() {
 		// These selectors are created with ticketCount as it stands at this point. Because
 		// initData never calls buildTicketOrderInfo first, the value here is whatever ticketCount
 		// already held.
@@ -231,7 +231,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		}
 	}
 
-	private void gotoOrderDetail(String orderId) {
+	void gotoOrderDetail(String orderId) {
 		if (isViewAttached()) {
 			Bundle bundle = new Bundle();
 			bundle.putString("orderId", orderId);
@@ -241,7 +241,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		}
 	}
 
-	private void gotoSuccess2(String orderId) {
+	void gotoSuccess2(String orderId) {
 		if (isViewAttached()) {
 			Bundle bundle = new Bundle();
 			bundle.putSerializable("orderId", orderId);
@@ -448,7 +448,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	}
 
 	private String resolveInitPayToolId(PrivilegeVo privilege, ArrayList<CouponVo> coupons, ArrayList<OnlineCouponVo> onlineCoupons) {
-		Map<String, Object> resourceInfo = PaymentHelper.buildPrivilegeParams(privilege, coupons, onlineCoupons);
+		Map<String, String> resourceInfo = PaymentHelper.buildPrivilegeParams(privilege, coupons, onlineCoupons);
 		String initPayToolId = (String) resourceInfo.get("initPayTooId");
 		return initPayToolId;
 	}
@@ -789,7 +789,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 				card, cardNumber, cardPass,
 				gradeType, totalPrice, privilege.getTicketCost(), phoneNum, goodsParamsJson,
 				coupons, onlineCoupons, cinemaLinkId,
-				orderType, privilegePresenter.selectedPayToolIndex(),
+				orderType, privilegePresenter.isCouponApplied(),
 				privilege.getTicketCost() );
 		
 		request.setInvoiceInfo(getView().getInvoiceInfo());
