@@ -811,7 +811,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                 // A null state counts as "content visible", so the section shows (0) until a
                 // PageState says it is shown. The section is hidden (8) only when state.shown is
                 // true.
-                if (onlineCouponState != null ? !onlineCouponState.shown : true) {
+                if (onlineCouponState != null ? !onlineCouponState.empty : true) {
                     onlineCouponContentVisible = 1;
                 } else {
                     onlineCouponContentVisible = 0;
@@ -919,7 +919,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                 int couponContentVisible;
                 // The coupon section uses the same rule: a null couponState or one that is not
                 // shown keeps the layout visible, and shown == true hides it.
-                if (couponState != null ? !couponState.shown : true) {
+                if (couponState != null ? !couponState.empty : true) {
                     couponContentVisible = 1;
                 } else {
                     couponContentVisible = 0;
