@@ -706,7 +706,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400008022L) != 0) {
                 ObservableBoolean onlineCouponEmptyField;
                 if (viewModel != null) {
-                    onlineCouponEmptyField = viewModel.onlineCouponEmpty;
+                    onlineCouponEmptyField = viewModel.onlineCouponFlag;
                 } else {
                     onlineCouponEmptyField = null;
                 }
@@ -745,7 +745,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000024L) != 0) {
                 ObservableField<String> toastMessageField;
                 if (viewModel != null) {
-                    toastMessageField = viewModel.toastMessage;
+                    toastMessageField = viewModel.summary;
                 } else {
                     toastMessageField = null;
                 }
@@ -757,7 +757,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000828L) != 0) {
                 ObservableBoolean couponEmptyField;
                 if (viewModel != null) {
-                    couponEmptyField = viewModel.couponEmpty;
+                    couponEmptyField = viewModel.couponsLoaded;
                 } else {
                     couponEmptyField = null;
                 }
@@ -793,7 +793,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x500000031L) != 0) {
                 ObservableField<PageState> onlineCouponStateField;
                 if (viewModel != null) {
-                    onlineCouponStateField = viewModel.onlineCouponState;
+                    onlineCouponStateField = viewModel.ticketItem;
                 } else {
                     onlineCouponStateField = null;
                 }
@@ -831,7 +831,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000060L) != 0) {
                 ObservableField<ObservableListHolder<OnlineCouponVo>> onlineCouponsField;
                 if (viewModel != null) {
-                    onlineCouponsField = viewModel.onlineCoupons;
+                    onlineCouponsField = viewModel.onlineCouponList;
                 } else {
                     onlineCouponsField = null;
                 }
@@ -847,7 +847,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x4000000a0L) != 0) {
                 ObservableField<ObservableListHolder<PrivilegeVo>> privilegesField;
                 if (viewModel != null) {
-                    privilegesField = viewModel.privileges;
+                    privilegesField = viewModel.privilegeList;
                 } else {
                     privilegesField = null;
                 }
@@ -863,7 +863,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000120L) != 0) {
                 ObservableField<String> onlineCouponNoticeField;
                 if (viewModel != null) {
-                    onlineCouponNoticeField = viewModel.onlineCouponNotice;
+                    onlineCouponNoticeField = viewModel.totalPrice;
                 } else {
                     onlineCouponNoticeField = null;
                 }
@@ -887,7 +887,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000220L) != 0) {
                 ObservableInt refreshCountField;
                 if (viewModel != null) {
-                    refreshCountField = viewModel.refreshCount;
+                    refreshCountField = viewModel.minSeatCount;
                 } else {
                     refreshCountField = null;
                 }
@@ -903,7 +903,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x600002420L) != 0) {
                 ObservableField<PageState> couponStateField;
                 if (viewModel != null) {
-                    couponStateField = viewModel.couponState;
+                    couponStateField = viewModel.privilegeItem;
                 } else {
                     couponStateField = null;
                 }
@@ -937,7 +937,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x400000820L) != 0) {
                 if (viewModel != null) {
-                    couponLoadingField = viewModel.couponLoading;
+                    couponLoadingField = viewModel.extraFlag;
                 } else {
                     couponLoadingField = null;
                 }
@@ -978,7 +978,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x400008020L) != 0) {
                 if (viewModel != null) {
-                    onlineCouponLoadingField = viewModel.onlineCouponLoading;
+                    onlineCouponLoadingField = viewModel.refreshFlag;
                 } else {
                     onlineCouponLoadingField = null;
                 }
@@ -1004,7 +1004,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400010020L) != 0) {
                 ObservableField<View.OnClickListener> couponRefreshListenerField;
                 if (viewModel != null) {
-                    couponRefreshListenerField = viewModel.couponRefreshListener;
+                    couponRefreshListenerField = viewModel.couponClickListener;
                 } else {
                     couponRefreshListenerField = null;
                 }
@@ -1020,7 +1020,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400020020L) != 0) {
                 ObservableBoolean showBindNowField;
                 if (viewModel != null) {
-                    showBindNowField = viewModel.showBindNow;
+                    showBindNowField = viewModel.canBindCard;
                 } else {
                     showBindNowField = null;
                 }
@@ -1047,7 +1047,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400040020L) != 0) {
                 ObservableField<View.OnClickListener> onlineCouponRefreshListenerField;
                 if (viewModel != null) {
-                    onlineCouponRefreshListenerField = viewModel.onlineCouponRefreshListener;
+                    onlineCouponRefreshListenerField = viewModel.onlineCouponClickListener;
                 } else {
                     onlineCouponRefreshListenerField = null;
                 }
@@ -1063,7 +1063,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400080020L) != 0) {
                 ObservableField<Object> uiEventField;
                 if (viewModel != null) {
-                    uiEventField = viewModel.uiEvent;
+                    uiEventField = viewModel.emptyState;
                 } else {
                     uiEventField = null;
                 }
@@ -1079,7 +1079,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400100020L) != 0) {
                 ObservableField<ObservableListHolder<CouponVo>> couponsField;
                 if (viewModel != null) {
-                    couponsField = viewModel.coupons;
+                    couponsField = viewModel.couponList;
                 } else {
                     couponsField = null;
                 }
@@ -1095,7 +1095,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400200020L) != 0) {
                 ObservableField<ActivityParams> activityParamsField;
                 if (viewModel != null) {
-                    activityParamsField = viewModel.activityParams;
+                    activityParamsField = viewModel.navigationEvent;
                 } else {
                     activityParamsField = null;
                 }
@@ -1180,7 +1180,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400800020L) != 0) {
                 ObservableField<ObservableListHolder<MemberCardVo>> memberCardsField;
                 if (viewModel != null) {
-                    memberCardsField = viewModel.memberCards;
+                    memberCardsField = viewModel.memberCardList;
                 } else {
                     memberCardsField = null;
                 }
@@ -1242,7 +1242,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // run.
         if ((dirtyFlags_1 & 2L) != 0) {
             if (viewModel != null) {
-                couponLoadingField = viewModel.couponLoading;
+                couponLoadingField = viewModel.extraFlag;
             }
             updateRegistration(11, couponLoadingField);
             if (couponLoadingField != null) {
@@ -1261,7 +1261,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // false.
         if ((dirtyFlags & 0x2000000000L) != 0) {
             if (viewModel != null) {
-                onlineCouponLoadingField = viewModel.onlineCouponLoading;
+                onlineCouponLoadingField = viewModel.refreshFlag;
             }
             updateRegistration(15, onlineCouponLoadingField);
             if (onlineCouponLoadingField != null) {
@@ -1467,35 +1467,35 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             case 1: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBack();
+                    viewModel.finishActivity();
                 }
                 break;
             }
             case 2: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBindNow();
+                    viewModel.onStart();
                 }
                 break;
             }
             case 3: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onCouponHeaderClick();
+                    viewModel.openCouponPicker();
                 }
                 break;
             }
             case 4: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOnlineCouponHeaderClick();
+                    viewModel.openOnlineCouponPicker();
                 }
                 break;
             }
             case 5: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onConfirm();
+                    viewModel.submitCoupons();
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.presenter.home;
 
 import android.content.Intent;
+import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -205,7 +206,7 @@ public class CheckoutViewModel extends ActivityViewModel {
     }
 
     private void initPrivilegeState() {
-        this.orderPresenter = new PrivilegePresenter((SelectionBase)null, (List)null);
+        this.orderPresenter = new PrivilegePresenter((SelectionBase)null, (ObservableArrayList)null);
         this.privilegeList = new ObservableField(new ObservableListHolder(this.payInfo.get().getPrivileges(), 140, 143));
     }
 
@@ -225,7 +226,7 @@ public class CheckoutViewModel extends ActivityViewModel {
         if (this.payInfo.get().canUseVou()) {
             List list;
             if (this.couponList == null) {
-                this.couponPresenter = new CouponSelector((SelectionBase)null, (List)null, this.payInfo.get(), this.ticketCount);
+                this.couponPresenter = new CouponSelector((SelectionBase)null, (ObservableArrayList)null, this.payInfo.get(), this.ticketCount);
                 this.couponList = new ObservableField(new ObservableListHolder(null, 35, 40));
             }
 
@@ -261,7 +262,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     private void initMemberCards() {
         if (this.payInfo.get().canUsePointCanUseCard()) {
-            this.memberCardPresenter = new MemberCardSelector((SelectionBase)null, (List)null);
+            this.memberCardPresenter = new MemberCardSelector((SelectionBase)null, (ObservableArrayList)null);
             this.memberCardList = new ObservableField(new ObservableListHolder(((PayInfoVo)this.payInfo.get()).getPointCanUseCards(), 93, 96));
         }
 
@@ -271,7 +272,7 @@ public class CheckoutViewModel extends ActivityViewModel {
         if (this.payInfo.get().canUseOnlineCoupon()) {
             List coupons2;
             if (this.onlineCouponList == null) {
-                this.onlineCouponPresenter = new OnlineCouponPresenter((SelectionBase)null, (List)null, this.payInfo.get(), this.ticketCount);
+                this.onlineCouponPresenter = new OnlineCouponPresenter((SelectionBase)null, (ObservableArrayList)null, this.payInfo.get(), this.ticketCount);
                 this.onlineCouponList = new ObservableField(new ObservableListHolder(null, 125, 128));
             }
 

@@ -23,18 +23,18 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
     @Override
     public void onPreExecute() {
         // The privilege entry is disabled while the request runs, so it cannot be tapped twice.
-        presenter.privilegeItem.get().setEnabled(false);
+        presenter.privilegeItem.get().setEmpty(false);
         presenter.couponsLoaded.set(false);
-        presenter.priceLoading.set(true);
+        presenter.extraFlag.set(true);
     }
     @Override
     public void onSuccess(List<CouponMo> coupons) {
-        presenter.priceLoading.set(false);
+        presenter.extraFlag.set(false);
         if (!CommonHelper.getInstance().isEmpty(coupons)) {
             // couponsLoaded stays false when coupons are added; it is set true only when nothing
             // usable came back.
             presenter.couponsLoaded.set(false);
-            presenter.privilegeItem.get().setEnabled(false);
+            presenter.privilegeItem.get().setEmpty(false);
 
             // Assumes the pay info holds at least one privilege; the first one is used.
             ArrayList<CouponVo> localCoupons = new CouponsVo(
@@ -56,7 +56,7 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
 
     @Override
     public void onFail(int reqId, int code, String error) {
-        presenter.priceLoading.set(false);
+        presenter.extraFlag.set(false);
         // The summary is set and then cleared, so the message fires once and the same text can
         // fire again.
         presenter.summary.set(error == null ? (String)presenter.activityTags.get(
@@ -66,15 +66,15 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
         // Code 5001 is treated as final: no reload, and the entry stays disabled. Any other
         // failure shows the error and enables the entry for a retry.
         if (5001 != code) {
-            presenter.privilegeItem.get().setMessage(error);
-            presenter.privilegeItem.get().setEnabled(true);
+            presenter.privilegeItem.get().setHint(error);
+            presenter.privilegeItem.get().setEmpty(true);
             presenter.needLoadCoupon = true;
             presenter.couponsLoaded.set(false);
-            presenter.couponsStale = false;
+            presenter.loadLocalCoupon = false;
         } else {
             presenter.needLoadCoupon = false;
             presenter.couponsLoaded.set(true);
-            presenter.privilegeItem.get().setEnabled(false);
+            presenter.privilegeItem.get().setEmpty(false);
         }
     }
 }

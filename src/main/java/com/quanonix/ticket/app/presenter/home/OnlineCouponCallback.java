@@ -20,7 +20,7 @@ class OnlineCouponCallback extends EmptyPayCallback<List<OnlineCouponMo>> {
     }
     @Override
     public void onPreExecute() {
-        presenter.ticketItem.get().setEnabled(false);
+        presenter.ticketItem.get().setEmpty(false);
         presenter.onlineCouponFlag.set(false);
         presenter.refreshFlag.set(true);
     }
@@ -29,7 +29,7 @@ class OnlineCouponCallback extends EmptyPayCallback<List<OnlineCouponMo>> {
         presenter.refreshFlag.set(false);
         if (!CommonHelper.getInstance().isEmpty(coupons)) {
             presenter.onlineCouponFlag.set(false);
-            presenter.ticketItem.get().setEnabled(false);
+            presenter.ticketItem.get().setEmpty(false);
 
             // Assumes the pay info holds at least one privilege; the first one is used.
             OnlineCouponList local = new OnlineCouponList(
@@ -57,8 +57,8 @@ class OnlineCouponCallback extends EmptyPayCallback<List<OnlineCouponMo>> {
         // retry; no error code is special here.
         presenter.summary.set(error == null ? (String)presenter.activityTags.get(110) : error);
         presenter.summary.set(null);
-        presenter.ticketItem.get().setMessage(error);
-        presenter.ticketItem.get().setEnabled(true);
+        presenter.ticketItem.get().setHint(error);
+        presenter.ticketItem.get().setEmpty(true);
         presenter.needLoadOnlineCoupon = true;
         presenter.onlineCouponFlag.set(false);
     }
