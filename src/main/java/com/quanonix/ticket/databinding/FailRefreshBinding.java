@@ -128,7 +128,7 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
     }
     private boolean onChangeViewModel(PageState ViewModel, int fieldId) {
         switch (fieldId) {
-            // Maps PageState field ids to dirty bits: 150 to 0x8 (loading), 151 to 0x10 (count),
+            // Maps PageState field ids to dirty bits: 150 to 0x8 (showImage), 151 to 0x10 (count),
             // 52 to 0x20 (title), 53 to 0x40 (hint), 54 to 0x80 (showing), 152 to 0x4 (empty), 149
             // to 0x100 (networkOk). Any unlisted id returns false.
             case 150: {
@@ -246,8 +246,8 @@ public class FailRefreshBinding extends android.databinding.ViewDataBinding impl
             if ((dirtyFlags & 0x209L) != 0) {
                 boolean showImage = false;
                 if (viewModel != null) {
-                    // read PageState.loading
-                    showImage = viewModel.loading;
+                    // read PageState.showImage
+                    showImage = viewModel.showImage;
                 }
                 if ((dirtyFlags & 0x209L) != 0) {
                         if (showImage) {

@@ -509,7 +509,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
                 // read viewModel.pageState
                 pageState = viewModel != null ? viewModel.pageState : null;
                 updateRegistration(7, pageState);
-                boolean viewModelStateHasDetail = pageState != null ? pageState.empty : false;
+                boolean viewModelStateHasDetail = pageState != null ? pageState.hasDetail : false;
                 // The level container is GONE when the page state has detail and visible
                 // otherwise, including when pageState is null.
                 levelContainerVisibility = viewModelStateHasDetail ? 8 : 0;

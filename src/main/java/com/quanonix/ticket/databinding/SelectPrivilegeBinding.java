@@ -706,7 +706,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400008022L) != 0) {
                 ObservableBoolean onlineCouponEmptyField;
                 if (viewModel != null) {
-                    onlineCouponEmptyField = viewModel.onlineCouponFlag;
+                    onlineCouponEmptyField = viewModel.onlineCouponEmpty;
                 } else {
                     onlineCouponEmptyField = null;
                 }
@@ -745,7 +745,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000024L) != 0) {
                 ObservableField<String> toastMessageField;
                 if (viewModel != null) {
-                    toastMessageField = viewModel.summary;
+                    toastMessageField = viewModel.toastMessage;
                 } else {
                     toastMessageField = null;
                 }
@@ -757,7 +757,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000828L) != 0) {
                 ObservableBoolean couponEmptyField;
                 if (viewModel != null) {
-                    couponEmptyField = viewModel.couponsLoaded;
+                    couponEmptyField = viewModel.couponEmpty;
                 } else {
                     couponEmptyField = null;
                 }
@@ -793,7 +793,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x500000031L) != 0) {
                 ObservableField<PageState> onlineCouponStateField;
                 if (viewModel != null) {
-                    onlineCouponStateField = viewModel.ticketItem;
+                    onlineCouponStateField = viewModel.onlineCouponState;
                 } else {
                     onlineCouponStateField = null;
                 }
@@ -811,7 +811,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                 // A null state counts as "content visible", so the section shows (0) until a
                 // PageState says it is shown. The section is hidden (8) only when state.shown is
                 // true.
-                if (onlineCouponState != null ? !onlineCouponState.empty : true) {
+                if (onlineCouponState != null ? !onlineCouponState.shown : true) {
                     onlineCouponContentVisible = 1;
                 } else {
                     onlineCouponContentVisible = 0;
@@ -831,7 +831,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000060L) != 0) {
                 ObservableField<ObservableListHolder<OnlineCouponVo>> onlineCouponsField;
                 if (viewModel != null) {
-                    onlineCouponsField = viewModel.onlineCouponList;
+                    onlineCouponsField = viewModel.onlineCoupons;
                 } else {
                     onlineCouponsField = null;
                 }
@@ -847,7 +847,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x4000000a0L) != 0) {
                 ObservableField<ObservableListHolder<PrivilegeVo>> privilegesField;
                 if (viewModel != null) {
-                    privilegesField = viewModel.privilegeList;
+                    privilegesField = viewModel.privileges;
                 } else {
                     privilegesField = null;
                 }
@@ -863,7 +863,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000120L) != 0) {
                 ObservableField<String> onlineCouponNoticeField;
                 if (viewModel != null) {
-                    onlineCouponNoticeField = viewModel.totalPrice;
+                    onlineCouponNoticeField = viewModel.onlineCouponNotice;
                 } else {
                     onlineCouponNoticeField = null;
                 }
@@ -887,7 +887,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400000220L) != 0) {
                 ObservableInt refreshCountField;
                 if (viewModel != null) {
-                    refreshCountField = viewModel.minSeatCount;
+                    refreshCountField = viewModel.refreshCount;
                 } else {
                     refreshCountField = null;
                 }
@@ -903,7 +903,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x600002420L) != 0) {
                 ObservableField<PageState> couponStateField;
                 if (viewModel != null) {
-                    couponStateField = viewModel.privilegeItem;
+                    couponStateField = viewModel.couponState;
                 } else {
                     couponStateField = null;
                 }
@@ -919,7 +919,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
                 int couponContentVisible;
                 // The coupon section uses the same rule: a null couponState or one that is not
                 // shown keeps the layout visible, and shown == true hides it.
-                if (couponState != null ? !couponState.empty : true) {
+                if (couponState != null ? !couponState.shown : true) {
                     couponContentVisible = 1;
                 } else {
                     couponContentVisible = 0;
@@ -937,7 +937,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x400000820L) != 0) {
                 if (viewModel != null) {
-                    couponLoadingField = viewModel.extraFlag;
+                    couponLoadingField = viewModel.couponLoading;
                 } else {
                     couponLoadingField = null;
                 }
@@ -978,7 +978,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             }
             if ((dirtyFlags & 0x400008020L) != 0) {
                 if (viewModel != null) {
-                    onlineCouponLoadingField = viewModel.refreshFlag;
+                    onlineCouponLoadingField = viewModel.onlineCouponLoading;
                 } else {
                     onlineCouponLoadingField = null;
                 }
@@ -1004,7 +1004,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400010020L) != 0) {
                 ObservableField<View.OnClickListener> couponRefreshListenerField;
                 if (viewModel != null) {
-                    couponRefreshListenerField = viewModel.couponClickListener;
+                    couponRefreshListenerField = viewModel.couponRefreshListener;
                 } else {
                     couponRefreshListenerField = null;
                 }
@@ -1020,7 +1020,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400020020L) != 0) {
                 ObservableBoolean showBindNowField;
                 if (viewModel != null) {
-                    showBindNowField = viewModel.canBindCard;
+                    showBindNowField = viewModel.showBindNow;
                 } else {
                     showBindNowField = null;
                 }
@@ -1047,7 +1047,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400040020L) != 0) {
                 ObservableField<View.OnClickListener> onlineCouponRefreshListenerField;
                 if (viewModel != null) {
-                    onlineCouponRefreshListenerField = viewModel.onlineCouponClickListener;
+                    onlineCouponRefreshListenerField = viewModel.onlineCouponRefreshListener;
                 } else {
                     onlineCouponRefreshListenerField = null;
                 }
@@ -1063,7 +1063,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400080020L) != 0) {
                 ObservableField<Object> uiEventField;
                 if (viewModel != null) {
-                    uiEventField = viewModel.emptyState;
+                    uiEventField = viewModel.uiEvent;
                 } else {
                     uiEventField = null;
                 }
@@ -1079,7 +1079,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400100020L) != 0) {
                 ObservableField<ObservableListHolder<CouponVo>> couponsField;
                 if (viewModel != null) {
-                    couponsField = viewModel.couponList;
+                    couponsField = viewModel.coupons;
                 } else {
                     couponsField = null;
                 }
@@ -1095,7 +1095,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400200020L) != 0) {
                 ObservableField<ActivityParams> activityParamsField;
                 if (viewModel != null) {
-                    activityParamsField = viewModel.navigationEvent;
+                    activityParamsField = viewModel.activityParams;
                 } else {
                     activityParamsField = null;
                 }
@@ -1180,7 +1180,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             if ((dirtyFlags & 0x400800020L) != 0) {
                 ObservableField<ObservableListHolder<MemberCardVo>> memberCardsField;
                 if (viewModel != null) {
-                    memberCardsField = viewModel.memberCardList;
+                    memberCardsField = viewModel.memberCards;
                 } else {
                     memberCardsField = null;
                 }
@@ -1242,7 +1242,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // run.
         if ((dirtyFlags_1 & 2L) != 0) {
             if (viewModel != null) {
-                couponLoadingField = viewModel.extraFlag;
+                couponLoadingField = viewModel.couponLoading;
             }
             updateRegistration(11, couponLoadingField);
             if (couponLoadingField != null) {
@@ -1261,7 +1261,7 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
         // false.
         if ((dirtyFlags & 0x2000000000L) != 0) {
             if (viewModel != null) {
-                onlineCouponLoadingField = viewModel.refreshFlag;
+                onlineCouponLoadingField = viewModel.onlineCouponLoading;
             }
             updateRegistration(15, onlineCouponLoadingField);
             if (onlineCouponLoadingField != null) {
@@ -1467,35 +1467,35 @@ public class SelectPrivilegeBinding extends ViewDataBinding implements android.d
             case 1: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.finishActivity();
+                    viewModel.onBack();
                 }
                 break;
             }
             case 2: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onStart();
+                    viewModel.onBindNow();
                 }
                 break;
             }
             case 3: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openCouponPicker();
+                    viewModel.onCouponHeaderClick();
                 }
                 break;
             }
             case 4: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openOnlineCouponPicker();
+                    viewModel.onOnlineCouponHeaderClick();
                 }
                 break;
             }
             case 5: {
                 CheckoutViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.submitCoupons();
+                    viewModel.onConfirm();
                 }
                 break;
             }

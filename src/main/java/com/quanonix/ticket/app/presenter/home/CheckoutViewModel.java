@@ -82,7 +82,7 @@ public class CheckoutViewModel extends ActivityViewModel {
     public ObservableField<String> summary = new ObservableField();
     public ObservableBoolean refreshFlag = new ObservableBoolean(false);
     public ObservableBoolean onlineCouponFlag = new ObservableBoolean(false);
-    public ObservableBoolean extraFlag = new ObservableBoolean(false);
+    public ObservableBoolean priceLoading = new ObservableBoolean(false);
     public ObservableInt minSeatCount = new ObservableInt(-100);
     public ObservableField<Object> emptyState = new ObservableField();
     private GetCouponRequestMo couponRequest;

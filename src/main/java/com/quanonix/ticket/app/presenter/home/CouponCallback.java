@@ -25,11 +25,11 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
         // The privilege entry is disabled while the request runs, so it cannot be tapped twice.
         presenter.privilegeItem.get().setEmpty(false);
         presenter.couponsLoaded.set(false);
-        presenter.extraFlag.set(true);
+        presenter.priceLoading.set(true);
     }
     @Override
     public void onSuccess(List<CouponMo> coupons) {
-        presenter.extraFlag.set(false);
+        presenter.priceLoading.set(false);
         if (!CommonHelper.getInstance().isEmpty(coupons)) {
             // couponsLoaded stays false when coupons are added; it is set true only when nothing
             // usable came back.
@@ -56,7 +56,7 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
 
     @Override
     public void onFail(int reqId, int code, String error) {
-        presenter.extraFlag.set(false);
+        presenter.priceLoading.set(false);
         // The summary is set and then cleared, so the message fires once and the same text can
         // fire again.
         presenter.summary.set(error == null ? (String)presenter.activityTags.get(
