@@ -54,13 +54,13 @@ public class GoodsOrderPresenter {
     public void refreshAdapter() {
         if (goodsView.scheduleAdapter != null) {
             goodsView.scheduleAdapter.updateGroups(goodsView.goodsList);
-            ExpandableListUtils.expandAllGroups(goodsView.binding.goodsListView, goodsView.scheduleAdapter.getGroupCount());
+            ExpandableListUtils.expandAllGroups(goodsView.binding.selectedGoods, goodsView.scheduleAdapter.getGroupCount());
             return;
         }
         goodsView.scheduleAdapter = new GoodSummaryAdapter(this, goodsView.goodsList);
-        goodsView.binding.goodsListView.setAdapter(goodsView.scheduleAdapter);
-        ExpandableListUtils.setNoGroupCollapse(goodsView.binding.goodsListView);
-        ExpandableListUtils.expandAllGroups(goodsView.binding.goodsListView, goodsView.scheduleAdapter.getGroupCount());
+        goodsView.binding.selectedGoods.setAdapter(goodsView.scheduleAdapter);
+        ExpandableListUtils.setNoGroupCollapse(goodsView.binding.selectedGoods);
+        ExpandableListUtils.expandAllGroups(goodsView.binding.selectedGoods, goodsView.scheduleAdapter.getGroupCount());
     }
 
     public void reloadGoods() {

@@ -17,9 +17,9 @@ class AnimationEndHider implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        // Hides the count badge only after the animation ends, so the animation stays visible
+        // Hides the summary panel only after the animation ends, so the animation stays visible
         // while it runs.
-        owner.binding.goodsCount.setVisibility(View.GONE);
+        owner.binding.summaryContainer.setVisibility(View.GONE);
     }
 
     @Override

@@ -101,12 +101,12 @@ public class GoodsViewModel extends ActivityViewModel {
                 }
                 if (this.goodsAdapter == null) {
                     this.goodsAdapter = new GoodsExpandableAdapter(context, presenter, groups);
-                    this.binding.posListView.setAdapter(this.goodsAdapter);
+                    this.binding.aplPosListExpandableListView.setAdapter(this.goodsAdapter);
                 }
             }
         }
         this.goodsAdapter.setGroupData(this.goodsGroup);
-        ExpandableListUtils.expandAllGroups(this.binding.posListView, this.goodsAdapter.getGroupCount());
+        ExpandableListUtils.expandAllGroups(this.binding.aplPosListExpandableListView, this.goodsAdapter.getGroupCount());
     }
 
     /**
