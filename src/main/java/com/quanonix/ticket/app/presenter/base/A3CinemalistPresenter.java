@@ -1,5 +1,7 @@
 package com.quanonix.ticket.app.presenter.base;
 
+import android.content.Context;
+
 /**
  * The cinema list presenter base with the banners above the list, under the name its subclass
  * extends.
@@ -13,5 +15,12 @@ public abstract class A3CinemalistPresenter extends CinemaListPresenter {
      */
     @Override
     protected void hideLoading() {
+    }
+
+    /** The screen's activity, for the screens the presenter opens. */
+    protected Context activity;
+
+    public void setActivity(Context activity) {
+        this.activity = activity;
     }
 }

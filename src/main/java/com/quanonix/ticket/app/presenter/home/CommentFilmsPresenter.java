@@ -59,7 +59,7 @@ public class CommentFilmsPresenter extends ActivityViewModel {
      */
     public void openComment(int position) {
         ComponentFactory.createClActivity()
-                .params(FilmCommentIntentBuilder.newInstance().fromBean(films.get(position)))
+                .params(FilmCommentIntentBuilder.newInstance().setFilm(films.get(position)))
                 .go(activity);
     }
 

@@ -153,7 +153,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 
 	private void initClickListeners() {
 		this.onPrevClickListener = new RefreshClickListener(this);
-		this.bindCardDialog = new RetryDialogListener(this);
+		this.bindCardDialog = new ScheduleRetryDialogListener(this);
 		this.onDateClickListener = new LoginClickListener(this);
 		this.onScheduleClickListener = new SubmitOrderClickListener(this);
 		this.onFilmClickListener = new DialClickListener(this);
@@ -411,11 +411,11 @@ public class FilmShowPresenter extends ActivityViewModel {
 			List<DateSchedulesVo> dateSchedulesVoList = ((CinemaFilmVo)((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)).getDateSchedulesVoList();
 			// Both sides are normalised to yyyy-MM-dd, so dates match by day whatever format they
 			// arrive in.
-			String formattedDate = DateUtils.formatWithPattern(this.date, "yyyy-MM-dd");
+			String formattedDate = DateUtils.formatLongDate(this.date, "yyyy-MM-dd");
 			if (!CommonHelper.getInstance().isEmpty((Object)formattedDate)) {
 				for(int i = 0; i < dateSchedulesVoList.size(); ++i) {
 					DateSchedulesVo dateSchedulesVo = (DateSchedulesVo)dateSchedulesVoList.get(i);
-					if (!CommonHelper.getInstance().isEmpty(dateSchedulesVo) && formattedDate.equalsIgnoreCase(DateUtils.formatWithPattern(dateSchedulesVo.getDate(), "yyyy-MM-dd"))) {
+					if (!CommonHelper.getInstance().isEmpty(dateSchedulesVo) && formattedDate.equalsIgnoreCase(DateUtils.formatLongDate(dateSchedulesVo.getDate(), "yyyy-MM-dd"))) {
 						this.selectedDateIndex = i;
 						break;
 					}

@@ -30,7 +30,7 @@ public class GiftOrderViewModel extends ActivityViewModel {
 
     public GiftOrderViewModel(Activity activity) {
         super(activity);
-        orderId= IdIntentBuilder.parseIntent(activity.getIntent()).params;
+        orderId= IdIntentBuilder.parseIntent(activity.getIntent()).id;
         orderService= (GiftOrderService) ShawshankServiceManager.getSafeShawshankService(
                 GiftOrderService.class.getName(), GiftOrderServiceApi.class.getName());
     }

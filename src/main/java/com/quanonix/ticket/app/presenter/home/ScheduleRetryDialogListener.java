@@ -1,21 +1,19 @@
 package com.quanonix.ticket.app.presenter.home;
 
-import com.quanonix.ticket.app.ui.widget.dialog.RetryDialogListener;
+import com.quanonix.ticket.app.ui.widget.dialog.DialogActionListener;
 
-class ScheduleRetryDialogListener implements RetryDialogListener {
+/**
+ * The dialog about a show that can no longer be booked: confirming loads the schedules again.
+ */
+class ScheduleRetryDialogListener implements DialogActionListener {
     final FilmShowPresenter presenter;
 
-    ScheduleRetryDialogListener(final FilmShowPresenter presenter) {
-        super();
+    ScheduleRetryDialogListener(FilmShowPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void onCancel() {
-    }
-
-    @Override
-    public void onRetry() {
-        this.presenter.loadSchedules();
+    public void onConfirm() {
+        presenter.loadSchedules();
     }
 }

@@ -56,11 +56,11 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
     }
-    public void setShowDate(String copyToDate) {
-        this.showDate = copyToDate;
+    public void setLongitude(String longitude) {
+        this.showDate = longitude;
     }
-    public void setFilmId(String filmId) {
-        this.filmId = filmId;
+    public void setLatitude(String latitude) {
+        this.filmId = latitude;
     }
     ServiceCallback bannerCallback = new BannerCallback(this);
     @Override

@@ -200,7 +200,7 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
 
     private void updateRemainPriceLong() {
         if (mo != null) {
-            mo.remainPriceLong = NumberFormatter.getInstance().discountedPrice(mo.remainPrice);
+            mo.remainPriceLong = NumberFormatter.getInstance().toLong(mo.remainPrice);
         }
     }
 
