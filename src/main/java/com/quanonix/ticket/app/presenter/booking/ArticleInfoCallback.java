@@ -35,7 +35,7 @@ class ArticleInfoCallback implements ServiceCallback<ArticleInfoExMo> {
     public void onFail(int code, int subCode, String errorMsg) {
         DialogHelper.getInstance().dismissLoading();
         // On error, the state view shows the system error tip with the network-error image.
-        LoginParamsBinder.configure(presenter.commentSource.getStateView(), TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
+        LoginParamsBinder.configure(presenter.commentSource.getItemViewSelector(), TicketApplication.getResString(R.string.system_error_tips), true, true, R.mipmap.net_work_error);
     }
 
     @Override
@@ -44,9 +44,9 @@ class ArticleInfoCallback implements ServiceCallback<ArticleInfoExMo> {
         // A null body counts as empty, so the state view is shown instead of the article.
         if (articleInfoExMo != null) {
             presenter.commentSource.setArticleInfo(new ArticleInfoExVo(articleInfoExMo));
-            presenter.commentSource.getStateView().setShowState(false);
+            presenter.commentSource.getItemViewSelector().setEmpty(false);
         } else {
-            presenter.commentSource.getStateView().setShowState(true);
+            presenter.commentSource.getItemViewSelector().setEmpty(true);
         }
     }
 }

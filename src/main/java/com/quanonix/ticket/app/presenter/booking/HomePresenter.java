@@ -102,7 +102,7 @@ public class HomePresenter extends BaseObservable implements AdContract.AdViewMo
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (Activity.RESULT_OK == resultCode) {
-            view.getDrawableViewModel().setTitle(view.getTitle());
+            view.getDrawableViewModel().setText(view.getTitle());
             loadBanner();
             reloadArticles(null);
         }

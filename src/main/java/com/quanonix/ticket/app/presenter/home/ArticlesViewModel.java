@@ -86,7 +86,7 @@ public class ArticlesViewModel extends ActivityViewModel {
      * Opens detail only for an index inside the list whose article has an id; any other tap is
      * ignored.
      */
-    private void openArticle(int position) {
+    void openArticle(int position) {
         if (articles.get().items.size() > position
                 && articles.get().items.get(position).getArticleId() != null) {
             ComponentFactory.createArticleDetail().params(ArticleIntentBuilder.newInstance()
@@ -102,7 +102,7 @@ public class ArticlesViewModel extends ActivityViewModel {
      * A null response or an empty article list shows the empty state; either way the bound list is
      * cleared first, so old items never stay on screen.
      */
-    private void showArticles(DiscoveryInfoMo discoveryInfoMo) {
+    void showArticles(DiscoveryInfoMo discoveryInfoMo) {
         List<ArticleVo> items = null;
         if (discoveryInfoMo == null || CommonHelper.getInstance().isEmpty(discoveryInfoMo.articles)) {
             LoginParamsBinder.configure(emptyState, TicketApplication.getResString(R.string.no_articles), true, true,

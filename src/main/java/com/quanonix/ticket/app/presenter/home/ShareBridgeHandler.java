@@ -9,6 +9,7 @@ import com.quanonix.ticket.app.presenter.vModel.DataBaseVo2;
 import com.quanonix.ticket.common.logging.Logger;
 import com.quanonix.ticket.common.share.ShareHelper;
 import com.quanonix.ticket.common.share.SingleShareBuilder;
+import com.quanonix.ticket.common.share.SingleShareData;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 
@@ -43,7 +44,7 @@ class ShareBridgeHandler implements BridgeHandler {
                     String title = itemVO.getData().getTitle();
                     String url = itemVO.getData().getUrl();
 
-                    Intent intent = SingleShareBuilder.create().setText(url).setHtmlText(url).setTitle(title).getData();
+                    SingleShareData intent = SingleShareBuilder.create().setText(url).setHtmlText(url).setTitle(title).getData();
 
                     ShareHelper.share(intent, title, "text/*", presenter.activity);
                     presenter.shareResult.setCode(1);

@@ -42,7 +42,7 @@ class AccountExtendCallback implements ServiceCallback<AccountExtendMo> {
             }
             // LEVEL_IS_MAX is read but never written here; it reflects whatever value was stored
             // elsewhere.
-            this.presenter.viewModel.levelIsMax.set(PreferenceHelper.getBoolean(TicketBaseApplication.getInstance(), "LEVEL_IS_MAX"));
+            this.presenter.viewModel.enabled.set(PreferenceHelper.getBoolean(TicketBaseApplication.getInstance(), "LEVEL_IS_MAX"));
         }
     }
 
