@@ -13,6 +13,12 @@ import java.util.List;
 
 public class AccountVo extends BaseVo<AccountMo> implements Serializable {
 
+    /** The gender and state-of-life codes the account takes, as getGenderName and getStateOfLifeName read them. */
+    public static final String MALE = "M";
+    public static final String FEMALE = "F";
+    public static final String STATE_BACHELOR = "SINGLE";
+    public static final String STATE_MARRIED = "MARRIED";
+
     /**
      * Most getters use this to return a default instead of dereferencing a null model.
      */

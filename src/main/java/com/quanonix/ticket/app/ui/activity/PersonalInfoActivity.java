@@ -291,7 +291,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
             if (!CommonHelper.getInstance().isEmpty3(accountVo.getVocation())) {
                 ((ActivityPersonalInfoBinding) binding).workIndustryTips.setVisibility(View.GONE);
                 ((ActivityPersonalInfoBinding) binding).industryTags.setVisibility(View.VISIBLE);
-                ((ActivityPersonalInfoBinding) binding).industryTags.setTags(com.quanonix.ticket.app.presenter.util.ChoiceLabels.vocationLabels(accountVo.getVocation()));
+                ((ActivityPersonalInfoBinding) binding).industryTags.setTags(com.quanonix.ticket.app.presenter.util.ChoiceLabels.industryLabel(accountVo.getVocation()));
             } else {
                 ((ActivityPersonalInfoBinding) binding).workIndustryTips.setVisibility(View.VISIBLE);
                 ((ActivityPersonalInfoBinding) binding).industryTags.setVisibility(View.GONE);
