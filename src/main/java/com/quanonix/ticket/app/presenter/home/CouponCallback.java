@@ -23,7 +23,7 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
     @Override
     public void onPreExecute() {
         // The privilege entry is disabled while the request runs, so it cannot be tapped twice.
-        presenter.privilegeItem.get().setEnabled(false);
+        presenter.privilegeItem.get().setEmpty(false);
         presenter.couponsLoaded.set(false);
         presenter.priceLoading.set(true);
     }
@@ -34,7 +34,7 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
             // couponsLoaded stays false when coupons are added; it is set true only when nothing
             // usable came back.
             presenter.couponsLoaded.set(false);
-            presenter.privilegeItem.get().setEnabled(false);
+            presenter.privilegeItem.get().setEmpty(false);
 
             // Assumes the pay info holds at least one privilege; the first one is used.
             ArrayList<CouponVo> localCoupons = new CouponsVo(
@@ -66,15 +66,15 @@ class CouponCallback extends EmptyPayCallback<List<CouponMo>>{
         // Code 5001 is treated as final: no reload, and the entry stays disabled. Any other
         // failure shows the error and enables the entry for a retry.
         if (5001 != code) {
-            presenter.privilegeItem.get().setMessage(error);
-            presenter.privilegeItem.get().setEnabled(true);
+            presenter.privilegeItem.get().setHint(error);
+            presenter.privilegeItem.get().setEmpty(true);
             presenter.needLoadCoupon = true;
             presenter.couponsLoaded.set(false);
-            presenter.couponsStale = false;
+            presenter.loadLocalCoupon = false;
         } else {
             presenter.needLoadCoupon = false;
             presenter.couponsLoaded.set(true);
-            presenter.privilegeItem.get().setEnabled(false);
+            presenter.privilegeItem.get().setEmpty(false);
         }
     }
 }
