@@ -32,6 +32,17 @@ public interface MemberCardContract {
         void showMessage(String message, boolean isFinished);
 
         void dismissDialog();
+
+        /** The loading, content and error calls of the MVP view, under the screen's names. */
+        void setLoading(boolean pullToRefresh);
+
+        void onFinish();
+
+        void onError(Throwable e, boolean pullToRefresh);
+
+        void onSuccess(Object data);
+
+        void onRefresh(boolean pullToRefresh);
     }
 
     abstract class MemberCardPresenter extends a_2<MemberCardView> {
@@ -49,5 +60,12 @@ public interface MemberCardContract {
          * Releases what the presenter holds; the view should not be called after this.
          */
         public abstract void release();
+
+        /**
+         * The screen goes away: the view is let go.
+         */
+        public void cancelRequests(boolean isFinishing) {
+            cancelLoading(!isFinishing);
+        }
     }
 }
