@@ -1,0 +1,161 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.Screens.CARD;
+import static com.quanonix.ticket.app.ui.activity.Screens.CINEMA;
+import static com.quanonix.ticket.app.ui.activity.Screens.MOBILE;
+import static com.quanonix.ticket.app.ui.activity.Screens.PASSWORD;
+import static com.quanonix.ticket.app.ui.activity.Screens.await;
+import static com.quanonix.ticket.app.ui.activity.Screens.open;
+import static com.quanonix.ticket.app.ui.activity.Screens.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.vModel.OrderVo;
+import com.quanonix.ticket.biz.model.CinemaFilmMo;
+import com.quanonix.ticket.biz.model.LockSeatsMo;
+import com.quanonix.ticket.biz.model.OrderResultMo;
+import com.quanonix.ticket.biz.model.ScheduleListMo;
+import com.quanonix.ticket.biz.model.ScheduleMo;
+import com.quanonix.ticket.biz.model.SeatMapMo;
+import com.quanonix.ticket.biz.requestMo.CreateTicketOrderRequestMo;
+import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
+import com.quanonix.ticket.biz.service.impl.OrderApi;
+import com.quanonix.ticket.biz.service.impl.ScheduleListService;
+import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
+import com.quanonix.ticket.factory.ComponentFactory;
+import com.prisaro.movie.seat.model.SeatMo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import standin.server.TicketServer;
+
+/**
+ * The order list and the member card screens, against the server stand-in, as the user goes
+ * through them after logging in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersAndCardsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledAndPaidTicketRefundedFromTheOrderList() {
+        Screens.login();
+        String unpaid = ticketOrder(false);
+        String paid = ticketOrder(true);
+
+        // The list opens on the bought tab; the unpaid tab lists the order waiting for payment.
+        ActivityController<MyOrdersActivity> list = open(ComponentFactory.createMyOrdersLauncher().prepare(RuntimeEnvironment.getApplication()));
+        list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
+        MyOrderDetailActivity detail = openRow(list.get().binding.unpaidListView, unpaid);
+        await("the cancel button", () -> detail.binding.cancelButton.getVisibility() == View.VISIBLE);
+        detail.binding.cancelButton.performClick();
+        Intent back = awaitStarted("the way back to the list");
+        assertEquals(MyOrdersActivity.class.getName(), back.getComponent().getClassName());
+
+        // Back in the list, the cancelled order waits no more; the paid one is refunded from its detail.
+        list = open(back);
+        list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
+        MyOrdersActivity orders = list.get();
+        await("the unpaid list", () -> orders.refreshLayout.getVisibility() == View.VISIBLE);
+        assertEquals(orders.getString(R.string.no_orders), orders.errorMessageTv.getText().toString());
+        orders.findViewById(R.id.amo_has_buy_bt).performClick();
+        MyOrderDetailActivity paidDetail = openRow(orders.binding.paidListView, paid);
+        await("the refund action", () -> paidDetail.ihwrtRightTv.getText().length() > 0);
+        paidDetail.ihwrtRightTv.performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), paidDetail.getString(R.string.ok));
+        await("the refunded state", () -> paidDetail.binding.statusText.getText().toString()
+                .equals(paidDetail.getString(R.string.status_refund_success)));
+    }
+
+    /** Waits for the order's row in the list, taps it and opens the detail screen it starts. */
+    static MyOrderDetailActivity openRow(ListView listView, String orderId) {
+        await("order " + orderId + " in the list", () -> position(listView, orderId) >= 0);
+        int row = position(listView, orderId);
+        listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
+        Intent intent = awaitStarted("the order detail");
+        assertEquals(orderId, intent.getStringExtra("orderId"));
+        return Screens.<MyOrderDetailActivity>open(intent).get();
+    }
+
+    static int position(ListView listView, String orderId) {
+        for (int i = 0; listView.getAdapter() != null && i < listView.getAdapter().getCount(); i++) {
+            if (orderId.equals(((OrderVo) listView.getAdapter().getItem(i)).getOrderId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static Intent awaitStarted(String what) {
+        Intent[] next = new Intent[1];
+        await(what, () -> (next[0] = started()) != null);
+        return next[0];
+    }
+
+    /**
+     * A ticket order for a free seat of tomorrow's first show, through the app's services; paid
+     * with the member card (its password asked in the app's dialog) or left to pay by Alipay.
+     */
+    static String ticketOrder(boolean payByCard) {
+        Screens.Answer<ScheduleListMo> schedules = new Screens.Answer<>();
+        new ScheduleListService().querySchedules(1, new ScheduleListRequestMo(CINEMA), schedules);
+        CinemaFilmMo film = schedules.get().films.get(0);
+        ScheduleMo show = film.dates.get(1).schedules.get(0);
+        Screens.Answer<SeatMapMo> map = new Screens.Answer<>();
+        SeatServiceImpl seats = new SeatServiceImpl();
+        seats.getSeatMap(1, CINEMA, show.hallId, show.scheduleId, show.scheduleKey, map);
+        String seat = null;
+        for (SeatMo s : map.get().sections.get(0).seats) {
+            if (seat == null && s.status == 1 && s.flag == 0) {
+                seat = s.seatId;
+            }
+        }
+        Screens.Answer<LockSeatsMo> lock = new Screens.Answer<>();
+        seats.lockSeats(1, CINEMA, show.scheduleId, seat, show.scheduleKey, lock);
+        CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(payByCard ? "CARD-" + CARD : "NONE", CINEMA,
+                show.scheduleId, show.scheduleKey, lock.get().lockOrderId, new String[]{seat}, payByCard ? "CARD" : "ALIPAY",
+                payByCard ? null : "1", null, payByCard ? CARD : null, null, null, show.displayPrice, show.displayPrice,
+                MOBILE, null, null, null, payByCard ? CINEMA : null, "TICKET", false, null);
+        Screens.Answer<OrderResultMo> order = new Screens.Answer<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new OrderApi().createTicketOrder(1, activity, request, show.displayPrice, order);
+        String orderId = order.get().orderId;
+        if (payByCard) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.impl_password)).setText(PASSWORD);
+            order.done = false;
+            dialog.findViewById(R.id.impl_ensure).performClick();
+            assertFalse(order.get().orderSuccessNotPayYet);
+        }
+        assertTrue(orderId != null);
+        return orderId;
+    }
+}
