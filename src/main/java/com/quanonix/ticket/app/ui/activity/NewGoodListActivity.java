@@ -32,7 +32,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
         SeatOrderParams params = OrderSelectionBridge.parseIntent(getIntent());
 
         goodsPresenter = new GoodsViewModel();
-        goodsPresenter.attachTo(this);
+        goodsPresenter.setActivity(this);
         goodsPresenter.selectedGood = params.good;
         goodsPresenter.lockSeats = params.lockSeats;
         goodsPresenter.cinema = params.cinema;
@@ -55,9 +55,9 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
         listInteractor.activity = this;
         listInteractor.goodsView = goodsPresenter;
 
-        binding.setGoodsPresenter(goodsPresenter);
-        binding.setListPresenter(listInteractor);
-        ExpandableListUtils.setNoGroupCollapse(binding.posListView);
+        binding.setViewModel(goodsPresenter);
+        binding.setHandler(listInteractor);
+        ExpandableListUtils.setNoGroupCollapse(binding.aplPosListExpandableListView);
         listInteractor.fetchGoods();
     }
 
