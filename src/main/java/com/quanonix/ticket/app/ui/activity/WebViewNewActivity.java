@@ -20,7 +20,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.pay.callback.PayCallback;
 import com.quanonix.ticket.common.pay.impl.CTBCPay;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.webview.SimpleBridgeWebViewUtil;
+import com.quanonix.webview.bridgewebview.SimpleBridgeWebViewUtil;
 import com.quanonix.ticket.common.widget.IconfontTextView;
 
 public class WebViewNewActivity extends TicketBaseActivity {
@@ -82,7 +82,7 @@ public class WebViewNewActivity extends TicketBaseActivity {
 
 
         webViewUtil = new SimpleBridgeWebViewUtil(this);
-        webViewUtil.setWebView(faBridgeWebview);
+        webViewUtil.init(faBridgeWebview);
         webViewUtil.setFaProgress(faProgress);
 
         webViewUtil.setWebViewClient(new WebViewNewClient(this, webViewUtil.getmWebView()));

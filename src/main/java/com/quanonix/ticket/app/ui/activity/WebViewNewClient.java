@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.quanonix.ticket.common.logging.Logger;
 import com.quanonix.ticket.common.util.StringUtils2;
-import com.quanonix.ticket.common.webview.BridgeWebViewClient2;
+import com.quanonix.webview.bridgewebview.CustomBridgeWebViewClient;
 
 /**
  * JS-bridge WebView client that closes the screen once the page reaches the fixed return URL.
  */
-class WebViewNewClient extends BridgeWebViewClient2 {
+class WebViewNewClient extends CustomBridgeWebViewClient {
   final WebViewNewActivity activity;
 
   WebViewNewClient(WebViewNewActivity activity, BridgeWebView webView) {
