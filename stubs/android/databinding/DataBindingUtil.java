@@ -6,14 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 /**
  * Inflates binding layouts and makes their binding objects, through the app's generated
  * {@code android.databinding.LayoutBinderMapper}, which knows the binding class of each layout.
  */
 public class DataBindingUtil {
+    private static final LayoutBinderMapper sMapper = new LayoutBinderMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
@@ -61,7 +59,7 @@ public class DataBindingUtil {
         if (!(tagObj instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = (Integer) Mapper.call("getLayoutId", new Class<?>[]{String.class}, tagObj);
+        int layoutId = sMapper.getLayoutId((String) tagObj);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
@@ -89,16 +87,12 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) Mapper.call("getDataBinder",
-                new Class<?>[]{DataBindingComponent.class, View.class, int.class},
-                bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) Mapper.call("getDataBinders",
-                new Class<?>[]{DataBindingComponent.class, View[].class, int.class},
-                bindingComponent, roots, layoutId);
+        return (T) sMapper.getDataBinders(bindingComponent, roots, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
@@ -113,35 +107,5 @@ public class DataBindingUtil {
             children[i] = parent.getChildAt(i + startChildren);
         }
         return bind(component, children, layoutId);
-    }
-
-    /**
-     * The app's LayoutBinderMapper, generated with the binding classes and found by its name as
-     * the library finds the app's generated mapper.
-     */
-    private static final class Mapper {
-        private static final String NAME = "android.databinding.LayoutBinderMapper";
-        private static Object sInstance;
-
-        static synchronized Object call(String method, Class<?>[] types, Object... args) {
-            try {
-                if (sInstance == null) {
-                    sInstance = Class.forName(NAME).getDeclaredConstructor().newInstance();
-                }
-                Method m = sInstance.getClass().getDeclaredMethod(method, types);
-                return m.invoke(sInstance, args);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no " + NAME + " in the app", e);
-            }
-        }
     }
 }
