@@ -12,6 +12,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardApplyVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardGradeList;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardGradeVo;
 import com.quanonix.ticket.app.presenter.vModel.PrefabCardDetailVo;
+import com.quanonix.ticket.app.presenter.logic.loader.ListenerLoader;
 import com.quanonix.ticket.app.presenter.util.NumberFormatter;
 import com.quanonix.ticket.biz.model.CinemaMo;
 import com.quanonix.ticket.biz.model.CityMo;
@@ -153,9 +154,13 @@ public class MemberCardApplyPresenter extends com.quanonix.ticket.app.presenter.
         }
     }
 
+    /**
+     * Screens that open the application without naming its rules (the card list's new card, the
+     * film show's offer) leave every choice to the user.
+     */
     @Override
     protected String getCardNo() {
-        return logicName;
+        return logicName != null ? logicName : ListenerLoader.LISTENER_NAME;
     }
 
 

@@ -23,6 +23,8 @@ public class SelectItemActivity extends TicketActivity<SelectItemBinding> {
         super.onCreate(savedInstanceState);
         presenter = new FlagFilterViewModel(savedInstanceState, getIntent());
         presenter.setActivity(this);
+        // The list's row layout, bound before the first pass of the bindings.
+        binding.setPosition(R.layout.listitem_normal);
         binding.setViewModel(presenter);
         binding.listView.setOnItemClickListener(new SelectItemItemClickListener(this));
     }
