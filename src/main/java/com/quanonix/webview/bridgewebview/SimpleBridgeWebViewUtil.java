@@ -47,8 +47,9 @@ public class SimpleBridgeWebViewUtil {
         mWebView.loadUrl(url);
     }
 
+    /** null puts back the bridge's own client, so the pages still get the bridge. */
     public void setWebViewClient(WebViewClient client) {
-        mWebView.setWebViewClient(client);
+        mWebView.setWebViewClient(client != null ? client : new CustomBridgeWebViewClient(mWebView));
     }
 
     void onProgressChanged(int newProgress) {
