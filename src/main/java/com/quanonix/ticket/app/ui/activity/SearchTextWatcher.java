@@ -34,7 +34,7 @@ class SearchTextWatcher implements TextWatcher {
       if(!CommonHelper.getInstance().isEmpty(this.activity.cityList)) {
         ((SelectCityBinding)this.activity.binding).layoutHint.setVisibility(0);
         ((SelectCityBinding)this.activity.binding).selectCityLv.setVisibility(0);
-        ((SelectCityBinding)this.activity.binding).selectCityLv.setVisibility(8);
+        this.activity.searchCityLv.setVisibility(8);
         // Visibility 0 is View.VISIBLE and 8 is View.GONE throughout this watcher.
         this.activity.ifrRefreshLayout.setVisibility(8);
       } else {
