@@ -68,6 +68,8 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         presenter.setActivity(this);
         binding.setTitle(presenter.getCinemaName());
         binding.setClickListener(new FilmShowBackClickListener(this));
+        // The cinema's name in the header opens its detail.
+        binding.includeHeader.titleView.setOnClickListener(presenter.onRetryClickListener);
 
         filmAdapter = new FilmAdapter(this, films);
         binding.filmGallery.setAdapter(filmAdapter);
