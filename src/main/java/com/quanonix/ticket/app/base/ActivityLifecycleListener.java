@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.quanonix.ticket.common.login.AccountManager;
+
 /**
  * Keeps ApplicationLifeListener's current activity, the one a dialog can be shown on, and asks
- * for the orders about to begin once the main screen is created.
+ * for the orders about to begin once the main screen is created, when someone is logged in (the
+ * server refuses it otherwise and the app would open the login screen at every start).
  */
 public class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
 
@@ -18,7 +21,8 @@ public class ActivityLifecycleListener implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (lifeListener.isMainActivityName(activity.getClass().getSimpleName())) {
+        if (lifeListener.isMainActivityName(activity.getClass().getSimpleName())
+                && AccountManager.getInstance().isLoggedIn()) {
             lifeListener.requestAboutBeginOrder();
         }
     }
