@@ -53,7 +53,8 @@ import standin.server.TicketServer;
  * The start command (README, "Start"): starts the server stand-in, then the app in Robolectric as
  * a phone starts it, launcher first; follows the screens it opens until the main screen, answers
  * the permission request as a user who allows it, picks the first city where it is asked for one,
- * prints the visible texts of each screen and saves a screenshot of the last to
+ * prints the visible texts of each screen, shows each tab of the main screen (picking the first
+ * cinema where a tab asks for one) and saves a screenshot of the films tab to
  * target/start-screenshot.png. A first start and a later start both run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,7 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("==== first start");
         Launch first = launch(StartApp::showsFilms);
+        visitTabs(first);
         first.close();
         System.out.println("==== later start");
         Launch later = launch(StartApp::showsFilms);
@@ -160,6 +162,9 @@ public class StartApp {
                 return launch;
             }
             intent = follow(launch, activity);
+            if (intent == null) {
+                throw new AssertionError(activity.getClass().getSimpleName() + " closed and opened nothing");
+            }
             if (activity.isFinishing()) {
                 screen.pause().stop().destroy();
             } else {
@@ -186,9 +191,49 @@ public class StartApp {
     }
 
     /**
-     * Runs the screen until it starts the next one: answers its permission request by allowing
-     * it, and once it has shown for a while taps the rows of its first list, one a step, as a
-     * user picks the first entry that takes.
+     * Taps the main screen's other tabs one by one and prints what each shows once its data is
+     * in; a screen a tab opens (as the discovery tab asks for a cinema) is followed like the
+     * screens before, and its result handed back. Ends on the first tab.
+     */
+    static void visitTabs(Launch launch) throws Exception {
+        Activity main = launch.main;
+        ViewGroup tabs = main.findViewById(R.id.layout_tab_host);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (int tab = 1; tab <= tabs.getChildCount(); tab++) {
+            tabs.getChildAt(tab % tabs.getChildCount()).performClick();
+            List<String> shown = settle(launch, main);
+            for (Intent opened; (opened = nextScreen(app)) != null; shown = settle(launch, main)) {
+                ActivityController<? extends Activity> screen = open(opened);
+                System.out.println("== screen " + screen.get().getClass().getSimpleName() + " (from the tab)");
+                follow(launch, screen.get());
+                ShadowActivity result = shadowOf(screen.get());
+                screen.pause().stop().destroy();
+                shadowOf(main).receiveResult(opened, result.getResultCode(), result.getResultIntent());
+            }
+            System.out.println("== tab " + tab % tabs.getChildCount());
+            printTexts(shown);
+        }
+    }
+
+    /** Runs the screen until its texts stay the same a while (or a screen opens) and returns them. */
+    static List<String> settle(Launch launch, Activity activity) {
+        List<String> texts = texts(activity);
+        for (int step = 0, same = 0; step < MAX_STEPS / 6 && same < 10; step++) {
+            step(launch);
+            List<String> now = texts(activity);
+            same = now.equals(texts) ? same + 1 : 0;
+            texts = now;
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+                break;
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * Runs the screen until it starts the next one (or, a screen opened for its result, finishes):
+     * answers its permission request by allowing it, and once it has shown for a while taps the
+     * rows of its first list, one a step, as a user picks the first entry that takes.
      */
     static Intent follow(Launch launch, Activity activity) {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -196,6 +241,7 @@ public class StartApp {
         ShadowActivity.PermissionsRequest answered = null;
         boolean printed = false;
         int tapped = 0;
+        int closing = 0;
         for (int step = 0; step < MAX_STEPS; step++) {
             step(launch);
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
@@ -208,7 +254,10 @@ public class StartApp {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             }
             Intent next = nextScreen(app);
-            if (next != null) {
+            // A closing screen may still start the next one a moment later (the welcome screen
+            // closes at the end of its countdown and moves on when the countdown is over).
+            closing = activity.isFinishing() ? closing + 1 : 0;
+            if (next != null || closing > 10) {
                 if (!printed) {
                     printTexts(texts(activity));
                 }
