@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import static com.quanonix.ticket.app.ui.activity.Screens.CARD;
-import static com.quanonix.ticket.app.ui.activity.Screens.CINEMA;
-import static com.quanonix.ticket.app.ui.activity.Screens.MOBILE;
-import static com.quanonix.ticket.app.ui.activity.Screens.PASSWORD;
-import static com.quanonix.ticket.app.ui.activity.Screens.await;
+import static com.quanonix.ticket.app.ui.activity.Jobs.CARD;
+import static com.quanonix.ticket.app.ui.activity.Jobs.CINEMA;
+import static com.quanonix.ticket.app.ui.activity.Jobs.MOBILE;
+import static com.quanonix.ticket.app.ui.activity.Jobs.PASSWORD;
+import static com.quanonix.ticket.app.ui.activity.Jobs.await;
 import static com.quanonix.ticket.app.ui.activity.Screens.open;
-import static com.quanonix.ticket.app.ui.activity.Screens.started;
+import static com.quanonix.ticket.app.ui.activity.Jobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class OrdersAndCardsTest {
 
     @Test
     public void unpaidOrderIsCancelledAndPaidTicketRefundedFromTheOrderList() {
-        Screens.login();
+        Jobs.login();
         String unpaid = ticketOrder(false);
         String paid = ticketOrder(true);
 
@@ -90,7 +90,7 @@ public class OrdersAndCardsTest {
         MyOrderDetailActivity paidDetail = openRow(orders.binding.paidListView, paid);
         await("the refund action", () -> paidDetail.ihwrtRightTv.getText().length() > 0);
         paidDetail.ihwrtRightTv.performClick();
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), paidDetail.getString(R.string.ok));
+        Jobs.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), paidDetail.getString(R.string.ok));
         await("the refunded state", () -> paidDetail.binding.statusText.getText().toString()
                 .equals(paidDetail.getString(R.string.status_refund_success)));
     }
@@ -125,11 +125,11 @@ public class OrdersAndCardsTest {
      * with the member card (its password asked in the app's dialog) or left to pay by Alipay.
      */
     static String ticketOrder(boolean payByCard) {
-        Screens.Answer<ScheduleListMo> schedules = new Screens.Answer<>();
+        Jobs.Answer<ScheduleListMo> schedules = new Jobs.Answer<>();
         new ScheduleListService().querySchedules(1, new ScheduleListRequestMo(CINEMA), schedules);
         CinemaFilmMo film = schedules.get().films.get(0);
         ScheduleMo show = film.dates.get(1).schedules.get(0);
-        Screens.Answer<SeatMapMo> map = new Screens.Answer<>();
+        Jobs.Answer<SeatMapMo> map = new Jobs.Answer<>();
         SeatServiceImpl seats = new SeatServiceImpl();
         seats.getSeatMap(1, CINEMA, show.hallId, show.scheduleId, show.scheduleKey, map);
         String seat = null;
@@ -138,13 +138,13 @@ public class OrdersAndCardsTest {
                 seat = s.seatId;
             }
         }
-        Screens.Answer<LockSeatsMo> lock = new Screens.Answer<>();
+        Jobs.Answer<LockSeatsMo> lock = new Jobs.Answer<>();
         seats.lockSeats(1, CINEMA, show.scheduleId, seat, show.scheduleKey, lock);
         CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(payByCard ? "CARD-" + CARD : "NONE", CINEMA,
                 show.scheduleId, show.scheduleKey, lock.get().lockOrderId, new String[]{seat}, payByCard ? "CARD" : "ALIPAY",
                 payByCard ? null : "1", null, payByCard ? CARD : null, null, null, show.displayPrice, show.displayPrice,
                 MOBILE, null, null, null, payByCard ? CINEMA : null, "TICKET", false, null);
-        Screens.Answer<OrderResultMo> order = new Screens.Answer<>();
+        Jobs.Answer<OrderResultMo> order = new Jobs.Answer<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         new OrderApi().createTicketOrder(1, activity, request, show.displayPrice, order);
         String orderId = order.get().orderId;

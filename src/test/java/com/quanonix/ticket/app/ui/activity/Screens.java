@@ -1,153 +1,147 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.quanonix.ticket.biz.model.MemberCardMo;
-import com.quanonix.ticket.common.login.AccountManager;
-import com.quanonix.ticket.common.login.LoginResultListener;
-import com.quanonix.ticket.common.shawshank.OrderCallback;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * What the screen tests share: the app's clock run until what is awaited shows, the seed login,
- * and screens opened with the intent the app built.
+ * What the user-side tests share: opening the screen an intent of the app names (by class or by
+ * the manifest's filters), following what a screen starts, handing a finished screen's result back
+ * to the screen that asked for it, and waiting for the server's answers.
  */
 final class Screens {
-
-    static final String CINEMA = "1001", MOBILE = "13800000000", PASSWORD = "123456", CARD = "8800000001";
 
     private Screens() {
     }
 
-    /** Runs the main looper (100 ms of the app's clock a step) until the condition holds, at most 10 s. */
-    static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("waited in vain for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void login() {
-        boolean[] done = new boolean[1];
-        AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(int code, int bizcode, String bizMessage) {
-                throw new AssertionError("login refused: " + bizMessage);
-            }
-        });
-        await("the login", () -> done[0]);
-    }
-
     @SuppressWarnings("unchecked")
-    static <A extends Activity> ActivityController<A> open(Intent intent) {
+    static <T extends Activity> ActivityController<T> open(Intent intent) {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new AssertionError("the manifest declares no screen for " + intent);
+            }
+            name = info.activityInfo.name;
+        }
         try {
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
+            return Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** The last screen the app started since the last look, or null. */
-    static Intent started() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            last = next;
+    /** The screen the given one started last, opened; fails if it started none. */
+    static <T extends Activity> ActivityController<T> next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        return last;
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        return open(intent);
     }
 
-    /** Taps the shown view under root that reads the text, as a user taps a button by its label. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no \"" + text + "\" to tap", view != null);
-        view.performClick();
+    /** The finished screen's result handed to the screen that started it for a result. */
+    static void returnResult(Activity finished, Activity caller) {
+        ShadowActivity done = shadowOf(finished);
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
+        }
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError(caller.getClass().getSimpleName() + " asked for no result");
+        }
+        shadowOf(caller).receiveResult(asked.intent, done.getResultCode(), done.getResultIntent());
+        idle();
     }
 
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.append(((TextView) view).getText()).append(" | ");
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the app until the condition holds, the server's answers coming in; at most 10 s. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
             }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.append(texts(((ViewGroup) view).getChildAt(i)));
-                }
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
-        return out.toString();
+        throw new AssertionError("waited in vain for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
-    private static View find(View view, String text) {
+    static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    static void click(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing listens to the click on " + view);
+        }
+        idle();
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The dialog shown last, if it is showing and shows the text. */
+    static boolean dialogShows(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                && texts(dialog.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static boolean toasted(String text) {
+        String toast = ShadowToast.getTextOfLatestToast();
+        return toast != null && toast.contains(text);
+    }
+
+    /** The texts the view and its shown children show. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (view instanceof TextView && ((TextView) view).getText() != null) {
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collect(((ViewGroup) view).getChildAt(i), texts);
             }
-        }
-        return null;
-    }
-
-    /** A service callback whose answer a test awaits. */
-    static class Answer<T> extends OrderCallback<T, List<MemberCardMo>> {
-        T value;
-        String failure;
-        boolean done;
-
-        @Override
-        public void onSuccess(T t) {
-            value = t;
-            done = true;
-        }
-
-        @Override
-        public void onFail(int resultCode, int returnCode, String returnMessage, List<MemberCardMo> data) {
-            failure = returnCode + " " + returnMessage;
-            done = true;
-        }
-
-        T get() {
-            await("the server's answer", () -> done);
-            if (failure != null) {
-                throw new AssertionError("refused: " + failure);
-            }
-            return value;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.ui.activity;
 
-import static com.quanonix.ticket.app.ui.activity.Screens.MOBILE;
-import static com.quanonix.ticket.app.ui.activity.Screens.await;
+import static com.quanonix.ticket.app.ui.activity.Jobs.MOBILE;
+import static com.quanonix.ticket.app.ui.activity.Jobs.await;
 import static com.quanonix.ticket.app.ui.activity.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +45,7 @@ public class WebPushUpdateTest {
 
     @Test
     public void webPageAsksTheAppForTheLoginOverTheBridgeAndIsAnswered() throws Exception {
-        Screens.login();
+        Jobs.login();
         String page = "http://127.0.0.1:" + port + "/h5/activity.html";
         NewWebViewActivity screen = Screens.<NewWebViewActivity>open(ComponentFactory.createNewWebViewLauncher()
                 .params(UrlIntentBuilder.newInstance().setUrl(page).setTitle("会员日"))
