@@ -27,8 +27,9 @@ public class PushAgent {
         this.context = context;
     }
 
+    /** The agent of the application that asks (a test run starts a new application for each test). */
     public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PushAgent(context.getApplicationContext());
         }
         return instance;

@@ -15,6 +15,8 @@ import com.quanonix.ticket.app.presenter.navigation.TabPresenter;
 import com.quanonix.ticket.app.presenter.home.CityLocationPresenter;
 import com.quanonix.ticket.app.presenter.home.ThemeViewModel;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
+import com.quanonix.ticket.common.push.PushClickHandler;
+import com.quanonix.ticket.common.push.PushManager;
 import com.quanonix.ticket.common.updater.UpdaterManager;
 import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.common.util.StatusBarUtils;
@@ -60,7 +62,8 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         presenter.getListener().init();
         // 定位
         presenter.startLocating();
-        // 处理Push
+        // 处理Push: a tapped push of the app's own action comes back here as a new intent
+        PushManager.getInstance().setNotificationClickHandler2(this, new PushClickHandler(NewMainActivity.class));
         handlePushIntent();
         // 更新检测
         UpdaterManager.getInstance().check(this);
