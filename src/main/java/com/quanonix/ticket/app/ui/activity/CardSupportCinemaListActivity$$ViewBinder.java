@@ -2,10 +2,9 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import android.view.View;
+import com.quanonix.ticket.R;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
-
-import com.quanonix.ticket.R;
 
 public class CardSupportCinemaListActivity$$ViewBinder<T extends com.quanonix.ticket.app.ui.activity.CardSupportCinemaListActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
