@@ -95,11 +95,11 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
 
 
     /**
-     * The search runs on pause, not on resume.
+     * The search runs each time the screen shows.
      */
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onResume() {
+        super.onResume();
         searchPois();
     }
 

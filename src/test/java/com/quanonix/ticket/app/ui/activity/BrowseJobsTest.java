@@ -5,8 +5,12 @@ import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.type;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quanonix.ticket.R;
@@ -81,5 +85,84 @@ public class BrowseJobsTest {
         waitFor("Beijing's films", () -> !shows(main, "长河落日") && shows(main, "星际邮差"));
         // The choice is kept: the main screen opened later is in Beijing too.
         assertEquals("北京", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
+    }
+
+    @Test
+    public void cinemaShowsDetailAndMap() {
+        NewMainActivity main = openMain().get();
+        tap(main, "影院");
+        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
+        tap(main, "星河影城（人民广场店）");
+
+        Activity shows = Screens.next(main).get();
+        waitFor("the cinema's films", () -> shows(shows, "长河落日"));
+        assertTrue(shows(shows, "1号IMAX厅"));
+        tap(shows, "星河影城（人民广场店）");
+
+        CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
+        waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
+        assertTrue(shows(detail, "凭票停车2小时免费"));
+        tap(detail, "上海市黄浦区西藏中路100号5楼");
+
+        CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
+        waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
+        assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
+    }
+
+    @Test
+    public void nearbyPlaces() {
+        ActivityController<NearbyActivity> nearbyScreen = Robolectric.buildActivity(NearbyActivity.class,
+                new NearbyLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
+        NearbyActivity nearby = nearbyScreen.get();
+        // Places are found around the current cinema: with none chosen yet the app asks for one.
+        LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(nearby).get();
+        waitFor("the cinemas", () -> shows(choose, "星河影城（人民广场店）"));
+        ListView cinemas = choose.binding.listView;
+        cinemas.performItemClick(cinemas.getAdapter().getView(0, null, cinemas), 0, 0);
+        nearbyScreen.pause();
+        Screens.returnResult(choose, nearby);
+        nearbyScreen.resume();
+        waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
+        System.out.println("DBG " + Screens.texts(nearby.getWindow().getDecorView()));
+    }
+
+    /** What the app's last toast says (the app shows its toasts in a view of its own). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return String.valueOf(message.getText());
+    }
+
+    /** Taps the view that shows the text, as a finger lands on it: the innermost clickable view around it. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " shows no " + text + ": " + Screens.texts(activity.getWindow().getDecorView()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
