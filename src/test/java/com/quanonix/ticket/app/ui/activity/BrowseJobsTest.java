@@ -123,7 +123,11 @@ public class BrowseJobsTest {
         Screens.returnResult(choose, nearby);
         nearbyScreen.resume();
         waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
-        System.out.println("DBG " + Screens.texts(nearby.getWindow().getDecorView()));
+        tap(nearby, "购物");
+
+        NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
+        waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
+        assertTrue(shows(shopping, "购物"));
     }
 
     /** What the app's last toast says (the app shows its toasts in a view of its own). */
