@@ -115,19 +115,47 @@ public class BrowseJobsTest {
                 new NearbyLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
         NearbyActivity nearby = nearbyScreen.get();
         // Places are found around the current cinema: with none chosen yet the app asks for one.
-        LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(nearby).get();
-        waitFor("the cinemas", () -> shows(choose, "星河影城（人民广场店）"));
-        ListView cinemas = choose.binding.listView;
-        cinemas.performItemClick(cinemas.getAdapter().getView(0, null, cinemas), 0, 0);
-        nearbyScreen.pause();
-        Screens.returnResult(choose, nearby);
-        nearbyScreen.resume();
+        chooseCinema(nearbyScreen, "星河影城（人民广场店）");
         waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
         tap(nearby, "购物");
 
         NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
         waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
         assertTrue(shows(shopping, "购物"));
+    }
+
+    @Test
+    public void articleComments() {
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
+        tapBeside(main, "资讯", "更多");
+
+        Activity list = Screens.next(main).get();
+        waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
+        tap(list, "《长河落日》幕后：一条河拍了三年");
+
+        Activity article = Screens.next(list).get();
+        System.out.println("DBG " + article.getClass() + Screens.texts(article.getWindow().getDecorView()));
+        waitFor("the article", () -> shows(article, "剧组沿黄河行走三千公里"));
+        System.out.println("DBG " + Screens.texts(article.getWindow().getDecorView()));
+    }
+
+    /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */
+    static void chooseCinema(ActivityController<? extends Activity> asking, String cinema) {
+        LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(asking.get()).get();
+        waitFor("the cinemas", () -> shows(choose, cinema));
+        ListView cinemas = choose.binding.listView;
+        int row = 0;
+        while (!cinema.equals(cinemas.getAdapter().getItem(row))) {
+            row++;
+        }
+        cinemas.performItemClick(cinemas.getAdapter().getView(row, null, cinemas), row, row);
+        asking.pause();
+        Screens.returnResult(choose, asking.get());
+        asking.resume();
     }
 
     /** What the app's last toast says (the app shows its toasts in a view of its own). */
@@ -140,6 +168,13 @@ public class BrowseJobsTest {
         return String.valueOf(message.getText());
     }
 
+    /** Taps the view showing the second text in the row that shows the first (e.g. a list's "more"). */
+    static void tapBeside(Activity activity, String label, String text) {
+        View row = (View) find(activity.getWindow().getDecorView(), label).getParent();
+        View view = find(row, text);
+        click(view);
+    }
+
     /** Taps the view that shows the text, as a finger lands on it: the innermost clickable view around it. */
     static void tap(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
@@ -147,6 +182,14 @@ public class BrowseJobsTest {
             throw new AssertionError(activity.getClass().getSimpleName() + " shows no " + text + ": " + Screens.texts(activity.getWindow().getDecorView()));
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list: the list hears the tap.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                Screens.idle();
+                return;
+            }
             view = (View) view.getParent();
         }
         click(view);
