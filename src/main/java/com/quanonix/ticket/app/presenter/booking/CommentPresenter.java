@@ -102,6 +102,7 @@ public class CommentPresenter implements FilmCommentViewModel {
         FilmClickLikeRequest request = new FilmClickLikeRequest();
         request.targetId = comment.getSubCommentId();
         request.targetType = "ARTICLE";
+        request.like = 1;
         // The like state and count are updated before the request completes, so the UI changes
         // immediately.
         comment.setLikeStatus(1);

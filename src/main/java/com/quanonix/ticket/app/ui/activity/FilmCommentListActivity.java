@@ -177,6 +177,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
             filmClickLikeRequest.targetId = filmCommentVo.getCommentId();
         }
         filmClickLikeRequest.targetType = "FILM_COMMENT";
+        filmClickLikeRequest.like = 1;
         commentService.clickLikeFilmComment(hashCode(), filmClickLikeRequest, new EmptyPayCallback());
     }
 
