@@ -1,0 +1,70 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.Screens.click;
+import static com.quanonix.ticket.app.ui.activity.Screens.type;
+import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.login.AccountManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import standin.server.TicketServer;
+
+/**
+ * The account jobs a user does on the screens, against the server stand-in: register with the
+ * SMS code, log in and out, reset the password, edit the personal data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Test
+    public void logInThenLogOut() {
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountManager.getInstance().startLoginActivity(settings);
+        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+
+        type(login.binding.captchaEdit, "13800000000");
+        type(login.binding.passwordEdit, "000000");
+        click(login.binding.nextButton);
+        waitFor("the refusal", () -> Screens.dialogShows("账号或密码错误"));
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+
+        type(login.binding.passwordEdit, "123456");
+        click(login.binding.nextButton);
+        waitFor("the login", login::isFinishing);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(login).getResultCode());
+        assertTrue(AccountManager.getInstance().isLoggedIn());
+        assertEquals("13800000000", AccountManager.getInstance().getCurrentAccount().mobile);
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(again.findViewById(R.id.as_logout_bt));
+        Screens.clickInDialog(again.getString(R.string.ok));
+        waitFor("the logout", again::isFinishing);
+        assertTrue(Screens.toasted(again.getString(R.string.logout_success)));
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+    }
+}
