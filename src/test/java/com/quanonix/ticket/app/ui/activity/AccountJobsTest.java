@@ -42,6 +42,28 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void registerWithTheSmsCodeLogsTheNewUserIn() {
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountManager.getInstance().startLoginActivity(settings);
+        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+        click(login.binding.signUpText);
+        UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
+
+        type(register.binding.phoneEdit, "13900000009");
+        click(register.binding.obtainCodeButton);
+        type(register.binding.verifyCodeEdit, Screens.smsCode("13900000009"));
+        type(register.binding.passwordEdit, "abc123");
+        click(register.findViewById(R.id.btn_register));
+        waitFor("the register and login", register::isFinishing);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(register).getResultCode());
+        Screens.returnResult(register, login);
+
+        assertTrue(login.isFinishing());
+        assertTrue(AccountManager.getInstance().isLoggedIn());
+        assertEquals("13900000009", AccountManager.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
     public void logInThenLogOut() {
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         AccountManager.getInstance().startLoginActivity(settings);

@@ -28,7 +28,42 @@ import java.util.function.BooleanSupplier;
  */
 final class Screens {
 
+    /** What the server stand-in printed: the SMS it sends show there. */
+    private static final java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+
+    static {
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (printed) {
+                    printed.write(b);
+                }
+            }
+        }, true));
+    }
+
     private Screens() {
+    }
+
+    /** The last SMS code the server sent to the phone, read as the user reads the SMS; waits for it. */
+    static String smsCode(String mobile) {
+        java.util.regex.Pattern sms = java.util.regex.Pattern.compile(
+                "\\[ticket server] SMS code for " + mobile + ": (\\d+)");
+        String[] code = new String[1];
+        waitFor("an SMS to " + mobile, () -> {
+            String text;
+            synchronized (printed) {
+                text = printed.toString();
+            }
+            java.util.regex.Matcher m = sms.matcher(text);
+            while (m.find()) {
+                code[0] = m.group(1);
+            }
+            return code[0] != null;
+        });
+        return code[0];
     }
 
     @SuppressWarnings("unchecked")
