@@ -13,6 +13,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.login.AccountManager;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class AccountJobsTest {
         TicketServer.stop();
     }
 
+    @Before
+    public void loggedOut() {
+        Screens.loggedOut();
+    }
+
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -61,6 +67,31 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         assertTrue(AccountManager.getInstance().isLoggedIn());
         assertEquals("13900000009", AccountManager.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
+    public void resetThePasswordWithTheSmsCodeThenLogInWithTheNewOne() {
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AccountManager.getInstance().startLoginActivity(settings);
+        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+        click(login.binding.helpText);
+        ResetPasswordActivity reset = Screens.<ResetPasswordActivity>next(login).get();
+
+        type(reset.binding.phoneInput, "13600000000");
+        click(reset.binding.sendCodeButton);
+        type(reset.binding.verifyCodeInput, Screens.smsCode("13600000000"));
+        type(reset.binding.passwordInput, "new777");
+        click(reset.findViewById(R.id.btn_register));
+        waitFor("the reset", reset::isFinishing);
+        assertTrue(Screens.toasted(reset.getString(R.string.reset_password_success)));
+
+        AccountManager.getInstance().startLoginActivity(settings);
+        LoginDefaultActivity again = Screens.<LoginDefaultActivity>next(settings).get();
+        type(again.binding.captchaEdit, "13600000000");
+        type(again.binding.passwordEdit, "new777");
+        click(again.binding.nextButton);
+        waitFor("the login with the new password", again::isFinishing);
+        assertTrue(AccountManager.getInstance().isLoggedIn());
     }
 
     @Test

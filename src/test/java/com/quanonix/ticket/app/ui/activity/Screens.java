@@ -47,6 +47,16 @@ final class Screens {
     private Screens() {
     }
 
+    /**
+     * The app's singletons (the session, the account) outlive Robolectric's application of one
+     * test; each test starts logged out, as a first start does.
+     */
+    static void loggedOut() {
+        if (com.quanonix.ticket.common.login.AccountManager.getInstance().isLoggedIn()) {
+            com.quanonix.ticket.common.login.AccountManager.getInstance().logoutLocal();
+        }
+    }
+
     /** The last SMS code the server sent to the phone, read as the user reads the SMS; waits for it. */
     static String smsCode(String mobile) {
         java.util.regex.Pattern sms = java.util.regex.Pattern.compile(
