@@ -47,11 +47,16 @@ public class AccountJobsTest {
         Screens.loggedOut();
     }
 
+    /** The login screen, as the "me" tab's login row opens it. */
+    private static LoginDefaultActivity loginScreen() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        click(Screens.userTabView(main, "layoutRight"));
+        return Screens.<LoginDefaultActivity>next(main).get();
+    }
+
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountManager.getInstance().startLoginActivity(settings);
-        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+        LoginDefaultActivity login = loginScreen();
         click(login.binding.signUpText);
         UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
 
@@ -71,9 +76,7 @@ public class AccountJobsTest {
 
     @Test
     public void resetThePasswordWithTheSmsCodeThenLogInWithTheNewOne() {
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountManager.getInstance().startLoginActivity(settings);
-        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+        LoginDefaultActivity login = loginScreen();
         click(login.binding.helpText);
         ResetPasswordActivity reset = Screens.<ResetPasswordActivity>next(login).get();
 
@@ -85,8 +88,7 @@ public class AccountJobsTest {
         waitFor("the reset", reset::isFinishing);
         assertTrue(Screens.toasted(reset.getString(R.string.reset_password_success)));
 
-        AccountManager.getInstance().startLoginActivity(settings);
-        LoginDefaultActivity again = Screens.<LoginDefaultActivity>next(settings).get();
+        LoginDefaultActivity again = loginScreen();
         type(again.binding.captchaEdit, "13600000000");
         type(again.binding.passwordEdit, "new777");
         click(again.binding.nextButton);
@@ -96,9 +98,10 @@ public class AccountJobsTest {
 
     @Test
     public void logInThenLogOut() {
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        AccountManager.getInstance().startLoginActivity(settings);
-        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(settings).get();
+        NewMainActivity main = Screens.mainOnUserTab();
+        // The login row of the tab.
+        click(Screens.userTabView(main, "layoutRight"));
+        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(main).get();
 
         type(login.binding.captchaEdit, "13800000000");
         type(login.binding.passwordEdit, "000000");
@@ -113,7 +116,9 @@ public class AccountJobsTest {
         assertTrue(AccountManager.getInstance().isLoggedIn());
         assertEquals("13800000000", AccountManager.getInstance().getCurrentAccount().mobile);
 
-        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // The settings row of the tab.
+        click(Screens.userTabView(main, "layoutVan"));
+        SettingActivity again = Screens.<SettingActivity>next(main).get();
         click(again.findViewById(R.id.as_logout_bt));
         Screens.clickInDialog(again.getString(R.string.ok));
         waitFor("the logout", again::isFinishing);

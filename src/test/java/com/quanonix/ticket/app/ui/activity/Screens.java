@@ -48,12 +48,21 @@ final class Screens {
     }
 
     /**
-     * The app's singletons (the session, the account) outlive Robolectric's application of one
-     * test; each test starts logged out, as a first start does.
+     * The app's singletons outlive Robolectric's application of one test: each test starts logged
+     * out, and the account manager, which keeps the application it was made with to start the
+     * login screen from, is made again for this test's application.
      */
     static void loggedOut() {
-        if (com.quanonix.ticket.common.login.AccountManager.getInstance().isLoggedIn()) {
-            com.quanonix.ticket.common.login.AccountManager.getInstance().logoutLocal();
+        com.quanonix.ticket.common.login.AccountManager accounts = com.quanonix.ticket.common.login.AccountManager.getInstance();
+        if (accounts.isLoggedIn()) {
+            accounts.logoutLocal();
+        }
+        try {
+            java.lang.reflect.Field instance = accounts.getClass().getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -95,16 +104,39 @@ final class Screens {
         }
     }
 
-    /** The screen the given one started last, opened; fails if it started none. */
+    /** The main screen, opened as the app opens it, with its "me" tab chosen. */
+    static NewMainActivity mainOnUserTab() {
+        NewMainActivity main = Screens.<NewMainActivity>open(new NewMainLauncher().prepare(RuntimeEnvironment.getApplication())).get();
+        click(withText(main.getWindow().getDecorView(), main.getString(com.quanonix.ticket.R.string.my)));
+        return main;
+    }
+
+    /**
+     * A view of the main screen's "me" tab, by the name its binding gives it: the tab's layout
+     * carries no labels to find its rows by.
+     */
+    static View userTabView(NewMainActivity main, String name) {
+        Object binding = ((com.quanonix.ticket.app.ui.fragment.NewUserFragment)
+                main.getSupportFragmentManager().findFragmentByTag("user")).binding;
+        try {
+            java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (View) field.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen the given one started last, opened once it is started (it may wait for the server). */
     static <T extends Activity> ActivityController<T> next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
-        }
-        return open(intent);
+        Intent[] started = new Intent[1];
+        waitFor(from.getClass().getSimpleName() + " to start a screen", () -> {
+            for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                started[0] = intent;
+            }
+            return started[0] != null;
+        });
+        return open(started[0]);
     }
 
     /** The finished screen's result handed to the screen that started it for a result. */
