@@ -125,4 +125,28 @@ public class AccountJobsTest {
         assertTrue(Screens.toasted(again.getString(R.string.logout_success)));
         assertFalse(AccountManager.getInstance().isLoggedIn());
     }
+
+    @Test
+    public void editTheNicknameAndTheGender() {
+        Screens.loggedIn("13800000000", "123456");
+        NewMainActivity main = Screens.mainOnUserTab();
+        // The avatar of the tab.
+        click(Screens.userTabView(main, "ivAvatar"));
+        PersonalInfoActivity info = Screens.<PersonalInfoActivity>next(main).get();
+        waitFor("the account", () -> "13800000000".equals(info.binding.mobileNumber.getText().toString()));
+
+        click(info.findViewById(R.id.layout_nickname));
+        ModifyUserNameActivity name = Screens.<ModifyUserNameActivity>next(info).get();
+        type(name.binding.editUserName, "影迷小王");
+        click(Screens.withText(name.getWindow().getDecorView(), name.getString(R.string.ensure)));
+        waitFor("the new nickname saved", name::isFinishing);
+        Screens.returnResult(name, info);
+        waitFor("the nickname shown", () -> "影迷小王".equals(info.binding.nickname.getText().toString()));
+
+        click(info.findViewById(R.id.layout_gender));
+        click(org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_female));
+        waitFor("the gender shown", () -> info.getString(R.string.woman).equals(info.binding.gender.getText().toString()));
+        assertEquals("影迷小王", AccountManager.getInstance().getCurrentAccount().nickname);
+    }
 }

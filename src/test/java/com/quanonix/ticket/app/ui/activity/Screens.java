@@ -66,6 +66,24 @@ final class Screens {
         }
     }
 
+    /** Logs in as the login screen does, through the app's account manager; waits for the server. */
+    static void loggedIn(String mobile, String password) {
+        boolean[] done = new boolean[1];
+        com.quanonix.ticket.common.login.AccountManager.getInstance().login(mobile, password, "MOBILE", null, "0086",
+                new com.quanonix.ticket.common.login.LoginResultListener() {
+                    @Override
+                    public void onSuccess() {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(int code, int bizCode, String message) {
+                        throw new AssertionError("login refused: " + message);
+                    }
+                });
+        waitFor("the login of " + mobile, () -> done[0]);
+    }
+
     /** The last SMS code the server sent to the phone, read as the user reads the SMS; waits for it. */
     static String smsCode(String mobile) {
         java.util.regex.Pattern sms = java.util.regex.Pattern.compile(
