@@ -258,8 +258,6 @@ public class MemberCardPresenter extends ActivityViewModel {
     // ==================== Lifecycle Methods ====================
     @Override
     public void onPause() {
-        // The list is reloaded every time the page pauses, before the base class pauses.
-        refreshData();
         super.onPause();
     }
 
@@ -347,6 +345,9 @@ public class MemberCardPresenter extends ActivityViewModel {
         // Resuming resets the dialog to an empty model, which dismisses any dialog left over from
         // before.
         dialog.set(new DialogModel());
+        // The list is loaded every time the page shows (a request left on pause is cancelled in
+        // onStop).
+        refreshData();
     }
 
     @Override

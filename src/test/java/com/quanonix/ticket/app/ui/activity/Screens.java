@@ -223,6 +223,39 @@ final class Screens {
         return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join(" ", texts(toast.getView()));
     }
 
+    /** Taps the row of a shown list of the screen that shows the text, once the list shows it. */
+    static void tapRow(Activity activity, String text) {
+        Runnable[] tap = new Runnable[1];
+        waitFor("a row showing " + text, () -> (tap[0] = rowTap(activity.getWindow().getDecorView(), text)) != null);
+        tap[0].run();
+        idle();
+    }
+
+    private static Runnable rowTap(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view).getAdapter() != null) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, list instanceof ViewGroup ? list : null);
+                if (texts(row).stream().anyMatch(t -> t.contains(text))) {
+                    int position = i;
+                    return () -> list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Runnable tap = rowTap(((ViewGroup) view).getChildAt(i), text);
+                if (tap != null) {
+                    return tap;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the button of the dialog shown last that shows the text. */
     static void clickInDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -5,10 +5,11 @@ import android.content.Intent;
 import com.quanonix.ticket.common.intent.IntentProvider;
 
 /**
- * Puts the layout of one row of the member card list into an Intent under EXTRA_ITEM_LAYOUT.
+ * Puts the layout of one row of the member card list into an Intent under EXTRA_ITEM_LAYOUT, the
+ * "type" extra the member card list reads it from (CinemaSelectionIntentBuilder).
  */
 public final class MemberCardListIntentBuilder implements IntentProvider {
-    public static final String EXTRA_ITEM_LAYOUT = "itemLayout";
+    public static final String EXTRA_ITEM_LAYOUT = "type";
 
     private int itemLayout;
 

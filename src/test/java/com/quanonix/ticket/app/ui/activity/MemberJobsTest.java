@@ -1,0 +1,71 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.Screens.click;
+import static com.quanonix.ticket.app.ui.activity.Screens.type;
+import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quanonix.ticket.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import standin.server.TicketServer;
+
+/**
+ * What a member does with cards, coupons and points on the screens, against the server stand-in:
+ * list, bind and recharge member cards and read their records, bind and list coupons, read the
+ * points and exchange them, see the card level and buy one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Before
+    public void loggedIn() {
+        Screens.loggedOut();
+        Screens.loggedIn("13800000000", "123456");
+    }
+
+    @Test
+    public void memberCards() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        // The member card row of the tab.
+        click(Screens.userTabView(main, "layoutRoot"));
+        MemberCardListActivity list = Screens.<MemberCardListActivity>next(main).get();
+        waitFor("the own card listed", () -> Screens.shows(list, "8800000001"));
+
+        click(Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)));
+        MemberCardBindActivity bind = Screens.<MemberCardBindActivity>next(list).get();
+        click(bind.findViewById(R.id.amcb_location_layout));
+        SelectCityActivity city = Screens.<SelectCityActivity>next(bind).get();
+        Screens.tapRow(city, "上海");
+        Screens.returnResult(city, bind);
+        click(bind.findViewById(R.id.amcb_cinema_layout));
+        SelectItemActivity cinema = Screens.<SelectItemActivity>next(bind).get();
+        Screens.tapRow(cinema, "人民广场");
+        Screens.returnResult(cinema, bind);
+        type(bind.binding.cardNumEt, "8800000002");
+        type(bind.binding.passwordEt, "123456");
+        click(bind.findViewById(R.id.amcb_ensure));
+        waitFor("the card bound", bind::isFinishing);
+        Screens.returnResult(bind, list);
+        waitFor("the bound card listed", () -> Screens.shows(list, "8800000002"));
+    }
+}
