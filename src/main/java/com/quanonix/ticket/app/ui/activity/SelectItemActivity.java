@@ -20,6 +20,8 @@ public class SelectItemActivity extends TicketActivity<SelectItemBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_item);
+        // The layout's "position" variable is the row layout of its list.
+        binding.setPosition(R.layout.listitem_normal);
         super.onCreate(savedInstanceState);
         presenter = new FlagFilterViewModel(savedInstanceState, getIntent());
         presenter.setActivity(this);

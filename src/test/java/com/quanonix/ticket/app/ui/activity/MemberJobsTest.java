@@ -63,6 +63,8 @@ public class MemberJobsTest {
         Screens.returnResult(cinema, bind);
         type(bind.binding.cardNumEt, "8800000002");
         type(bind.binding.passwordEt, "123456");
+        type(bind.binding.nameEt, "李四");
+        type(bind.binding.phoneEt, "13900000000");
         click(bind.findViewById(R.id.amcb_ensure));
         waitFor("the card bound", bind::isFinishing);
         Screens.returnResult(bind, list);

@@ -103,6 +103,9 @@ final class Screens {
         return code[0];
     }
 
+    /** The controllers of the screens opened, to run their lifecycles as the system does. */
+    private static final java.util.Map<Activity, ActivityController<?>> opened = new java.util.WeakHashMap<>();
+
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> open(Intent intent) {
         String name;
@@ -116,7 +119,9 @@ final class Screens {
             name = info.activityInfo.name;
         }
         try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup();
+            ActivityController<T> screen = Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup();
+            opened.put(screen.get(), screen);
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -145,7 +150,10 @@ final class Screens {
         }
     }
 
-    /** The screen the given one started last, opened once it is started (it may wait for the server). */
+    /**
+     * The screen the given one started last, opened once it is started (it may wait for the
+     * server); the given one pauses and stops behind it.
+     */
     static <T extends Activity> ActivityController<T> next(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(from.getClass().getSimpleName() + " to start a screen", () -> {
@@ -154,20 +162,41 @@ final class Screens {
             }
             return started[0] != null;
         });
-        return open(started[0]);
+        ActivityController<?> behind = opened.get(from);
+        if (behind != null && !from.isFinishing()) {
+            behind.pause();
+        }
+        ActivityController<T> next = open(started[0]);
+        if (behind != null && !from.isFinishing()) {
+            behind.stop();
+        }
+        return next;
     }
 
-    /** The finished screen's result handed to the screen that started it for a result. */
+    /**
+     * Back from a finished screen: its result, if the caller asked for one, handed to the caller,
+     * which then shows again; the finished one goes away.
+     */
     static void returnResult(Activity finished, Activity caller) {
         ShadowActivity done = shadowOf(finished);
         if (!finished.isFinishing()) {
             throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
         }
-        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
-        if (asked == null) {
-            throw new AssertionError(caller.getClass().getSimpleName() + " asked for no result");
+        ActivityController<?> gone = opened.remove(finished);
+        if (gone != null) {
+            gone.pause();
         }
-        shadowOf(caller).receiveResult(asked.intent, done.getResultCode(), done.getResultIntent());
+        ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        if (asked != null && asked.requestCode >= 0) {
+            shadowOf(caller).receiveResult(asked.intent, done.getResultCode(), done.getResultIntent());
+        }
+        ActivityController<?> back = opened.get(caller);
+        if (back != null && !caller.isFinishing()) {
+            back.restart().resume();
+        }
+        if (gone != null) {
+            gone.stop().destroy();
+        }
         idle();
     }
 
