@@ -151,6 +151,17 @@ public class BrowseJobsTest {
         waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
     }
 
+    @Test
+    public void myMessages() {
+        Jobs.login();
+        MineMessagesActivity messages = Robolectric.buildActivity(MineMessagesActivity.class,
+                new MineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor("the messages", () -> shows(messages, "欢迎加入"));
+        assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
+        assertTrue(shows(messages, published));
+    }
+
     /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */
     static void chooseCinema(ActivityController<? extends Activity> asking, String cinema) {
         LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(asking.get()).get();
