@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.quanonix.ticket.TicketConstants;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
-import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 /**
  * Base of the data-bound screens: holds the screen's binding, keeps the app's skin in its skin
- * variable and hands the screen's click listener to the layout.
+ * variable (the base activity takes the app's skin on the first resume and refreshes the screen
+ * with it) and hands the screen's click listener to the layout.
  */
 public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActivity<Skin> {
 
@@ -19,7 +19,6 @@ public class TicketActivity<VDB extends ViewDataBinding> extends TicketBaseActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        skin = (Skin) TicketBaseApplication.getInstance().skin;
         updateSkinVariable();
         View.OnClickListener clickListener = getClickListener();
         if (binding != null && clickListener != null) {

@@ -1,0 +1,367 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.prisaro.movie.seat.SeatTable;
+import com.prisaro.movie.seat.SeatTaps;
+import com.prisaro.movie.seat.model.FlagSeatMo;
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.login.AccountManager;
+import com.quanonix.ticket.common.login.LoginResultListener;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.server.TicketServer;
+
+/**
+ * The booking jobs, screen by screen as the app joins them, against the server stand-in: a film of
+ * the main screen's list, its detail, the shows of the film, the seat map, the order, the payment,
+ * the ticket code and the order list. The app starts as a later start does (the city kept), and
+ * the seed member logs in through the account manager first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookingFlowTest {
+
+    static final String MOBILE = "13800000000", PASSWORD = "123456", CINEMA = "1001";
+    static final String FILM = "长河落日", SHOW_DAY = "明天", SHOW_TIME = "14:00";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Before
+    public void logIn() {
+        boolean[] done = new boolean[2];
+        AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = done[1] = true;
+            }
+
+            @Override
+            public void onFail(int code, int bizCode, String message) {
+                done[0] = true;
+            }
+        });
+        waitFor(() -> done[0]);
+        assertTrue("the login was refused", done[1]);
+    }
+
+    @Test
+    public void filmDetailShowsStillsAndComments() throws Exception {
+        FilmDetailActivity detail = filmDetail();
+
+        assertTrue(texts(detail).contains(FILM));
+        assertEquals(3, ((LinearLayout) detail.findViewById(R.id.layout_film_stills)).getChildCount());
+        assertEquals("3", ((TextView) detail.findViewById(R.id.tv_stgimgs_number)).getText().toString());
+        assertTrue(texts(detail).contains("摄影太美了，值得二刷。"));
+    }
+
+    @Test
+    public void aShowOfTheFilmOpensItsSeatMap() throws Exception {
+        SeatActivity seats = seatMap(showtimes(filmDetail()));
+
+        assertTrue(texts(seats).contains("星河影城（人民广场店）"));
+        assertTrue(texts(seats).contains("2号厅"));
+        assertTrue(String.join(" ", texts(seats)).contains(SHOW_TIME));
+    }
+
+    /**
+     * The chosen seat is locked: the next seat map of the show draws it sold, with the sold-seat
+     * image of the app's skin (the seat map loads it through rx.bg).
+     */
+    @Test
+    public void aChosenSeatIsLockedAndShowsSoldOnTheNextSeatMap() throws Exception {
+        SeatActivity seats = seatMap(showtimes(filmDetail()));
+        String seatId = chooseSeat(seats);
+        lockSeats(seats);
+
+        SeatActivity again = Robolectric.buildActivity(SeatActivity.class, seats.getIntent()).setup().get();
+        waitFor(() -> dialogShows("不再提示"));
+        tapInDialog("取消");
+        SeatTable table = again.findViewById(R.id.seat_table);
+        waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
+        assertEquals(0, SeatTaps.seat(table, seatId).getStatus());
+        int skinColour = Color.parseColor("#E53935");
+        waitFor(() -> pixel(table, SeatTaps.centre(table, SeatTaps.seat(table, seatId))) == skinColour);
+    }
+
+    // ---------------------------------------------------------------- the screens, in order
+
+    /** The main screen's film list, then the detail of the film tapped there. */
+    static FilmDetailActivity filmDetail() throws Exception {
+        Activity main = mainScreen();
+        AdapterView<?> films = main.findViewById(R.id.listview_hot_film);
+        waitFor(() -> texts(films).contains(FILM));
+        clickRow(films, FILM);
+        FilmDetailActivity detail = next(main);
+        waitFor(() -> texts(detail).contains("写影评") && detail.findViewById(R.id.layout_film_detail_content_info).isShown());
+        return detail;
+    }
+
+    /** The detail's buy button: the cinemas showing the film, with their shows of the day chosen. */
+    static SelectCinemaShowActivtiy showtimes(FilmDetailActivity detail) throws Exception {
+        detail.findViewById(R.id.tv_buy_ticket).performClick();
+        SelectCinemaShowActivtiy shows = next(detail);
+        waitFor(() -> texts(shows).contains(SHOW_DAY));
+        tap(shows, SHOW_DAY);
+        waitFor(() -> texts(shows).contains(SHOW_TIME));
+        return shows;
+    }
+
+    /** The seat map of the show tapped, its cinema's notice closed. */
+    static SeatActivity seatMap(SelectCinemaShowActivtiy shows) throws Exception {
+        click(shows, R.id.layout_schedule_content, SHOW_TIME);
+        SeatActivity seats = next(shows);
+        waitFor(() -> dialogShows("不再提示"));
+        tapInDialog("取消");
+        SeatTable table = seats.findViewById(R.id.seat_table);
+        waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
+        return seats;
+    }
+
+    /** Taps the first free seat of the map; its id. */
+    static String chooseSeat(SeatActivity seats) {
+        SeatTable table = seats.findViewById(R.id.seat_table);
+        FlagSeatMo seat = SeatTaps.firstSeat(table, 1);
+        SeatTaps.tap(table, seat);
+        idle();
+        assertTrue(texts(seats).contains("已选1个座位"));
+        return seat.seatMo.seatId;
+    }
+
+    /** Confirms the seats chosen: the server locks them and the app goes on to the concessions. */
+    static NewGoodListActivity lockSeats(SeatActivity seats) throws Exception {
+        seats.findViewById(R.id.as_seat_ensure_bt).performClick();
+        waitFor(() -> nextScreen(seats) != null);
+        return next(seats);
+    }
+
+    /** The colour the view shows at the point. */
+    static int pixel(View view, PointF point) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) point.x, (int) point.y);
+    }
+
+    // ---------------------------------------------------------------- the app and its screens
+
+    /**
+     * A later start: the launcher screen with the city kept from the first start (and the location
+     * allowed), the services it starts run as the system runs them, until it opens the main screen.
+     */
+    static Activity mainScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceHelper pref = PreferenceHelper.getPreferences(app);
+        pref.putString("selectCityName", "上海");
+        pref.putString("selectCityCode", "310100");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        waitFor(() -> {
+            runServices(services);
+            return nextScreen(welcome) != null;
+        });
+        return next(welcome);
+    }
+
+    /** Starts what the app asked to start, as the system does: one instance a service class. */
+    @SuppressWarnings("unchecked")
+    static void runServices(Map<String, ServiceController<? extends Service>> services) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = app.getPackageManager().resolveService(intent, 0).serviceInfo.name;
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                services.put(name, service);
+            }
+            service.get().onStartCommand(intent, 0, services.size());
+        }
+    }
+
+    /** The next screen the activity started, past the system's permission screen. */
+    static Intent nextScreen(Activity from) {
+        Intent intent;
+        while ((intent = shadowOf(from).peekNextStartedActivity()) != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** Opens the screen the activity started, with the intent the app built. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        Intent intent = nextScreen(from);
+        assertNotNull(from.getClass().getSimpleName() + " started no screen", intent);
+        shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the app's clock and lets the server's answers come in until the state shows (10 s at most). */
+    static void waitFor(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!shown.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not shown in time");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---------------------------------------------------------------- a user's taps
+
+    /** Taps the row of the list that shows the text. */
+    static void clickRow(AdapterView<?> list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                int position = list.getPositionForView(row);
+                assertTrue(list.performItemClick(row, position, list.getItemIdAtPosition(position)));
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text + ": " + texts(list));
+    }
+
+    /** Taps the text where the screen shows it: the nearest clickable view that holds it. */
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        View view = find(root, View.NO_ID, text);
+        assertNotNull("no view shows " + text + ": " + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            assertTrue(text + " is not clickable", view.getParent() instanceof View);
+            view = (View) view.getParent();
+        }
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Clicks the view of that id which shows the text. */
+    static void click(Activity activity, int id, String text) {
+        View view = find(activity.getWindow().getDecorView(), id, text);
+        assertNotNull("no view shows " + text, view);
+        assertTrue(view.performClick());
+    }
+
+    /** The shown view of the id (any text view for NO_ID) whose texts hold the text. */
+    static View find(View view, int id, String text) {
+        if ((id == View.NO_ID ? view instanceof TextView : view.getId() == id) && view.isShown() && texts(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+    }
+
+    /** Taps the text in the dialog on top. */
+    static void tapInDialog(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts the view and its children show, icon-font glyphs left out. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = ((TextView) view).getText().toString().replaceAll("[\\uE000-\\uF8FF]", "").trim();
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
