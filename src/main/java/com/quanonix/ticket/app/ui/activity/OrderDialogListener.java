@@ -11,12 +11,12 @@ class OrderDialogListener implements DialogDismissGuard {
     }
     
     /**
-     * Every dismiss attempt cancels the pending order first, then always allows the dialog to
-     * close.
+     * The sheet's confirm button: the order is submitted with the pay tool chosen, then the
+     * dialog always closes.
      */
     @Override
     public boolean shouldDismiss() {
-        activity.presenter.showEmpty();
+        activity.presenter.showLoading();
         return true;
     }
     

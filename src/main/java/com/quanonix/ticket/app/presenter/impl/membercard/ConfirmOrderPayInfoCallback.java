@@ -29,13 +29,13 @@ class ConfirmOrderPayInfoCallback extends EmptyPayCallback<PayInfoMo> {
     public void onSuccess(PayInfoMo mo) {
         if (presenter.isAttached()) {
             // The goods parameter display JSON is merged into payInfo, and buildTicketOrderInfo
-            // and initPayTools then read the new payInfo.
+            // and loadPayTools then read the new payInfo.
             presenter.payInfo = new PayInfoVo(mo, this.presenter.goodsParamsDisplayJson);
             this.presenter.payToolList = this.presenter.payInfo.getPayToolListVo();
             ((AConfirmOrderVInterface) presenter.getView()).showCanRefund(this.presenter.payInfo.isRefundable());
             ((AConfirmOrderVInterface) presenter.getView()).updateTicketInfo(this.presenter.buildTicketOrderInfo());
             this.presenter.updateAttentionDetail(mo.warningInfo);
-            this.presenter.initPayTools();
+            this.presenter.loadPayTools();
         }
     }
 

@@ -156,7 +156,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		initCallbacks();
 	}
 
-	void initPayTools() {
+	private void initPayTools() {
 		// These selectors are created with ticketCount as it stands at this point. Because
 		// initData never calls buildTicketOrderInfo first, the value here is whatever ticketCount
 		// already held.
