@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.TicketServer;
 
@@ -194,41 +196,58 @@ public class BrowseJobsTest {
         click(view);
     }
 
-    /** Taps the view that shows the text, as a finger lands on it: the innermost clickable view around it. */
+    /**
+     * Taps the view that shows the text, as a finger lands on it: the innermost clickable view
+     * around it, or the list row it is in; the first such text on the screen that can be tapped.
+     */
     static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError(activity.getClass().getSimpleName() + " shows no " + text + ": " + Screens.texts(activity.getWindow().getDecorView()));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof android.widget.AdapterView) {
-                // A row of a list: the list hears the tap.
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                Screens.idle();
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        click(view);
+        tap(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+    /** Taps the text in the dialog shown last. */
+    static void tapInDialog(String text) {
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        for (View view : found) {
+            for (; view.getParent() instanceof View; view = (View) view.getParent()) {
+                if (view.getParent() instanceof android.widget.AdapterView) {
+                    // A row of a list: the list hears the tap.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    Screens.idle();
+                    return;
+                }
+                if (view.isClickable()) {
+                    click(view);
+                    return;
                 }
             }
         }
-        return null;
+        throw new AssertionError("no " + text + " to tap: " + Screens.texts(root));
+    }
+
+    static View find(View view, String text) {
+        List<View> found = new ArrayList<>();
+        find(view, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 }

@@ -1,0 +1,105 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.chooseCinema;
+import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.openMain;
+import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tap;
+import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapBeside;
+import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapInDialog;
+import static com.quanonix.ticket.app.ui.activity.Screens.shows;
+import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.quanonix.ticket.common.preference.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import standin.server.TicketServer;
+
+/**
+ * What a signed-in user does beyond browsing, against the server stand-in: buys concessions, gets
+ * the skin the server offers, writes, likes and removes film comments.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ShopAndCommentJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Before
+    public void keptCityAndLogin() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
+        Jobs.login();
+    }
+
+    @Test
+    public void buyConcessions() {
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the goods", () -> shows(main, "双人套餐"));
+        tapBeside(main, "热卖卖品", "更多");
+
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
+        tap(goods, "+");
+        assertTrue(shows(goods, "套餐1份 / 单品0份"));
+        tap(goods, "确定");
+        ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
+        waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
+        Screens.type(confirm.binding.remarkInput, Jobs.MOBILE);
+        tap(confirm, "确认订单");
+        waitFor("the pay tools", () -> Screens.dialogShows("会员卡支付"));
+        tapInDialog("确定");
+        waitFor("the card password", () -> Screens.dialogShows("请输入会员卡密码"));
+        View passwordDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.type(editText(passwordDialog), Jobs.PASSWORD);
+        tapInDialog("确认");
+        waitFor("the payment", () -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        PaySuccessActivity paid = Screens.<PaySuccessActivity>next(confirm).get();
+        assertTrue(shows(paid, "卖品购买成功"));
+        tap(paid, "查看卖品订单");
+
+        // The server holds the paid goods order, the gold card's 5% off taken.
+        MyOrderDetailActivity order = Screens.<MyOrderDetailActivity>next(paid).get();
+        waitFor("the goods order", () -> shows(order, "总价 ¥36.1"));
+        assertTrue(shows(order, "双人套餐"));
+    }
+
+    static android.widget.EditText editText(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
