@@ -130,7 +130,7 @@ public class BookingFlowTest {
         SeatTable table = again.findViewById(R.id.seat_table);
         waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
         assertEquals(0, SeatTaps.seat(table, seatId).getStatus());
-        int skinColour = Color.parseColor("#E53935");
+        int skinColour = Color.parseColor("#1E88E5");
         waitFor(() -> pixel(table, SeatTaps.centre(table, SeatTaps.seat(table, seatId))) == skinColour);
     }
 

@@ -7,23 +7,34 @@ import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapBeside;
 import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapInDialog;
 import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
 import android.view.View;
 
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
+import com.quanonix.ticket.common.util.AppInfo;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.io.IOException;
 
 import standin.server.TicketServer;
@@ -77,7 +88,7 @@ public class ShopAndCommentJobsTest {
         View passwordDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.type(editText(passwordDialog), Jobs.PASSWORD);
         tapInDialog("确认");
-        waitFor("the payment", () -> org.robolectric.Shadows.shadowOf(confirm).peekNextStartedActivity() != null);
+        waitFor("the payment", () -> shadowOf(confirm).peekNextStartedActivity() != null);
         PaySuccessActivity paid = Screens.<PaySuccessActivity>next(confirm).get();
         assertTrue(shows(paid, "卖品购买成功"));
         tap(paid, "查看卖品订单");
@@ -86,6 +97,28 @@ public class ShopAndCommentJobsTest {
         MyOrderDetailActivity order = Screens.<MyOrderDetailActivity>next(paid).get();
         waitFor("the goods order", () -> shows(order, "总价 ¥36.1"));
         assertTrue(shows(order, "双人套餐"));
+    }
+
+    @Test
+    public void serverSkinApplied() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        // The launch screen asks the resource service for the skin.
+        Intent skinTask = null;
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if ("DOWNLOAD_SKIN".equals(started.getStringExtra("extra"))) {
+                skinTask = started;
+            }
+        }
+        NewMainActivity main = openMain().get();
+        TextView filmTab = (TextView) BrowseJobsTest.find(main.getWindow().getDecorView(), "影片");
+        assertEquals(app.getResources().getColor(R.color.skinThemeColor), filmTab.getCurrentTextColor());
+
+        Robolectric.buildService(FutureResourceDownloadService.class, skinTask).create().startCommand(0, 1);
+        // The skin the server offers is fetched, unpacked and applied to the screen that shows.
+        int serverColour = Color.parseColor("#1E88E5");
+        waitFor("the server's skin", () -> filmTab.getCurrentTextColor() == serverColour);
+        assertTrue(new File(AppInfo.getFilesDirPath(), "skin/SK1/filmicon.png").isFile());
     }
 
     static android.widget.EditText editText(View view) {
