@@ -243,7 +243,7 @@ public class CheckoutViewModel extends ActivityViewModel {
                     // The presenter is configured against the current items only long enough to
                     // read the threshold and pending-goods state. It is cleared again before the
                     // new coupons are appended, so no chain is left attached.
-                    this.couponPresenter.configure((SelectionBase)null, this.couponList.get().items);
+                    this.couponPresenter.attach((SelectionBase)null, this.couponList.get().items);
                     this.couponPresenter.configure(this.payInfo.get(), this.ticketCount);
                     this.couponPresenter.getSelectedItems();
                     // Only coupons not already held are returned. They are appended to couponsVo
@@ -283,7 +283,7 @@ public class CheckoutViewModel extends ActivityViewModel {
                     this.onlineCouponVo = new OnlineCouponList(coupons, (PrivilegeVo)this.payInfo.get().getPrivileges().get(0));
                     coupons2 = this.onlineCouponVo.getCoupons();
                 } else {
-                    this.onlineCouponPresenter.configure((SelectionBase)null, this.onlineCouponList.get().items);
+                    this.onlineCouponPresenter.attach((SelectionBase)null, this.onlineCouponList.get().items);
                     this.onlineCouponPresenter.getSelectedItems();
                     coupons2 = this.onlineCouponVo.filterCoupons(coupons, (PrivilegeVo)this.payInfo.get().getPrivileges().get(0), this.onlineCouponPresenter.isThresholdReached(), this.onlineCouponPresenter.hasPendingGoodsCoupon());
                     this.onlineCouponPresenter.clear();
@@ -346,21 +346,21 @@ public class CheckoutViewModel extends ActivityViewModel {
     private void updateTotalPrice() {
         SelectionBase lastSelection = null;
         if (this.memberCardPresenter != null) {
-            this.memberCardPresenter.configure(lastSelection, this.memberCardList.get().items);
+            this.memberCardPresenter.attach(lastSelection, this.memberCardList.get().items);
             lastSelection = this.memberCardPresenter;
         }
 
         if (this.couponPresenter != null) {
-            this.couponPresenter.configure(lastSelection, this.couponList.get().items);
+            this.couponPresenter.attach(lastSelection, this.couponList.get().items);
             lastSelection = this.couponPresenter;
         }
 
         if (this.onlineCouponPresenter != null) {
-            this.onlineCouponPresenter.configure(lastSelection, this.onlineCouponList.get().items);
+            this.onlineCouponPresenter.attach(lastSelection, this.onlineCouponList.get().items);
             lastSelection = this.onlineCouponPresenter;
         }
 
-        this.orderPresenter.configure(lastSelection, this.privilegeList.get().items);
+        this.orderPresenter.attach(lastSelection, this.privilegeList.get().items);
         this.orderPresenter.getSelectedItems();
         String price = this.orderPresenter.getDiscountText();
         if (CommonHelper.getInstance().isEmpty((Object) price)) {
