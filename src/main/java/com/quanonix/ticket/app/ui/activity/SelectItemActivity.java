@@ -20,9 +20,13 @@ public class SelectItemActivity extends TicketActivity<SelectItemBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_item);
+        // The layout's "position" variable is the row layout of its list.
+        binding.setPosition(R.layout.listitem_normal);
         super.onCreate(savedInstanceState);
         presenter = new FlagFilterViewModel(savedInstanceState, getIntent());
         presenter.setActivity(this);
+        // The list's row layout, bound before the first pass of the bindings.
+        binding.setPosition(R.layout.listitem_normal);
         binding.setViewModel(presenter);
         binding.listView.setOnItemClickListener(new SelectItemItemClickListener(this));
     }

@@ -1,0 +1,234 @@
+package com.quanonix.ticket.app.ui.activity;
+
+import static com.quanonix.ticket.app.ui.activity.Screens.click;
+import static com.quanonix.ticket.app.ui.activity.Screens.shows;
+import static com.quanonix.ticket.app.ui.activity.Screens.type;
+import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+
+import standin.server.TicketServer;
+
+/**
+ * What a user browses on the screens, against the server stand-in: the city, the cinemas, the
+ * discovery articles, the messages.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BrowseJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        TicketServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TicketServer.stop();
+    }
+
+    @Before
+    public void keptCity() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
+    }
+
+    static ActivityController<NewMainActivity> openMain() {
+        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class,
+                new NewMainLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
+        waitFor("the films", () -> shows(main.get(), "购票"));
+        return main;
+    }
+
+    @Test
+    public void pickCity() {
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        click(main.findViewById(R.id.layout_location));
+
+        SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
+        waitFor("the city list", () -> shows(city, "广州"));
+        type(city.binding.editSearch, "广");
+        type(city.binding.editSearch, "");
+        assertEquals(View.VISIBLE, city.binding.selectCityLv.getVisibility());
+        assertEquals(View.GONE, city.searchCityLv.getVisibility());
+        type(city.binding.editSearch, "北");
+        assertEquals(View.VISIBLE, city.searchCityLv.getVisibility());
+        assertEquals(1, city.searchCityLv.getCount());
+        View row = city.searchCityLv.getAdapter().getView(0, null, city.searchCityLv);
+        city.searchCityLv.performItemClick(row, 0, 0);
+
+        Screens.returnResult(city, main);
+        mainScreen.pause().resume();
+        assertEquals("北京", ((TextView) main.findViewById(R.id.btn_location)).getText().toString());
+        waitFor("Beijing's films", () -> !shows(main, "长河落日") && shows(main, "星际邮差"));
+        // The choice is kept: the main screen opened later is in Beijing too.
+        assertEquals("北京", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
+    }
+
+    @Test
+    public void cinemaShowsDetailAndMap() {
+        NewMainActivity main = openMain().get();
+        tap(main, "影院");
+        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
+        tap(main, "星河影城（人民广场店）");
+
+        Activity shows = Screens.next(main).get();
+        waitFor("the cinema's films", () -> shows(shows, "长河落日"));
+        assertTrue(shows(shows, "1号IMAX厅"));
+        tap(shows, "星河影城（人民广场店）");
+
+        CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
+        waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
+        assertTrue(shows(detail, "凭票停车2小时免费"));
+        tap(detail, "上海市黄浦区西藏中路100号5楼");
+
+        CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
+        waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
+        assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
+    }
+
+    @Test
+    public void nearbyPlaces() {
+        ActivityController<NearbyActivity> nearbyScreen = Robolectric.buildActivity(NearbyActivity.class,
+                new NearbyLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
+        NearbyActivity nearby = nearbyScreen.get();
+        // Places are found around the current cinema: with none chosen yet the app asks for one.
+        chooseCinema(nearbyScreen, "星河影城（人民广场店）");
+        waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
+        tap(nearby, "购物");
+
+        NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
+        waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
+        assertTrue(shows(shopping, "购物"));
+    }
+
+    @Test
+    public void articleComments() {
+        Jobs.login();
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
+        tapBeside(main, "资讯", "更多");
+
+        Activity list = Screens.next(main).get();
+        waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
+        tap(list, "《长河落日》幕后：一条河拍了三年");
+
+        NewArticleDetailActivity article = Screens.<NewArticleDetailActivity>next(list).get();
+        waitFor("the article", () -> shows(article, "剧组沿黄河行走三千公里"));
+        type(article.binding.inputEdit, "看完想去黄河边走走");
+        tap(article, "发布");
+        waitFor("the comment", () -> shows(article, "看完想去黄河边走走"));
+        tap(article, "♡");
+        Screens.idle();
+
+        // The server holds the comment and the like: the article opened again shows both.
+        NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
+        waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
+    }
+
+    @Test
+    public void myMessages() {
+        Jobs.login();
+        MineMessagesActivity messages = Robolectric.buildActivity(MineMessagesActivity.class,
+                new MineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor("the messages", () -> shows(messages, "欢迎加入"));
+        assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
+        assertTrue(shows(messages, published));
+    }
+
+    /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */
+    static void chooseCinema(ActivityController<? extends Activity> asking, String cinema) {
+        LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(asking.get()).get();
+        waitFor("the cinemas", () -> shows(choose, cinema));
+        ListView cinemas = choose.binding.listView;
+        int row = 0;
+        while (!cinema.equals(cinemas.getAdapter().getItem(row))) {
+            row++;
+        }
+        cinemas.performItemClick(cinemas.getAdapter().getView(row, null, cinemas), row, row);
+        asking.pause();
+        Screens.returnResult(choose, asking.get());
+        asking.resume();
+    }
+
+    /** What the app's last toast says (the app shows its toasts in a view of its own). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return String.valueOf(message.getText());
+    }
+
+    /** Taps the view showing the second text in the row that shows the first (e.g. a list's "more"). */
+    static void tapBeside(Activity activity, String label, String text) {
+        View row = (View) find(activity.getWindow().getDecorView(), label).getParent();
+        View view = find(row, text);
+        click(view);
+    }
+
+    /** Taps the view that shows the text, as a finger lands on it: the innermost clickable view around it. */
+    static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " shows no " + text + ": " + Screens.texts(activity.getWindow().getDecorView()));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list: the list hears the tap.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                Screens.idle();
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
