@@ -82,8 +82,9 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> impl
         // Before any change the label shows the stored 10-point rating, e.g. 8.0.
         binding.ratingText.setText(String.format(ratingFormat, rating + ""));
         binding.ratingBar.setRating(rating / 2);
-        // Halved to match what onRatingChanged passes from the bar.
-        binding.evaluateText.setText(getRatingDescription(rating / 2));
+        // The bar's stars, as onRatingChanged passes them (setRating has already run it, which
+        // left rating on the star scale).
+        binding.evaluateText.setText(getRatingDescription(binding.ratingBar.getRating()));
     }
 
     private View.OnClickListener cancelClickListener = new FilmCommentDeleteClickListener(this);

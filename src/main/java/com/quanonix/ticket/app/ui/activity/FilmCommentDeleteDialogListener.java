@@ -10,18 +10,15 @@ class FilmCommentDeleteDialogListener implements OrderInfoCallbackMarker {
         this.owner = owner;
     }
     
-    /**
-     * Confirm is left empty, so deletion runs on dismiss instead of confirm.
-     */
     @Override
     public void onConfirm() {
-    }
-    
-    @Override
-    public void onDismiss() {
         // Deletion is skipped when there is no existing comment, so nothing is sent to the server.
         if (owner.activity.existingComment != null) {
             owner.activity.isAppInForeground();
         }
+    }
+    
+    @Override
+    public void onDismiss() {
     }
 }

@@ -197,7 +197,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Taps the view that shows the text, as a finger lands on it: the innermost clickable view
+     * Taps the view that shows the text, as a finger lands on it: the innermost view that listens
      * around it, or the list row it is in; the first such text on the screen that can be tapped.
      */
     static void tap(Activity activity, String text) {
@@ -222,7 +222,7 @@ public class BrowseJobsTest {
                     Screens.idle();
                     return;
                 }
-                if (view.isClickable()) {
+                if (view.hasOnClickListeners()) {
                     click(view);
                     return;
                 }

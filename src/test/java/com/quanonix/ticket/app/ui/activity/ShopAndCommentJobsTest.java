@@ -22,6 +22,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.AppInfo;
+import com.quanonix.ticket.databinding.CommentItemBinding;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -119,6 +120,67 @@ public class ShopAndCommentJobsTest {
         int serverColour = Color.parseColor("#1E88E5");
         waitFor("the server's skin", () -> filmTab.getCurrentTextColor() == serverColour);
         assertTrue(new File(AppInfo.getFilesDirPath(), "skin/SK1/filmicon.png").isFile());
+    }
+
+    @Test
+    public void filmComments() {
+        // Those who bought a ticket for the film may comment on it.
+        OrdersAndCardsTest.ticketOrder(true);
+        NewMainActivity main = openMain().get();
+        tap(main, "长河落日");
+        FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
+        waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
+
+        tap(detail, "写影评");
+        FilmCommentActivity write = Screens.<FilmCommentActivity>next(detail).get();
+        write.binding.ratingBar.setRating(4.5f);
+        Screens.type(write.binding.filmCommentInput, "三代人的河，看得眼眶发热。");
+        tap(write, "发布");
+        waitFor("the comment sent", write::isFinishing);
+        Screens.returnResult(write, detail);
+        waitFor("the comment on the film", () -> shows(detail, "三代人的河，看得眼眶发热。"));
+
+        tap(detail, "查看全部评论");
+        FilmCommentListActivity list = Screens.<FilmCommentListActivity>next(detail).get();
+        waitFor("the comments", () -> shows(list, "三代人的河，看得眼眶发热。"));
+        tap(list, "♡");
+        tap(list, "三代人的河，看得眼眶发热。");
+        FilmCommentReplyActivity reply = Screens.<FilmCommentReplyActivity>next(list).get();
+        waitFor("the comment replied to", () -> shows(reply, "张三的评论"));
+        Screens.type(reply.binding.editCommentContent, "同感，尤其是结尾。");
+        tap(reply, "发布");
+        waitFor("the reply", () -> shows(reply, "同感，尤其是结尾。") && reply.binding.editCommentContent.getText().length() == 0);
+        reply.finish();
+        // The like and the reply are held: the list opened again counts them, beside the avatar's
+        // placeholder (the account has no picture).
+        FilmCommentListActivity again = Screens.<FilmCommentListActivity>open(list.getIntent()).get();
+        waitFor("the comments again", () -> shows(again, "三代人的河，看得眼眶发热。"));
+        CommentItemBinding mine = row(again, "三代人的河，看得眼眶发热。");
+        assertEquals(again.getString(R.string.iconf_yizanhd), mine.iconSecond.getText().toString());
+        assertEquals("1", mine.actionText.getText().toString());
+        assertEquals("1", mine.nameText.getText().toString());
+        assertEquals(R.mipmap.comment_touxiang, shadowOf(mine.memberAvatar.getDrawable()).getCreatedFromResId());
+        again.finish();
+        list.finish();
+
+        // Edited again, the comment can be removed; the film then shows it no more.
+        tap(detail, "写影评");
+        FilmCommentActivity edit = Screens.<FilmCommentActivity>next(detail).get();
+        assertTrue(shows(edit, "很好"));
+        tap(edit, "删除评论");
+        tapInDialog("确定");
+        waitFor("the comment removed", edit::isFinishing);
+        Screens.returnResult(edit, detail);
+        waitFor("the film without the comment", () -> !shows(detail, "三代人的河，看得眼眶发热。"));
+    }
+
+    /** The binding of the comment row that shows the text. */
+    static CommentItemBinding row(Activity activity, String text) {
+        View view = BrowseJobsTest.find(activity.getWindow().getDecorView(), text);
+        while (!(view.getTag() instanceof CommentItemBinding)) {
+            view = (View) view.getParent();
+        }
+        return (CommentItemBinding) view.getTag();
     }
 
     static android.widget.EditText editText(View view) {
