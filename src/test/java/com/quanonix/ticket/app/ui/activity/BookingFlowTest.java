@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ import com.prisaro.movie.seat.SeatTable;
 import com.prisaro.movie.seat.SeatTaps;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.biz.model.MemberCardMo;
+import com.quanonix.ticket.biz.service.impl.MemberCardApi;
+import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.LoginResultListener;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
@@ -43,6 +47,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +69,7 @@ import standin.server.TicketServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookingFlowTest {
 
-    static final String MOBILE = "13800000000", PASSWORD = "123456", CINEMA = "1001";
+    static final String MOBILE = "13800000000", PASSWORD = "123456", CINEMA = "1001", CARD = "8800000001";
     static final String FILM = "长河落日", SHOW_DAY = "明天", SHOW_TIME = "14:00";
 
     @BeforeClass
@@ -125,13 +130,70 @@ public class BookingFlowTest {
         lockSeats(seats);
 
         SeatActivity again = Robolectric.buildActivity(SeatActivity.class, seats.getIntent()).setup().get();
-        waitFor(() -> dialogShows("不再提示"));
-        tapInDialog("取消");
+        closeShowDialogs();
         SeatTable table = again.findViewById(R.id.seat_table);
         waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
         assertEquals(0, SeatTaps.seat(table, seatId).getStatus());
         int skinColour = Color.parseColor("#E53935");
         waitFor(() -> pixel(table, SeatTaps.centre(table, SeatTaps.seat(table, seatId))) == skinColour);
+    }
+
+    /**
+     * The order with a package from the concessions and a personal invoice, the member card's
+     * discount offered on the discount screen, paid with the card and its password: the card pays
+     * the order's total.
+     */
+    @Test
+    public void theOrderIsPaidWithTheMemberCard() throws Exception {
+        ConfirmOrderActivity order = confirmOrder(SHOW_TIME);
+        assertTrue(texts(order).contains("¥76.6"));
+        addInvoice(order);
+        order.findViewById(R.id.aco_select_fav_layout).performClick();
+        Activity discounts = next(order);
+        waitFor(() -> texts(discounts).contains("金卡优惠"));
+        discounts.onBackPressed();
+        long before = cardBalance();
+
+        PaySuccessActivity paid = payWithCard(order);
+
+        assertTrue(texts(paid).contains("支付成功"));
+        assertEquals(7660, before - cardBalance());
+    }
+
+    /** The paid order's detail shows its ticket code, the code screen shows it large, the order list holds it. */
+    @Test
+    public void thePaidOrderShowsItsTicketCodeAndIsListed() throws Exception {
+        PaySuccessActivity paid = payWithCard(confirmOrder(SHOW_TIME));
+        tap(paid, "查看订单");
+        MyOrderDetailActivity detail = next(paid);
+        waitFor(() -> texts(detail).contains("取票码："));
+        String code = texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "");
+        assertTrue(code.matches("[0-9]{8}"));
+
+        tap(detail, "查看取票详情");
+        List<String> shown = texts(dialogShowing("取票码").getWindow().getDecorView());
+        assertEquals(code, shown.get(shown.indexOf("取票码") + 1).replace(" ", ""));
+
+        NewMainActivity main = Screens.mainOnUserTab();
+        Screens.userTabView(main, "layoutSkinEntry").performClick();
+        MyOrdersActivity orders = next(main);
+        waitFor(() -> String.join(" ", texts(orders)).contains(FILM));
+    }
+
+    /** Alipay answers unpaid: the app tells the payment was not made and shows the order waiting for it. */
+    @Test
+    public void anAlipayPaymentLeavesTheOrderUnpaid() throws Exception {
+        ConfirmOrderActivity order = confirmOrder("20:00");
+        order.findViewById(R.id.aco_ensure_bt_ex).performClick();
+        waitFor(() -> dialogShows("支付宝"));
+        tapInDialog("支付宝");
+        tapInDialog("确定");
+        waitFor(() -> nextScreen(order) != null);
+        assertEquals("支付已取消", toast());
+
+        MyOrderDetailActivity detail = next(order);
+        waitFor(() -> texts(detail).contains("去支付"));
+        assertTrue(String.join(" ", texts(detail)).contains("内完成支付"));
     }
 
     // ---------------------------------------------------------------- the screens, in order
@@ -159,13 +221,83 @@ public class BookingFlowTest {
 
     /** The seat map of the show tapped, its cinema's notice closed. */
     static SeatActivity seatMap(SelectCinemaShowActivtiy shows) throws Exception {
-        click(shows, R.id.layout_schedule_content, SHOW_TIME);
+        return seatMap(shows, SHOW_TIME);
+    }
+
+    static SeatActivity seatMap(SelectCinemaShowActivtiy shows, String time) throws Exception {
+        click(shows, R.id.layout_schedule_content, time);
         SeatActivity seats = next(shows);
-        waitFor(() -> dialogShows("不再提示"));
-        tapInDialog("取消");
+        closeShowDialogs();
         SeatTable table = seats.findViewById(R.id.seat_table);
         waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
         return seats;
+    }
+
+    /**
+     * The seat map of the show at the time tomorrow: a seat chosen and locked, a package added on
+     * the concessions, the order screen with its prices and the phone number typed in.
+     */
+    static ConfirmOrderActivity confirmOrder(String time) throws Exception {
+        SeatActivity seats = seatMap(showtimes(filmDetail()), time);
+        chooseSeat(seats);
+        NewGoodListActivity goods = lockSeats(seats);
+        waitFor(() -> texts(goods).contains("+"));
+        tap(goods, "+");
+        tap(goods, "选好了，继续");
+        ConfirmOrderActivity order = next(goods);
+        waitFor(() -> String.join(" ", texts(order)).contains("抵扣"));
+        order.binding.remarkEdit.setText(MOBILE);
+        return order;
+    }
+
+    /** A personal invoice to a mobile barcode, through the invoice screen. */
+    static void addInvoice(ConfirmOrderActivity order) throws Exception {
+        tap(order, "请填写发票信息");
+        InvoiceEditActivity invoice = next(order);
+        tap(invoice, "个人");
+        invoice.binding.codeInput.setText("/ABC1234");
+        tap(invoice, "确定");
+        back(invoice, order);
+        assertTrue(texts(order).contains("个人-手机条码(/ABC1234)"));
+    }
+
+    /** Confirms the order with the member card the pay sheet offers, and its password. */
+    static PaySuccessActivity payWithCard(ConfirmOrderActivity order) throws Exception {
+        order.findViewById(R.id.aco_ensure_bt_ex).performClick();
+        waitFor(() -> dialogShows("会员卡支付"));
+        tapInDialog("确定");
+        waitFor(() -> dialogShows("请输入会员卡密码"));
+        ((EditText) dialogShowing("请输入会员卡密码").findViewById(R.id.impl_password)).setText(PASSWORD);
+        tapInDialog("确认");
+        waitFor(() -> nextScreen(order) != null);
+        return next(order);
+    }
+
+    /** The balance of the seed card, in fen, as the server holds it. */
+    static long cardBalance() {
+        MemberCardMo[] card = new MemberCardMo[1];
+        new MemberCardApi().getMemberCard(1, CINEMA, CARD, PASSWORD, new OrderCallback<MemberCardMo, Object>() {
+            @Override
+            public void onSuccess(MemberCardMo mo) {
+                card[0] = mo;
+            }
+
+            @Override
+            public void onFail(int resultCode, int returnCode, String returnMessage, Object data) {
+                throw new AssertionError(returnMessage);
+            }
+        });
+        waitFor(() -> card[0] != null);
+        return Long.parseLong(card[0].balance);
+    }
+
+    /** The seat map tells the show is not today, and shows the cinema's notice where it has one. */
+    static void closeShowDialogs() {
+        waitFor(() -> dialogShows("我知道了"));
+        if (dialogShows("不再提示")) {
+            tapInDialog("取消");
+        }
+        tapInDialog("我知道了");
     }
 
     /** Taps the first free seat of the map; its id. */
@@ -253,6 +385,13 @@ public class BookingFlowTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The screen finished: its result goes back to the screen that started it, which shows again. */
+    static void back(Activity finished, Activity to) {
+        assertTrue(finished.getClass().getSimpleName() + " did not finish", finished.isFinishing());
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     /** Runs the app's clock and lets the server's answers come in until the state shows (10 s at most). */
     static void waitFor(BooleanSupplier shown) {
         long end = System.currentTimeMillis() + 10000;
@@ -327,14 +466,30 @@ public class BookingFlowTest {
         return null;
     }
 
-    static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+    /** The dialog on screen, the one opened last first, that shows the text; null when none does. */
+    static Dialog dialogShowing(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
-    /** Taps the text in the dialog on top. */
+    /** The text of the toast shown last (the app's toasts carry their own view). */
+    static String toast() {
+        return String.join(" ", texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    static boolean dialogShows(String text) {
+        return dialogShowing(text) != null;
+    }
+
+    /** Taps the text in the dialog that shows it. */
     static void tapInDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        tap(dialogShowing(text).getWindow().getDecorView(), text);
     }
 
     static List<String> texts(Activity activity) {
