@@ -44,8 +44,9 @@ class CouponsCallback implements ServiceCallback<List<OnlineCouponMo>> {
                 OnlineCouponVo vo = new OnlineCouponVo(mo);
                 vos.add(vo);
             }
-            // Items are appended, not replaced, so each refresh adds the new response on top of
-            // the coupons already shown.
+            // The response replaces the coupons shown, so a refresh after binding one lists each
+            // coupon once.
+            presenter.coupons.clear();
             presenter.coupons.addAll(vos);
             presenter.adapter.get().replaceItems(presenter.coupons);
             presenter.isEmpty.set(false);

@@ -94,4 +94,20 @@ public class MemberJobsTest {
         waitFor("the recharge records", () -> Screens.shows(records,
                 records.getString(R.string.load_member_card_recharge_record_no_data)));
     }
+
+    @Test
+    public void bindACouponAndListIt() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        // The coupon row of the tab.
+        click(Screens.userTabView(main, "layoutSeatBeltTip"));
+        MineCouponsActivity coupons = Screens.<MineCouponsActivity>next(main).get();
+        waitFor("the own coupon listed", () -> Screens.shows(coupons, "满50减10"));
+
+        click(Screens.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add)));
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        type(input.findViewById(R.id.pdic_et_input_coupon), "OC1002");
+        click(input.findViewById(R.id.pdic_btn_confirm));
+        waitFor("the bound coupon listed", () -> Screens.listShows(coupons, "免费观影券"));
+        assertEquals(2, coupons.binding.couponList.getCount());
+    }
 }

@@ -260,6 +260,11 @@ final class Screens {
         idle();
     }
 
+    /** Whether a row of a shown list of the screen shows the text, scrolled to or not. */
+    static boolean listShows(Activity activity, String text) {
+        return rowTap(activity.getWindow().getDecorView(), text) != null;
+    }
+
     private static Runnable rowTap(View view, String text) {
         if (!view.isShown()) {
             return null;
