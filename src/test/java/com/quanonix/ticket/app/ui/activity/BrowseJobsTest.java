@@ -5,8 +5,12 @@ import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.type;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.quanonix.ticket.R;
@@ -23,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.TicketServer;
 
@@ -81,5 +87,167 @@ public class BrowseJobsTest {
         waitFor("Beijing's films", () -> !shows(main, "长河落日") && shows(main, "星际邮差"));
         // The choice is kept: the main screen opened later is in Beijing too.
         assertEquals("北京", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
+    }
+
+    @Test
+    public void cinemaShowsDetailAndMap() {
+        NewMainActivity main = openMain().get();
+        tap(main, "影院");
+        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
+        tap(main, "星河影城（人民广场店）");
+
+        Activity shows = Screens.next(main).get();
+        waitFor("the cinema's films", () -> shows(shows, "长河落日"));
+        assertTrue(shows(shows, "1号IMAX厅"));
+        tap(shows, "星河影城（人民广场店）");
+
+        CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
+        waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
+        assertTrue(shows(detail, "凭票停车2小时免费"));
+        tap(detail, "上海市黄浦区西藏中路100号5楼");
+
+        CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
+        waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
+        assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
+    }
+
+    @Test
+    public void nearbyPlaces() {
+        ActivityController<NearbyActivity> nearbyScreen = Robolectric.buildActivity(NearbyActivity.class,
+                new NearbyLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
+        NearbyActivity nearby = nearbyScreen.get();
+        // Places are found around the current cinema: with none chosen yet the app asks for one.
+        chooseCinema(nearbyScreen, "星河影城（人民广场店）");
+        waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
+        tap(nearby, "购物");
+
+        NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
+        waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
+        assertTrue(shows(shopping, "购物"));
+    }
+
+    @Test
+    public void articleComments() {
+        Jobs.login();
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
+        tapBeside(main, "资讯", "更多");
+
+        Activity list = Screens.next(main).get();
+        waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
+        tap(list, "《长河落日》幕后：一条河拍了三年");
+
+        NewArticleDetailActivity article = Screens.<NewArticleDetailActivity>next(list).get();
+        waitFor("the article", () -> shows(article, "剧组沿黄河行走三千公里"));
+        type(article.binding.inputEdit, "看完想去黄河边走走");
+        tap(article, "发布");
+        waitFor("the comment", () -> shows(article, "看完想去黄河边走走"));
+        tap(article, "♡");
+        Screens.idle();
+
+        // The server holds the comment and the like: the article opened again shows both.
+        NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
+        waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
+    }
+
+    @Test
+    public void myMessages() {
+        Jobs.login();
+        MineMessagesActivity messages = Robolectric.buildActivity(MineMessagesActivity.class,
+                new MineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).setup().get();
+        waitFor("the messages", () -> shows(messages, "欢迎加入"));
+        assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
+        assertTrue(shows(messages, published));
+    }
+
+    /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */
+    static void chooseCinema(ActivityController<? extends Activity> asking, String cinema) {
+        LoginCinemaChooseActivity choose = Screens.<LoginCinemaChooseActivity>next(asking.get()).get();
+        waitFor("the cinemas", () -> shows(choose, cinema));
+        ListView cinemas = choose.binding.listView;
+        int row = 0;
+        while (!cinema.equals(cinemas.getAdapter().getItem(row))) {
+            row++;
+        }
+        cinemas.performItemClick(cinemas.getAdapter().getView(row, null, cinemas), row, row);
+        asking.pause();
+        Screens.returnResult(choose, asking.get());
+        asking.resume();
+    }
+
+    /** What the app's last toast says (the app shows its toasts in a view of its own). */
+    static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView message = toast.getView().findViewById(android.R.id.message);
+        return String.valueOf(message.getText());
+    }
+
+    /** Taps the view showing the second text in the row that shows the first (e.g. a list's "more"). */
+    static void tapBeside(Activity activity, String label, String text) {
+        View row = (View) find(activity.getWindow().getDecorView(), label).getParent();
+        View view = find(row, text);
+        click(view);
+    }
+
+    /**
+     * Taps the view that shows the text, as a finger lands on it: the innermost clickable view
+     * around it, or the list row it is in; the first such text on the screen that can be tapped.
+     */
+    static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the dialog shown last. */
+    static void tapInDialog(String text) {
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        for (View view : found) {
+            for (; view.getParent() instanceof View; view = (View) view.getParent()) {
+                if (view.getParent() instanceof android.widget.AdapterView) {
+                    // A row of a list: the list hears the tap.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    Screens.idle();
+                    return;
+                }
+                if (view.isClickable()) {
+                    click(view);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + text + " to tap: " + Screens.texts(root));
+    }
+
+    static View find(View view, String text) {
+        List<View> found = new ArrayList<>();
+        find(view, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 }
