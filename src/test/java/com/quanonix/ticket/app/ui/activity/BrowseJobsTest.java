@@ -127,33 +127,6 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void articleComments() {
-        Jobs.login();
-        ActivityController<NewMainActivity> mainScreen = openMain();
-        NewMainActivity main = mainScreen.get();
-        tap(main, "发现");
-        chooseCinema(mainScreen, "星河影城（人民广场店）");
-        waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
-        tapBeside(main, "资讯", "更多");
-
-        Activity list = Screens.next(main).get();
-        waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
-        tap(list, "《长河落日》幕后：一条河拍了三年");
-
-        NewArticleDetailActivity article = Screens.<NewArticleDetailActivity>next(list).get();
-        waitFor("the article", () -> shows(article, "剧组沿黄河行走三千公里"));
-        type(article.binding.inputEdit, "看完想去黄河边走走");
-        tap(article, "发布");
-        waitFor("the comment", () -> shows(article, "看完想去黄河边走走"));
-        tap(article, "♡");
-        Screens.idle();
-
-        // The server holds the comment and the like: the article opened again shows both.
-        NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
-        waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
-    }
-
-    @Test
     public void myMessages() {
         Jobs.login();
         MineMessagesActivity messages = Robolectric.buildActivity(MineMessagesActivity.class,

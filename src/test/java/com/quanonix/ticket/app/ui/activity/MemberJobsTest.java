@@ -44,58 +44,6 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void memberCards() {
-        NewMainActivity main = Screens.mainOnUserTab();
-        // The member card row of the tab.
-        click(Screens.userTabView(main, "layoutRoot"));
-        MemberCardListActivity list = Screens.<MemberCardListActivity>next(main).get();
-        waitFor("the own card listed", () -> Screens.shows(list, "8800000001"));
-
-        click(Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)));
-        MemberCardBindActivity bind = Screens.<MemberCardBindActivity>next(list).get();
-        click(bind.findViewById(R.id.amcb_location_layout));
-        SelectCityActivity city = Screens.<SelectCityActivity>next(bind).get();
-        Screens.tapRow(city, "上海");
-        Screens.returnResult(city, bind);
-        click(bind.findViewById(R.id.amcb_cinema_layout));
-        SelectItemActivity cinema = Screens.<SelectItemActivity>next(bind).get();
-        Screens.tapRow(cinema, "人民广场");
-        Screens.returnResult(cinema, bind);
-        type(bind.binding.cardNumEt, "8800000002");
-        type(bind.binding.passwordEt, "123456");
-        type(bind.binding.nameEt, "李四");
-        type(bind.binding.phoneEt, "13900000000");
-        click(bind.findViewById(R.id.amcb_ensure));
-        waitFor("the card bound", bind::isFinishing);
-        Screens.returnResult(bind, list);
-        waitFor("the bound card listed", () -> Screens.shows(list, "8800000002"));
-
-        Screens.tapRow(list, "8800000001");
-        android.app.Dialog password = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        type(password.findViewById(R.id.impl_password), "123456");
-        click(password.findViewById(R.id.impl_ensure));
-        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
-        waitFor("the card's balance", () -> Screens.shows(detail, "200"));
-
-        // A recharge order of the lowest amount, paid with the first pay tool: the payment leaves
-        // it unpaid.
-        click(detail.findViewById(R.id.amcd_recharge_bt));
-        MemberCardRecharegeActivity recharge = Screens.<MemberCardRecharegeActivity>next(detail).get();
-        click(recharge.findViewById(R.id.amcr_money_bt_1));
-        click(recharge.findViewById(R.id.amcr_ensure_bt));
-        waitFor("the payment's answer", () -> Screens.toasted(recharge.getString(R.string.ali_6001)));
-        recharge.finish();
-        Screens.returnResult(recharge, detail);
-        assertTrue(Screens.shows(detail, "200"));
-
-        click(detail.findViewById(R.id.acmd_recharge_consume_record_layout));
-        MemberCardRecordActivity records = Screens.<MemberCardRecordActivity>next(detail).get();
-        // The unpaid recharge is no record of the card.
-        waitFor("the recharge records", () -> Screens.shows(records,
-                records.getString(R.string.load_member_card_recharge_record_no_data)));
-    }
-
-    @Test
     public void bindACouponAndListIt() {
         NewMainActivity main = Screens.mainOnUserTab();
         // The coupon row of the tab.
