@@ -51,9 +51,21 @@ public class BrowseJobsTest {
     }
 
     @Before
-    public void keptCity() {
+    public void keptCity() throws Exception {
+        reopenClickDebounce();
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
+    }
+
+    /**
+     * ButterKnife lets one click through at a time, app-wide, and opens again on the next frame;
+     * a test that ends right after a click drops that frame with its looper, and the clicks of
+     * the tests after it would all be ignored.
+     */
+    static void reopenClickDebounce() throws Exception {
+        java.lang.reflect.Field again = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("ENABLE_AGAIN");
+        again.setAccessible(true);
+        ((Runnable) again.get(null)).run();
     }
 
     static ActivityController<NewMainActivity> openMain() {
@@ -124,6 +136,33 @@ public class BrowseJobsTest {
         NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
         waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
         assertTrue(shows(shopping, "购物"));
+    }
+
+    @Test
+    public void articleComments() {
+        Jobs.login();
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
+        tapBeside(main, "资讯", "更多");
+
+        Activity list = Screens.next(main).get();
+        waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
+        tap(list, "《长河落日》幕后：一条河拍了三年");
+
+        NewArticleDetailActivity article = Screens.<NewArticleDetailActivity>next(list).get();
+        waitFor("the article", () -> shows(article, "剧组沿黄河行走三千公里"));
+        type(article.binding.inputEdit, "看完想去黄河边走走");
+        tap(article, "发布");
+        waitFor("the comment", () -> article.binding.inputEdit.length() == 0 && shows(article, "看完想去黄河边走走"));
+        tap(article, "♡");
+        Screens.idle();
+
+        // The server holds the comment and the like: the article opened again shows both.
+        NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
+        waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
     }
 
     @Test

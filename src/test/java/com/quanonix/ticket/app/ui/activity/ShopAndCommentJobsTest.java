@@ -59,10 +59,46 @@ public class ShopAndCommentJobsTest {
     }
 
     @Before
-    public void keptCityAndLogin() {
+    public void keptCityAndLogin() throws Exception {
+        BrowseJobsTest.reopenClickDebounce();
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         Jobs.login();
+    }
+
+    @Test
+    public void buyConcessions() {
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "发现");
+        chooseCinema(mainScreen, "星河影城（人民广场店）");
+        waitFor("the goods", () -> shows(main, "双人套餐"));
+        tapBeside(main, "热卖卖品", "更多");
+
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
+        tap(goods, "+");
+        assertTrue(shows(goods, "套餐1份 / 单品0份"));
+        tap(goods, "确定");
+        ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
+        waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
+        Screens.type(confirm.binding.remarkInput, Jobs.MOBILE);
+        tap(confirm, "确认订单");
+        waitFor("the pay tools", () -> Screens.dialogShows("会员卡支付"));
+        tapInDialog("确定");
+        waitFor("the card password", () -> Screens.dialogShows("请输入会员卡密码"));
+        View passwordDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.type(editText(passwordDialog), Jobs.PASSWORD);
+        tapInDialog("确认");
+        waitFor("the payment", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        PaySuccessActivity paid = Screens.<PaySuccessActivity>next(confirm).get();
+        assertTrue(shows(paid, "卖品购买成功"));
+        tap(paid, "查看卖品订单");
+
+        // The server holds the paid goods order, the gold card's 5% off taken.
+        MyOrderDetailActivity order = Screens.<MyOrderDetailActivity>next(paid).get();
+        waitFor("the goods order", () -> shows(order, "总价 ¥36.1"));
+        assertTrue(shows(order, "双人套餐"));
     }
 
     @Test
