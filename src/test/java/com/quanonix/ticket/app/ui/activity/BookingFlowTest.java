@@ -160,7 +160,7 @@ public class BookingFlowTest {
         assertEquals(7660, before - cardBalance());
     }
 
-    /** The paid order's detail shows its ticket code, the code screen shows it large, the order list holds it. */
+    /** The paid order's detail shows its ticket code, its codes dialog the same code, the order list the order. */
     @Test
     public void thePaidOrderShowsItsTicketCodeAndIsListed() throws Exception {
         PaySuccessActivity paid = payWithCard(confirmOrder(SHOW_TIME));
