@@ -97,11 +97,11 @@ public class StartApp {
     /**
      * One run of the app: the screens and services it started, the main screen it reached.
      */
-    static final class Launch {
-        final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    public static final class Launch {
+        public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
         final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
         final List<String> visited = new ArrayList<>();
-        Activity main;
+        public Activity main;
         List<String> mainTexts;
         int startId;
 
@@ -136,7 +136,7 @@ public class StartApp {
      * Starts the launcher activity of the manifest and follows the screens until the main screen
      * is reached and shows what mainLoaded accepts (or its wait runs out).
      */
-    static Launch launch(Predicate<List<String>> mainLoaded) throws Exception {
+    public static Launch launch(Predicate<List<String>> mainLoaded) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Launch launch = new Launch();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -359,7 +359,7 @@ public class StartApp {
         return names;
     }
 
-    static boolean showsFilms(List<String> texts) {
+    public static boolean showsFilms(List<String> texts) {
         try {
             for (String film : showingFilms()) {
                 for (String text : texts) {

@@ -69,10 +69,7 @@ public class BrowseJobsTest {
     }
 
     static ActivityController<NewMainActivity> openMain() {
-        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class,
-                new NewMainLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
-        waitFor("the films", () -> shows(main.get(), "购票"));
-        return main;
+        return Screens.mainScreen();
     }
 
     @Test

@@ -127,9 +127,31 @@ final class Screens {
         }
     }
 
-    /** The main screen, opened as the app opens it, with its "me" tab chosen. */
+    /**
+     * The main screen as a user reaches it: the launcher of the manifest started and followed
+     * (StartApp.launch) until the main screen shows its films.
+     */
+    static NewMainActivity main() {
+        return mainScreen().get();
+    }
+
+    /** The main screen's controller, reached from the launcher as main() reaches it. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<NewMainActivity> mainScreen() {
+        try {
+            java.util.List<ActivityController<? extends Activity>> screens =
+                    com.quanonix.ticket.StartApp.launch(com.quanonix.ticket.StartApp::showsFilms).screens;
+            ActivityController<NewMainActivity> main = (ActivityController<NewMainActivity>) screens.get(screens.size() - 1);
+            opened.put(main.get(), main);
+            return main;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The main screen, reached from the launcher, with its "me" tab chosen. */
     static NewMainActivity mainOnUserTab() {
-        NewMainActivity main = Screens.<NewMainActivity>open(new NewMainLauncher().prepare(RuntimeEnvironment.getApplication())).get();
+        NewMainActivity main = main();
         click(withText(main.getWindow().getDecorView(), main.getString(com.quanonix.ticket.R.string.my)));
         return main;
     }
