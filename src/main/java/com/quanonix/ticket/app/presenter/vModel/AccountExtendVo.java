@@ -31,29 +31,28 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
      * 开启积分商城
      */
     public boolean getOpenPointMall() {
-        // Returns a fixed false regardless of mo or channelSwitch, so the mall entry stays off.
-        return false;
+        return channelSwitch != null && channelSwitch.first;
     }
 
     /**
      * 开启星卡开关
      */
     public boolean getOpenStarCard() {
-        return false;
+        return channelSwitch != null && channelSwitch.second;
     }
 
     /**
      * 开启附近的影院开关
      */
     public boolean getOpenCinemaNearBy() {
-        return false;
+        return channelSwitch != null && channelSwitch.third;
     }
 
     /**
      * 开启线上优惠券开关
      */
     public boolean getOpenOnlineCoupon() {
-        return false;
+        return channelSwitch != null && channelSwitch.fourth;
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.login.AccountManager;
@@ -52,6 +53,25 @@ public class AccountJobsTest {
         NewMainActivity main = Screens.mainOnUserTab();
         click(Screens.userTabView(main, "layoutRight"));
         return Screens.<LoginDefaultActivity>next(main).get();
+    }
+
+    @Test
+    public void theMeTabShowsLabelledRowsThatOpenTheirScreens() {
+        Screens.loggedIn("13800000000", "123456");
+        NewMainActivity main = Screens.mainOnUserTab();
+        View tab = main.getWindow().getDecorView();
+        waitFor("the level and points", () -> Screens.withText(tab, main.getString(R.string.mine_card)) != null);
+        Object[][] rows = {{R.string.mine_card, BuyLevelActivity.class}, {R.string.point, MinePointsActivity.class},
+                {R.string.my_orders, MyOrdersActivity.class}, {R.string.to_comment_films, ToCommentFilmsActivity.class},
+                {R.string.my_member_card, MemberCardListActivity.class}, {R.string.member_card_recharge, MemberCardListActivity.class},
+                {R.string.online_coupon, MineCouponsActivity.class}, {R.string.problem_feedback, ProblemFeedbackActivity.class},
+                {R.string.setting, SettingActivity.class}};
+        for (Object[] row : rows) {
+            View tapped = Screens.withText(tab, main.getString((Integer) row[0]));
+            assertTrue(main.getString((Integer) row[0]) + " shown", tapped != null && tapped.getHeight() > 0);
+            click(tapped);
+            assertEquals(((Class<?>) row[1]).getName(), Jobs.started().getComponent().getClassName());
+        }
     }
 
     @Test
