@@ -83,9 +83,9 @@ public class LoginPresenter extends ActivityViewModel{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode) {
-            // Both register and login results end in the same success path, which finishes this
-            // activity.
-            if (REQUEST_REGISTER == requestCode || REQUEST_LOGIN == requestCode) {
+            // Register, login and SMS-code login results end in the same success path, which
+            // finishes this activity.
+            if (REQUEST_REGISTER == requestCode || REQUEST_LOGIN == requestCode || REQUEST_VERIFY_TYPE == requestCode) {
                 onLoginSuccess();
             }
             if (REQUEST_COUNTRY_ZONE == requestCode) {
@@ -240,8 +240,7 @@ public class LoginPresenter extends ActivityViewModel{
     }
 
     public void chooseRegion() {
-        // Uses REQUEST_REGISTER as well, so its OK result also triggers onLoginSuccess.
-        ComponentFactory.regionPage().goForResult(activity, REQUEST_REGISTER);
+        ComponentFactory.regionPage().go(activity);
     }
 
     public void chooseVerifyType() {

@@ -1,5 +1,6 @@
 package com.quanonix.ticket.app.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
@@ -25,6 +26,14 @@ public class LoginDefaultActivity extends TicketActivity<LoginActivityBinding> {
         presenter.setActivity(this);
         presenter.initData();
         binding.setViewModel(presenter);
+        binding.countryZoneText.setText(presenter.countryZone.get());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The chosen zone is kept by the presenter; the zone row shows it.
+        binding.countryZoneText.setText(presenter.countryZone.get());
     }
 
     public void isAppInForeground() {

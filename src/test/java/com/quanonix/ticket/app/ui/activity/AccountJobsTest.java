@@ -51,8 +51,12 @@ public class AccountJobsTest {
     /** The login screen, as the "me" tab's login row opens it. */
     private static LoginDefaultActivity loginScreen() {
         NewMainActivity main = Screens.mainOnUserTab();
-        click(Screens.userTabView(main, "layoutRight"));
+        click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.login_now)));
         return Screens.<LoginDefaultActivity>next(main).get();
+    }
+
+    private static void tap(Activity screen, int label) {
+        click(Screens.withText(screen.getWindow().getDecorView(), screen.getString(label)));
     }
 
     @Test
@@ -97,7 +101,7 @@ public class AccountJobsTest {
     @Test
     public void resetThePasswordWithTheSmsCodeThenLogInWithTheNewOne() {
         LoginDefaultActivity login = loginScreen();
-        click(login.binding.helpText);
+        tap(login, R.string.forget_password);
         ResetPasswordActivity reset = Screens.<ResetPasswordActivity>next(login).get();
 
         type(reset.binding.phoneInput, "13600000000");
@@ -119,9 +123,14 @@ public class AccountJobsTest {
     @Test
     public void logInThenLogOut() {
         NewMainActivity main = Screens.mainOnUserTab();
-        // The login row of the tab.
-        click(Screens.userTabView(main, "layoutRight"));
+        tap(main, R.string.login_now);
         LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(main).get();
+        // The country zone chosen shows in its row.
+        click(Screens.withText(login.getWindow().getDecorView(), "+86"));
+        SelectCountryZoneActivity zones = Screens.<SelectCountryZoneActivity>next(login).get();
+        Screens.tapRow(zones, "+852");
+        Screens.returnResult(zones, login);
+        assertTrue(Screens.shows(login, "+852"));
 
         type(login.binding.captchaEdit, "13800000000");
         type(login.binding.passwordEdit, "000000");
@@ -136,8 +145,7 @@ public class AccountJobsTest {
         assertTrue(AccountManager.getInstance().isLoggedIn());
         assertEquals("13800000000", AccountManager.getInstance().getCurrentAccount().mobile);
 
-        // The settings row of the tab.
-        click(Screens.userTabView(main, "layoutVan"));
+        tap(main, R.string.setting);
         SettingActivity again = Screens.<SettingActivity>next(main).get();
         click(again.findViewById(R.id.as_logout_bt));
         Screens.clickInDialog(again.getString(R.string.ok));
@@ -147,11 +155,48 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void logInWithTheSmsCode() {
+        LoginDefaultActivity login = loginScreen();
+        // The header's label opens the phone login, whose quick-login link asks for an SMS code.
+        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)));
+        LoginUserPhoneActivity phone = Screens.<LoginUserPhoneActivity>next(login).get();
+        tap(phone, R.string.title_login_quick);
+        LoginQuickActivity quick = Screens.<LoginQuickActivity>next(phone).get();
+        type(quick.binding.phoneEdit, "13700000007");
+        click(quick.binding.verifyCodeButton);
+        type(quick.binding.verifyCodeEdit, Screens.smsCode("13700000007"));
+        click(quick.binding.submitButton);
+        waitFor("the SMS-code login", quick::isFinishing);
+        Screens.returnResult(quick, phone);
+        Screens.returnResult(phone, login);
+        assertTrue(login.isFinishing());
+        assertEquals("13700000007", AccountManager.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
+    public void logInWithTheMemberCard() {
+        LoginDefaultActivity login = loginScreen();
+        tap(login, R.string.view_login_header_default_mvvm_card);
+        tap(login, R.string.choose_city);
+        CardLoginSelectCityActivity cities = Screens.<CardLoginSelectCityActivity>next(login).get();
+        Screens.tapRow(cities, "上海");
+        Screens.returnResult(cities, login);
+        tap(login, R.string.choose_cinema);
+        LoginCinemaChooseActivity cinemas = Screens.<LoginCinemaChooseActivity>next(login).get();
+        Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        Screens.returnResult(cinemas, login);
+        type(login.binding.phoneNumEdit, "8800000001");
+        type(login.binding.passwordEdit, "123456");
+        click(login.binding.nextButton);
+        waitFor("the card login", login::isFinishing);
+        assertTrue(AccountManager.getInstance().isLoggedIn());
+    }
+
+    @Test
     public void editTheNicknameAndTheGender() {
         Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
-        // The avatar of the tab.
-        click(Screens.userTabView(main, "ivAvatar"));
+        click(Screens.withText(main.getWindow().getDecorView(), "张三"));
         PersonalInfoActivity info = Screens.<PersonalInfoActivity>next(main).get();
         waitFor("the account", () -> "13800000000".equals(info.binding.mobileNumber.getText().toString()));
 
