@@ -27,9 +27,13 @@ class MemberCardPayCallback extends PayCallbackBase {
         return request;
     }
 
+    /**
+     * The callers read onSuccess as the payment started (they show their loading) and onCancel as
+     * the payment done (they close it and go on to the result).
+     */
     @Override
     public void onSuccess() {
-        payCallback.onSuccess();
+        payCallback.onCancel();
         // The caller is told first, and then the base class runs its own success handling.
         super.onSuccess();
     }
@@ -39,11 +43,9 @@ class MemberCardPayCallback extends PayCallbackBase {
         payCallback.onCancel();
     }
 
-    /**
-     * The start event is ignored, so callers are never told that payment has begun.
-     */
     @Override
     public void onStart() {
+        payCallback.onSuccess();
     }
 
     @Override
