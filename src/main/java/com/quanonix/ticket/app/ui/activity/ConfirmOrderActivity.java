@@ -626,10 +626,10 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     
     @Override
     public void gotoSuccess(Bundle bnd) {
-        // The shared countdown is cancelled before leaving, so it does not keep running over the
+        // The shared countdown is released before leaving, so it does not keep running over the
         // next screen.
         if (CountdownTimer.instance != null) {
-            CountdownTimer.instance.cancel();
+            CountdownTimer.instance.release();
         }
         Intent intent = new Intent();
         intent.putExtras(bnd);
@@ -650,7 +650,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
     @Override
     public void gotoMyOrderDetail(Bundle bnd) {
         if (CountdownTimer.instance != null) {
-            CountdownTimer.instance.cancel();
+            CountdownTimer.instance.release();
         }
         Intent intent = new Intent();
         intent.setClass(this, MyOrderDetailActivity.class);
@@ -672,7 +672,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
             collapseDetailPanel();
         } else {
             if (CountdownTimer.instance != null) {
-                CountdownTimer.instance.cancel();
+                CountdownTimer.instance.release();
             }
             finish();
         }
