@@ -8,7 +8,7 @@ public class GetSeatsRequest extends BaseRequest {
 
     public String VERSION = "1.0";
 
-    public boolean NEED_LOGIN = false;
+    public boolean NEED_LOGIN = true;
 
     public String cinemaLinkId;
 
