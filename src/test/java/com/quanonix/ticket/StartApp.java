@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -52,7 +53,8 @@ import standin.server.TicketServer;
 /**
  * The start command (README, "Start"): starts the server stand-in, then the app in Robolectric as
  * a phone starts it, launcher first; follows the screens it opens until the main screen, answers
- * the permission request as a user who allows it, picks the first city where it is asked for one,
+ * the permission request as a user who allows it, pages through the guide and taps its start
+ * button, picks the first city where it is asked for one,
  * prints the visible texts of each screen, shows each tab of the main screen (picking the first
  * cinema where a tab asks for one) and saves a screenshot of the films tab to
  * target/start-screenshot.png. A first start and a later start both run.
@@ -262,6 +264,21 @@ public class StartApp {
                     printTexts(texts(activity));
                 }
                 return next;
+            }
+            View pages = activity.findViewById(R.id.ScrollLayout);
+            if (step >= TAP_AFTER && pages instanceof ViewPager && pages.isShown() && !activity.isFinishing()) {
+                // The guide: its pages swiped one a step; on the last, the button it shows there tapped.
+                View start = activity.findViewById(R.id.startNow);
+                if (!start.isShown()) {
+                    ((ViewPager) pages).setCurrentItem(((ViewPager) pages).getCurrentItem() + 1);
+                    System.out.println("swipe to page " + ((ViewPager) pages).getCurrentItem());
+                } else if (!printed) {
+                    printTexts(texts(activity));
+                    printed = true;
+                    System.out.println("tap " + ((TextView) start).getText());
+                    start.performClick();
+                }
+                continue;
             }
             if (step >= TAP_AFTER && !activity.isFinishing()) {
                 AdapterView<?> list = firstList(activity.getWindow().getDecorView());

@@ -49,6 +49,9 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         config.fallbackUrl = host;
         // After the first city choice the app goes on to the main screen.
         config.forwardType = 1;
+        // A first start shows the app guide, its pages the layouts guide_page_1 to guide_page_3.
+        config.enabledFlag = "Y";
+        config.retryCount = 3;
         config.tabPresenterClass = AppConstants.launchConfig.getPresenterClass();
     }
 }

@@ -127,8 +127,9 @@ public class AppGuideActivity
             // closes.
             if (!CommonHelper.getInstance().isEmpty3((Object) skipSource)) {
                 String target;
-                // Launch mode 1 goes to the main screen; any other mode goes to cinema selection.
-                if (AppConstants.config.getLaunchMode() == 1) {
+                // As from the welcome screen: forward type 1 goes to the main screen; any other
+                // type goes to cinema selection.
+                if (AppConstants.config.getForwardType() == 1) {
                     target = ForwardTarget.MAIN.name();
                 } else {
                     target = ForwardTarget.SELECT_CINEMA.name();
