@@ -15,8 +15,18 @@ import com.quanonix.ticket.app.ui.fragment.NewUserFragment;
  */
 public class MainTabPresenter extends BaseTabPresenter {
 
+    /**
+     * The skin's icons go to the tabs in their order: normal and selected image of films,
+     * activities, articles and me.
+     */
     @Override
     public void setSkin(Skin skin) {
+        String[][] icons = {{skin.filmicon, skin.filmicon_selected}, {skin.activityicon, skin.activityicon_selected},
+                {skin.articleicon, skin.articleicon_selected}, {skin.myicon, skin.myicon_selected}};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSkinPath(icons[i][0]);
+            tabs[i].setSkinName(icons[i][1]);
+        }
     }
 
     @Override

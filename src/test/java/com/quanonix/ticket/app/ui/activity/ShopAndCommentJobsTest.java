@@ -8,18 +8,19 @@ import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapInDialog;
 import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
 import android.widget.TextView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.service.FutureResourceDownloadService;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.AppInfo;
 import com.quanonix.ticket.databinding.CommentItemBinding;
@@ -29,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -103,24 +103,21 @@ public class ShopAndCommentJobsTest {
 
     @Test
     public void serverSkinApplied() {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        // The launch screen asks the resource service for the skin.
-        Intent skinTask = null;
-        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
-            if ("DOWNLOAD_SKIN".equals(started.getStringExtra("extra"))) {
-                skinTask = started;
-            }
-        }
+        // The launcher's welcome screen asks the resource service for the skin the server offers:
+        // it is fetched, unpacked and applied to the main screen's tabs, their names and icons.
         NewMainActivity main = openMain().get();
         TextView filmTab = (TextView) BrowseJobsTest.find(main.getWindow().getDecorView(), "影片");
-        assertEquals(app.getResources().getColor(R.color.skinThemeColor), filmTab.getCurrentTextColor());
-
-        Robolectric.buildService(FutureResourceDownloadService.class, skinTask).create().startCommand(0, 1);
-        // The skin the server offers is fetched, unpacked and applied to the screen that shows.
         int serverColour = Color.parseColor("#1E88E5");
         waitFor("the server's skin", () -> filmTab.getCurrentTextColor() == serverColour);
         assertTrue(new File(AppInfo.getFilesDirPath(), "skin/SK1/filmicon.png").isFile());
+
+        // The tab's icon shows the skin's images in place of its glyph, the selected one while chosen.
+        TextView filmIcon = (TextView) ((ViewGroup) filmTab.getParent()).getChildAt(0);
+        waitFor("the skin's icons", () -> filmIcon.getBackground() instanceof StateListDrawable);
+        assertEquals("", filmIcon.getText().toString());
+        Drawable chosen = filmIcon.getBackground().getCurrent();
+        tap(main, "影院");
+        assertNotSame(chosen, filmIcon.getBackground().getCurrent());
     }
 
     @Test
