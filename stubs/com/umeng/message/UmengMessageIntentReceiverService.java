@@ -1,6 +1,6 @@
 // Stand-in for Umeng push's receiving service (com.umeng.message.UmengMessageIntentReceiverService):
-// started with a push in its extras (title, text, after_open, custom), it hands the push to the
-// app's click handler through PushAgent.
+// started with a push in its extras (title, text, after_open, custom), it hands the push to
+// PushAgent, which posts it as a notification whose tap reaches the app's click handler.
 package com.umeng.message;
 
 import android.app.Service;
