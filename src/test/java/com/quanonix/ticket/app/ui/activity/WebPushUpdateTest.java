@@ -2,20 +2,25 @@ package com.quanonix.ticket.app.ui.activity;
 
 import static com.quanonix.ticket.app.ui.activity.Jobs.MOBILE;
 import static com.quanonix.ticket.app.ui.activity.Jobs.await;
-import static com.quanonix.ticket.app.ui.activity.Screens.open;
+import static com.quanonix.ticket.app.ui.activity.Screens.click;
+import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.args.UrlIntentBuilder;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
-import com.quanonix.ticket.factory.ComponentFactory;
+import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.umeng.message.UmengMessageIntentReceiverService;
 
 import org.junit.AfterClass;
@@ -31,12 +36,18 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import standin.server.TicketServer;
 
 /**
- * The app's web pages, a push message and the update check, against the server stand-in.
+ * The app's web pages, a push message and the update check, against the server stand-in, each
+ * reached from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPushUpdateTest {
@@ -54,15 +65,21 @@ public class WebPushUpdateTest {
     }
 
     @Test
-    public void webPageAsksTheAppForTheLoginOverTheBridgeAndIsAnswered() throws Exception {
+    public void bannerOpensAWebPageThatAsksTheAppForTheLoginOverTheBridgeAndIsAnswered() throws Exception {
         Jobs.login();
-        String page = "http://127.0.0.1:" + port + "/h5/activity.html";
-        NewWebViewActivity screen = Screens.<NewWebViewActivity>open(ComponentFactory.createNewWebViewLauncher()
-                .params(UrlIntentBuilder.newInstance().setUrl(page).setTitle("会员日"))
-                .prepare(RuntimeEnvironment.getApplication())).get();
+        NewMainActivity main = Screens.main();
+        // The films tab's banner: its first page is the server's web advert.
+        click(bannerPage(main, 0));
+        NewWebViewActivity screen = Screens.<NewWebViewActivity>next(main).get();
         WebView webView = screen.binding.bridgeWebView;
         ShadowWebView web = shadowOf(webView);
-        assertEquals(page, web.getLastLoadedUrl());
+        String page = web.getLastLoadedUrl();
+        assertTrue(page, page.startsWith("http://127.0.0.1:" + port + "/app/"));
+        HttpURLConnection get = (HttpURLConnection) new URL(page).openConnection();
+        try (InputStream in = get.getInputStream()) {
+            assertTrue(get.getContentType().startsWith("text/html"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<html>"));
+        }
 
         // The page finishes loading: the bridge goes into it, then the page calls the app's
         // handler by name, as the bridge's script does, with a callback of its own.
@@ -80,23 +97,35 @@ public class WebPushUpdateTest {
     }
 
     @Test
-    public void tappedPushOfAnOrderOpensThatOrder() {
+    public void pushOfAnOrderShowsANotificationWhoseTapOpensThatOrder() {
         Jobs.login();
         String orderId = OrdersAndCardsTest.ticketOrder(false);
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityCode", "310100");
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityName", "上海");
-        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class).setup();
-        Jobs.started();
+        ActivityController<NewMainActivity> main = Screens.mainScreen();
 
-        // The push arrives and is tapped: the push service hands it to the app's handler.
+        // The push arrives at the push service and shows as a notification.
         Intent push = new Intent(RuntimeEnvironment.getApplication(), UmengMessageIntentReceiverService.class)
                 .putExtra("title", "订单提醒").putExtra("text", "您的订单待支付").putExtra("after_open", "go_custom")
                 .putExtra("custom", "{\"pushType\":\"2\",\"inputOrderId\":\"" + orderId + "\",\"inputOrderType\":\"TICKET\"}");
         Robolectric.buildService(UmengMessageIntentReceiverService.class, push).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("订单提醒", shadowOf(shown.get(0)).getContentTitle().toString());
+        assertEquals("您的订单待支付", shadowOf(shown.get(0)).getContentText().toString());
+
+        // Its tap opens the main screen, already open, which goes on to the order list, which
+        // opens the order.
+        Jobs.started();
+        try {
+            shown.get(0).contentIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
         Intent opened = OrdersAndCardsTest.awaitStarted("the screen the push opens");
         assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
-
-        // The main screen, already open, gets it and goes on to the order list, which opens the order.
         main.newIntent(opened);
         Screens.open(OrdersAndCardsTest.awaitStarted("the order list"));
         Intent detail = OrdersAndCardsTest.awaitStarted("the order detail");
@@ -106,16 +135,50 @@ public class WebPushUpdateTest {
 
     @Test
     public void updateCheckFindsNoUpdateAndTheAppGoesOn() {
-        SettingActivity settings = Screens.<SettingActivity>open(ComponentFactory.createSettingActivityRouter()
-                .prepare(RuntimeEnvironment.getApplication())).get();
-        settings.findViewById(R.id.as_update_layout).performClick();
+        NewMainActivity main = Screens.mainOnUserTab();
+        click(withText(main.getWindow().getDecorView(), main.getString(R.string.setting)));
+        SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        click(withText(settings.getWindow().getDecorView(), settings.getString(R.string.check_update)));
         await("the check", () -> true);
 
         // Nothing to confirm or download: no dialog, no screen; the settings go on answering.
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(Jobs.started());
         assertFalse(settings.isFinishing());
-        settings.findViewById(R.id.as_clean_cache_layout).performClick();
+        click(withText(settings.getWindow().getDecorView(), settings.getString(R.string.clean_cache)));
         assertTrue(Jobs.texts(ShadowToast.getLatestToast().getView()).contains(settings.getString(R.string.clean_cache_success)));
+    }
+
+    /** The page of the films tab's banner that the user sees once the banner shows the given one. */
+    private static View bannerPage(NewMainActivity main, int page) {
+        BannerView[] banner = new BannerView[1];
+        await("the banner's page " + page, () -> (banner[0] = banner(main.getWindow().getDecorView())) != null
+                && banner[0].getCount() > page && banner[0].viewPager.getCurrentItem() == page
+                && banner[0].viewPager.getScrollX() == page * banner[0].viewPager.getWidth());
+        for (int i = 0; i < banner[0].viewPager.getChildCount(); i++) {
+            View child = banner[0].viewPager.getChildAt(i);
+            if (child.getLeft() == banner[0].viewPager.getScrollX()) {
+                return child;
+            }
+        }
+        throw new AssertionError("the banner shows no page");
+    }
+
+    private static BannerView banner(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof BannerView) {
+            return (BannerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BannerView found = banner(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
