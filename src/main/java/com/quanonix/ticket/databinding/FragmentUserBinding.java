@@ -56,6 +56,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
     private final android.view.View.OnClickListener mCallbackPresenter;
     private final android.view.View.OnClickListener mCallbackSkinEntry;
     private final android.view.View.OnClickListener mCallbackComment;
+    private final android.view.View.OnClickListener mCallbackGrowthDetail;
 
     public FragmentUserBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Six observable slots are reserved, matching the localFieldId values 0 to 5 handled in
@@ -123,6 +124,7 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
         mCallbackPresenter = new android.databinding.generated.callback.OnClickListener(this, 6);
         mCallbackSkinEntry = new android.databinding.generated.callback.OnClickListener(this, 5);
         mCallbackComment = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallbackGrowthDetail = new android.databinding.generated.callback.OnClickListener(this, 12);
         // Starts with the full-rebind bit set, so the first executeBindings attaches the listeners
         // and fills every view.
         invalidateAll();
@@ -555,6 +557,8 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
             this.layoutVan.setOnClickListener(mCallbackSettings);
             this.layoutCoupon.setOnClickListener(mCallbackBuyLevel);
             this.layoutComment.setOnClickListener(mCallbackComment);
+            // The level shown opens the level page (AccountView.openGrowthDetail).
+            this.tvLevel.setOnClickListener(mCallbackGrowthDetail);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
@@ -771,6 +775,13 @@ public class FragmentUserBinding extends android.databinding.ViewDataBinding imp
 
 
                     presenter.openSettings();
+                }
+                break;
+            }
+            case 12: {
+                com.quanonix.ticket.app.presenter.logic.AccountView presenter = mPresenter;
+                if (presenter != null) {
+                    presenter.openGrowthDetail();
                 }
                 break;
             }

@@ -50,5 +50,7 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         // After the first city choice the app goes on to the main screen.
         config.forwardType = 1;
         config.tabPresenterClass = AppConstants.launchConfig.getPresenterClass();
+        // The bind screen offers applying for a card at the cinemas that allow it.
+        config.applyAllowed = true;
     }
 }

@@ -158,9 +158,12 @@ public class CardLevelPresenter2 extends ActivityViewModel {
         }
     }
 
+    /**
+     * The header's 我的订单: the level orders.
+     */
     @Override
     public void onStart() {
-        ComponentFactory.createGrowthDetailActivity().go(activity);
+        ComponentFactory.createActivityLevelOrdersLauncher().go(activity);
     }
 
     public void onRetry() {

@@ -84,9 +84,7 @@ public class CinemaHomeViewModel extends ActivityViewModel {
         if (currentCinema != null) {
             request.cinemaLinkId = currentCinema.getCinemaLinkId();
             advertisementService.getAdvertisements(hashCode(), request, new AdvertisementCallback(this));
-            // The gift list uses cachedCinema, read once in the constructor, not currentCinema; a
-            // null cache throws here.
-            cinemaService.getGiftList(hashCode(), cinemaService.buildGiftListRequest(cachedCinema.getCinemaLinkId()), new GiftListCallback(this));
+            cinemaService.getGiftList(hashCode(), cinemaService.buildGiftListRequest(currentCinema.getCinemaLinkId()), new GiftListCallback(this));
             // Resets the pick flag so the next resume only reloads the name.
             cityPicked = false;
         } else if (!cityPicked) {

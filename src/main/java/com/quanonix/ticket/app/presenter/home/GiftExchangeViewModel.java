@@ -157,7 +157,7 @@ public class GiftExchangeViewModel extends ActivityViewModel {
     }
 
     @Override
-    public void onPause() {
+    public void onResume() {
         exchangeGift();
     }
 

@@ -50,14 +50,14 @@ public class MemberCardDetailPresenter extends BaseMemberCardDetailPresenter {
     final void showMemberCardInfo() {
         if (isViewAttached() && this.memberCard != null) {
             this.getView().receiveBaseMemberCardInfo(
-                    this.memberCard.getDecription(),
+                    this.memberCard.getCardNumber(),
                     this.memberCard.getCardCinemaName(),
                     this.memberCard.getCardUserName(),
                     this.memberCard.getMobile(),
                     this.memberCard.getBirthday(),
                     this.memberCard.getIdCard(),
                     this.memberCard.getChargeFlg().toLowerCase(),
-                    this.memberCard.getStatus().toLowerCase(),
+                    this.memberCard.getStatus(),
                     this.memberCard.getDecription(),
                     this.memberCard.getValidate(),
                     this.memberCard.getShowBalance(),

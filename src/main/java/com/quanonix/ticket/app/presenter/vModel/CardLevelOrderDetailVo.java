@@ -57,7 +57,7 @@ public class CardLevelOrderDetailVo extends BaseVo<CardLevelOrderDetailMo> {
     }
 
     public String getPrice() {
-        return null == mo ? "" : "￥" + mo.price;
+        return null == mo ? "" : "￥" + StringUtils2.formatPrice(Integer.parseInt(mo.price));
     }
 
     public String getWarningInfo() {

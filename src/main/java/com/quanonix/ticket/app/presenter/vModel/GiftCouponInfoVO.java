@@ -1,7 +1,7 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
 import com.quanonix.ticket.R;
-import com.quanonix.ticket.app.presenter.util.NumberFormatter;
+import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.ticket.biz.model.GiftCouponInfoMo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.util.DateUtils;
@@ -31,7 +31,7 @@ public class GiftCouponInfoVO extends BaseVo<GiftCouponInfoMo> {
         }
     }
     public String getDiscountFormatedInYuan() {
-        return NumberFormatter.getInstance().formatFloat(mo.discountValue);
+        return StringUtils2.formatPrice(getDiscountInCent());
     }
     public int getLimitInCent() {
         try {
@@ -41,7 +41,7 @@ public class GiftCouponInfoVO extends BaseVo<GiftCouponInfoMo> {
         }
     }
     public String getLimitFormatedInYuan() {
-        return NumberFormatter.getInstance().formatFloat(mo.limitValue);
+        return StringUtils2.formatPrice(getLimitInCent());
     }
 
     public String getName(){

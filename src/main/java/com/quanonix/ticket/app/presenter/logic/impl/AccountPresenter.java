@@ -169,7 +169,7 @@ public class AccountPresenter implements AccountView {
     @Override
     public void openRechargeCenter() {
         if (ensureLoggedIn() && getActivity() != null && !getActivity().isFinishing()) {
-            ComponentFactory.createRechargeCenterActivity().go(getActivity());
+            ComponentFactory.createRechargeCenterActivity().params(MemberCardListIntentBuilder.newBuilder().setItemLayout(R.layout.listitem_member_card)).go(getActivity());
         }
     }
 
