@@ -53,5 +53,7 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         config.enabledFlag = "Y";
         config.retryCount = 3;
         config.tabPresenterClass = AppConstants.launchConfig.getPresenterClass();
+        // The bind screen offers applying for a card at the cinemas that allow it.
+        config.applyAllowed = true;
     }
 }
