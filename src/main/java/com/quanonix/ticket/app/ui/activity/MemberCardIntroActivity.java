@@ -395,6 +395,8 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
         });
         // cardInfo must be non-null here, or this throws a NullPointerException.
         protocolItemHolder.content.setText(this.cardInfo.userAgreements());
+        // The protocol's name, as the screen shows it under the rights.
+        protocolItemHolder.name.setText(((DiscoveryCardIntroductionBinder) this.binding).messageText.getText());
         dialog.show();
     }
 
