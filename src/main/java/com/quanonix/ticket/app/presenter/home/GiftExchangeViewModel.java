@@ -114,8 +114,9 @@ public class GiftExchangeViewModel extends ActivityViewModel {
         if(hasEnoughPoints()&&isInStock()){
             dialogContent.set(new DialogParamVo(
                     TicketApplication.getResString(R.string.point_consume_tips,gift.getPoints()),
-                    TicketApplication.getResString(R.string.cancel),
+                    // The dialog's left button confirms (WidgetCallback), the right one cancels.
                     TicketApplication.getResString(R.string.ensure),
+                    TicketApplication.getResString(R.string.cancel),
                     new GiftDialogListener(this)
             ));
 
