@@ -4,7 +4,12 @@ import static com.quanonix.ticket.app.ui.activity.Screens.click;
 import static com.quanonix.ticket.app.ui.activity.Screens.type;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 
 import com.quanonix.ticket.R;
 
@@ -14,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -46,16 +52,161 @@ public class MemberJobsTest {
     @Test
     public void bindACouponAndListIt() {
         NewMainActivity main = Screens.mainOnUserTab();
-        // The coupon row of the tab.
-        click(Screens.userTabView(main, "layoutSeatBeltTip"));
-        MineCouponsActivity coupons = Screens.<MineCouponsActivity>next(main).get();
+        MineCouponsActivity coupons = meRow(main, R.string.online_coupon);
         waitFor("the own coupon listed", () -> Screens.shows(coupons, "满50减10"));
+        assertTrue(Screens.shows(coupons, coupons.getString(R.string.mine_ticket)));
+        assertFalse(Screens.shows(coupons, coupons.getString(R.string.get_coupon)));
+        int listed = coupons.binding.couponList.getCount();
 
         click(Screens.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add)));
-        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog input = ShadowDialog.getLatestDialog();
         type(input.findViewById(R.id.pdic_et_input_coupon), "OC1002");
         click(input.findViewById(R.id.pdic_btn_confirm));
         waitFor("the bound coupon listed", () -> Screens.listShows(coupons, "免费观影券"));
-        assertEquals(2, coupons.binding.couponList.getCount());
+        assertEquals(listed + 1, coupons.binding.couponList.getCount());
+    }
+
+    @Test
+    public void memberCardListedWrongPasswordRefusedDetailAndRecordsShown() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        // A ticket paid with the card (after the main screen, whose reminder of a coming show is
+        // not this job's).
+        OrdersAndCardsTest.ticketOrder(true);
+        MemberCardListActivity list = meRow(main, R.string.my_member_card);
+        Screens.tapRow(list, Jobs.CARD);
+        cardPassword("000000");
+        waitFor("the wrong password refused", () -> Screens.toasted("会员卡密码错误"));
+        Screens.tapRow(list, Jobs.CARD);
+        cardPassword(Jobs.PASSWORD);
+        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
+        waitFor("the card's number and status", () -> Screens.shows(detail, "-" + Jobs.CARD)
+                && Screens.shows(detail, detail.getString(R.string.card_status_A)));
+
+        // Both record tabs: no recharge yet; the paid ticket among the consumptions, in yuan.
+        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.member_card_record)));
+        MemberCardRecordActivity records = Screens.<MemberCardRecordActivity>next(detail).get();
+        waitFor("the recharge tab", () -> Screens.shows(records, records.getString(R.string.load_member_card_recharge_record_no_data)));
+        click(records.findViewById(R.id.amcr_consumption_bt));
+        waitFor("the ticket's consumption", () -> Screens.listShows(records, "消费 -40.50"));
+    }
+
+    @Test
+    public void memberCardRechargedFromTheRechargeCentreStaysUnpaid() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        MemberCardListActivity list = meRow(main, R.string.member_card_recharge);
+        Screens.tapRow(list, Jobs.CARD);
+        cardPassword(Jobs.PASSWORD);
+        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
+        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.recharge_now)));
+        MemberCardRecharegeActivity recharge = Screens.<MemberCardRecharegeActivity>next(detail).get();
+        waitFor("the amounts", () -> Screens.withText(recharge.getWindow().getDecorView(), "100元") != null);
+        click(Screens.withText(recharge.getWindow().getDecorView(), "100元"));
+        click(Screens.withText(recharge.getWindow().getDecorView(), recharge.getString(R.string.ensure)));
+        waitFor("the payment's outcome", () -> Screens.toasted(recharge.getString(R.string.ali_6001)));
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void memberCardBoundAndListed() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        MemberCardListActivity list = meRow(main, R.string.my_member_card);
+        waitFor("the bind button", () -> Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)) != null);
+        click(Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)));
+        MemberCardBindActivity bind = Screens.<MemberCardBindActivity>next(list).get();
+        click(Screens.withText(bind.getWindow().getDecorView(), bind.getString(R.string.cinema)));
+        Activity cinemas = Screens.next(bind).get();
+        Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        Screens.returnResult(cinemas, bind);
+        // The cinema lets one apply, and the app allows it: the apply link shows.
+        assertTrue(Screens.shows(bind, "立即申请"));
+
+        type(bind.findViewById(R.id.card_num_et), "8800000002");
+        type(bind.findViewById(R.id.password_et), "123456");
+        type(bind.findViewById(R.id.name_et), "李四");
+        type(bind.findViewById(R.id.phone_et), "13900000000");
+        click(Screens.withText(bind.getWindow().getDecorView(), bind.getString(R.string.bind_now)));
+        waitFor("the bind", bind::isFinishing);
+        Screens.returnResult(bind, list);
+        waitFor("the bound card listed", () -> Screens.listShows(list, "8800000002"));
+    }
+
+    @Test
+    public void cardLevelBoughtAsFarAsBillingLetsAndItsOrderShownInYuan() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        // A silver member: every level with goods is offered, the own one too.
+        BuyLevelActivity buy = meRow(main, R.string.mine_card);
+        View screen = buy.getWindow().getDecorView();
+        waitFor("the levels", () -> Screens.shows(buy, "白银会员") && Screens.shows(buy, "黄金会员"));
+        click(Screens.withText(screen, "黄金会员"));
+        // The valid date's check mark.
+        click(Screens.withText(buy.binding.listLevelOptionalTime, buy.getString(R.string.iconf_round)));
+        click(Screens.withText(screen, buy.getString(R.string.purchase_notice)));
+        Screens.clickInDialog(buy.getString(R.string.have_read_purchase_notice));
+        // The content's button, below the header of the same label.
+        click(Screens.withText((View) buy.binding.gridLevelForSale.getParent(), buy.getString(R.string.buy_level)));
+        assertTrue(Screens.dialogShows("支付宝"));
+        Screens.clickInDialog(buy.getString(R.string.ensure));
+        waitFor("the payment's outcome", () -> Screens.toasted(buy.getString(R.string.ali_6001)));
+        buy.onBackPressed();
+        Screens.returnResult(buy, main);
+
+        // The level the me tab shows opens the level page; its 我的订单 the level orders.
+        waitFor("the level", () -> Screens.withText(main.getWindow().getDecorView(), "V1") != null);
+        click(Screens.withText(main.getWindow().getDecorView(), "V1"));
+        MineCardLevelActivity level = Screens.<MineCardLevelActivity>next(main).get();
+        waitFor("the next level", () -> Screens.shows(level, "V2"));
+        click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.my_orders)));
+        ActivityLevelOrders orders = Screens.<ActivityLevelOrders>next(level).get();
+        waitFor("the order in yuan", () -> Screens.listShows(orders, "￥49"));
+        Screens.tapRow(orders, "黄金会员");
+        CardLevelOrderDetailActivity detail = Screens.<CardLevelOrderDetailActivity>next(orders).get();
+        waitFor("the order's detail in yuan", () -> Screens.shows(detail, "￥49"));
+    }
+
+    @Test
+    public void pointsExchangedForAGiftLowerThePointsAndShowInTheHistory() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        MinePointsActivity points = meRow(main, R.string.point);
+        waitFor("the points' history", () -> Screens.listShows(points, "新用户注册赠送积分"));
+        int before = Integer.parseInt(points.binding.pointsText.getText().toString());
+
+        // The points mall asks for a cinema first.
+        click(Screens.withText(points.getWindow().getDecorView(), points.getString(R.string.point_home)));
+        Activity mall = Screens.next(points).get();
+        Activity cinemas = Screens.next(mall).get();
+        Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        Screens.returnResult(cinemas, mall);
+        Screens.tapRow(mall, "10元观影券");
+        Activity gift = Screens.next(mall).get();
+        waitFor("the gift's detail", () -> Screens.shows(gift, "兑换后30天内有效"));
+        click(Screens.withText(gift.getWindow().getDecorView(), gift.getString(R.string.point_consume_now)));
+        Screens.clickInDialog(gift.getString(R.string.ensure));
+
+        // Exchanged: the mall shows the points left; the exchange history lists the order.
+        Activity status = Screens.next(gift).get();
+        assertTrue(Screens.shows(status, status.getString(R.string.point_consume_success)));
+        click(Screens.withText(status.getWindow().getDecorView(), status.getString(R.string.point_home_label)));
+        Activity home = Screens.next(status).get();
+        waitFor("the points lowered", () -> Screens.shows(home, String.valueOf(before - 200)));
+        click(Screens.withText(home.getWindow().getDecorView(), home.getString(R.string.point_history)));
+        Activity history = Screens.next(home).get();
+        Screens.tapRow(history, "10元观影券");
+        Activity order = Screens.next(history).get();
+        waitFor("the order", () -> Screens.shows(order, "订单号：GO"));
+    }
+
+    /** Taps the me tab's row of the label, once shown, and opens the screen it starts. */
+    private static <T extends Activity> T meRow(NewMainActivity main, int label) {
+        View tab = main.getWindow().getDecorView();
+        waitFor("the row " + main.getString(label), () -> Screens.withText(tab, main.getString(label)) != null);
+        click(Screens.withText(tab, main.getString(label)));
+        return Screens.<T>next(main).get();
+    }
+
+    /** Types the card's password into the password dialog shown and confirms it. */
+    private static void cardPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        type(dialog.findViewById(R.id.impl_password), password);
+        click(dialog.findViewById(R.id.impl_ensure));
     }
 }

@@ -10,7 +10,6 @@ import static com.quanonix.ticket.app.ui.activity.Jobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +31,6 @@ import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 import com.quanonix.ticket.biz.service.impl.OrderApi;
 import com.quanonix.ticket.biz.service.impl.ScheduleListService;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
-import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 import com.prisaro.movie.seat.model.SeatMo;
 
@@ -45,12 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import standin.server.TicketServer;
 
@@ -102,63 +96,53 @@ public class OrdersAndCardsTest {
     }
 
     @Test
-    public void memberCardIsAppliedForWithACinemaGradeAndItsOrderGoesToPayment() {
+    public void memberCardIntroducedAndAppliedForFromTheDiscoveryTabGoesToPayment() {
+        Screens.loggedOut();
         Jobs.login();
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityCode", "310100");
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityName", "上海");
-        ActivityController<MemberCardApplyActivity> screen = open(ComponentFactory.createMemberCardApplyLauncher().prepare(RuntimeEnvironment.getApplication()));
-        MemberCardApplyActivity apply = screen.get();
+        NewMainActivity main = Screens.main();
+        // The discovery tab asks for a cinema, then offers its cards.
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.discovery)));
+        Activity cinemas = Screens.next(main).get();
+        Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        Screens.returnResult(cinemas, main);
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折"));
+        MemberCardIntroActivity intro = Screens.<MemberCardIntroActivity>next(main).get();
+        await("the card's introduction", () -> Screens.shows(intro, "上海适用影院"));
 
-        apply.findViewById(R.id.mca_cinema_layout).performClick();
-        choose(apply, "星河影城（人民广场店）");
-        apply.findViewById(R.id.mca_type_layout).performClick();
-        List<String> grades = choose(apply, "金卡");
-        assertEquals(Arrays.asList("金卡", "钻石卡"), grades);
-        await("the grade's fees", () -> apply.binding.minAmountView.getText().toString().equals("¥100"));
+        // Every cinema the card is good for.
+        Screens.click(Screens.withText(intro.getWindow().getDecorView(), "全部1家"));
+        CardSupportCinemaListActivity supported = Screens.<CardSupportCinemaListActivity>next(intro).get();
+        assertTrue(Screens.shows(supported, "上海市黄浦区西藏中路100号5楼"));
+        supported.onBackPressed();
+        Screens.returnResult(supported, intro);
+
+        // Buying asks to agree to the card's protocol first, then opens the application.
+        String buy = intro.getString(R.string.discovery_card_introduction_buy_now);
+        Screens.click(Screens.withText(intro.getWindow().getDecorView(), buy));
+        assertTrue(Screens.dialogShows("《星河影城（人民广场店）会员卡章程》"));
+        Screens.clickInDialog("同意");
+        Screens.click(Screens.withText(intro.getWindow().getDecorView(), buy));
+        MemberCardApplyActivity apply = Screens.<MemberCardApplyActivity>next(intro).get();
+        assertTrue(Screens.shows(apply, "金卡"));
+        assertEquals("¥100", apply.binding.minAmountView.getText().toString());
         assertEquals("¥10", apply.binding.cardCostView.getText().toString());
-
-        apply.binding.memberNameView.setText("张三");
-        apply.binding.idCardView.setText("310101199001011234");
-        apply.binding.phoneView.setText(MOBILE);
-        apply.binding.passwordView.setText("802613");
-        apply.binding.confirmPasswordView.setText("802613");
-        apply.findViewById(R.id.mca_ensure).performClick();
+        Screens.type(apply.binding.memberNameView, "张三");
+        Screens.type(apply.binding.idCardView, "310101199001011234");
+        Screens.type(apply.binding.phoneView, MOBILE);
+        Screens.type(apply.binding.passwordView, "802613");
+        Screens.type(apply.binding.confirmPasswordView, "802613");
+        Screens.click(Screens.withText(apply.getWindow().getDecorView(), "立即申请"));
 
         // The order to confirm: the grade's fees and first charge, paid with the tool chosen.
-        MemberCardConfirmOrderActivity confirm = Screens.<MemberCardConfirmOrderActivity>open(awaitStarted("the order confirmation")).get();
+        MemberCardConfirmOrderActivity confirm = Screens.<MemberCardConfirmOrderActivity>next(apply).get();
         assertTrue(Screens.shows(confirm, "¥110"));
-        ListView tools = confirm.binding.payMethodList;
-        await("the pay tools", () -> tools.getAdapter() != null && tools.getAdapter().getCount() > 0);
-        View alipay = tools.getAdapter().getView(0, null, tools);
-        assertTrue(Screens.texts(alipay).contains("支付宝"));
-        tools.performItemClick(alipay, 0, 0);
-        confirm.findViewById(R.id.amcco_ensure_bt).performClick();
+        Screens.tapRow(confirm, "支付宝");
+        Screens.click(Screens.withText(confirm.getWindow().getDecorView(), confirm.getString(R.string.ensure)));
 
         // The order is placed and handed to Alipay, which comes back unpaid: the user is told and
         // stays to pay again.
-        await("the payment's outcome", () -> ShadowToast.getLatestToast() != null
-                && Jobs.texts(ShadowToast.getLatestToast().getView()).contains(confirm.getString(R.string.ali_6001)));
+        await("the payment's outcome", () -> Screens.toasted(confirm.getString(R.string.ali_6001)));
         assertFalse(confirm.isFinishing());
-    }
-
-    /**
-     * Opens the choice screen the caller started, taps the entry of the text and hands its answer
-     * back; returns the entries it listed.
-     */
-    static List<String> choose(Activity caller, String entry) {
-        Intent intent = awaitStarted("the choice of " + entry);
-        SelectItemActivity select = Screens.<SelectItemActivity>open(intent).get();
-        ListView listView = select.binding.listView;
-        List<String> entries = new ArrayList<>();
-        for (int i = 0; i < listView.getAdapter().getCount(); i++) {
-            entries.add(Jobs.texts(listView.getAdapter().getView(i, null, listView)).split(" \\| ")[0]);
-        }
-        int row = entries.indexOf(entry);
-        assertTrue(entry + " among " + entries, row >= 0);
-        listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
-        assertTrue(select.isFinishing());
-        shadowOf(caller).receiveResult(intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        return entries;
     }
 
     /** Waits for the order's row in the list, taps it and opens the detail screen it starts. */
