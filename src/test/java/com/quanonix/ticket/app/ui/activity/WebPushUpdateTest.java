@@ -7,9 +7,11 @@ import static com.quanonix.ticket.app.ui.activity.Screens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -138,11 +140,12 @@ public class WebPushUpdateTest {
         NewMainActivity main = Screens.mainOnUserTab();
         click(withText(main.getWindow().getDecorView(), main.getString(R.string.setting)));
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        Dialog before = ShadowDialog.getLatestDialog();
         click(withText(settings.getWindow().getDecorView(), settings.getString(R.string.check_update)));
         await("the check", () -> true);
 
         // Nothing to confirm or download: no dialog, no screen; the settings go on answering.
-        assertNull(ShadowDialog.getLatestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
         assertNull(Jobs.started());
         assertFalse(settings.isFinishing());
         click(withText(settings.getWindow().getDecorView(), settings.getString(R.string.clean_cache)));
