@@ -122,9 +122,9 @@ public class ShopAndCommentJobsTest {
 
     @Test
     public void filmComments() {
+        NewMainActivity main = openMain().get();
         // Those who bought a ticket for the film may comment on it.
         OrdersAndCardsTest.ticketOrder(true);
-        NewMainActivity main = openMain().get();
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
