@@ -1,21 +1,20 @@
 package com.quanonix.ticket.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import com.quanonix.ticket.biz.service.impl.MemberCardApi;
 import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.LoginResultListener;
-import com.quanonix.ticket.common.preference.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -42,8 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,9 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.TicketServer;
@@ -61,8 +55,8 @@ import standin.server.TicketServer;
 /**
  * The booking jobs, screen by screen as the app joins them, against the server stand-in: a film of
  * the main screen's list, its detail, the shows of the film, the seat map, the order, the payment,
- * the ticket code and the order list. The app starts as a later start does (the city kept), and
- * the seed member logs in through the account manager first.
+ * the ticket code and the order list. The app starts from the launcher (Screens.main), and the
+ * seed member logs in through the account manager first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,6 +65,7 @@ public class BookingFlowTest {
 
     static final String MOBILE = "13800000000", PASSWORD = "123456", CINEMA = "1001", CARD = "8800000001";
     static final String FILM = "长河落日", SHOW_DAY = "明天", SHOW_TIME = "14:00";
+    static final String UNPAID = "您有未支付的订单，是否继续支付？";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -125,14 +120,12 @@ public class BookingFlowTest {
      */
     @Test
     public void aChosenSeatIsLockedAndShowsSoldOnTheNextSeatMap() throws Exception {
-        SeatActivity seats = seatMap(showtimes(filmDetail()));
+        SelectCinemaShowActivtiy shows = showtimes(filmDetail());
+        SeatActivity seats = seatMap(shows);
         String seatId = chooseSeat(seats);
         lockSeats(seats);
 
-        SeatActivity again = Robolectric.buildActivity(SeatActivity.class, seats.getIntent()).setup().get();
-        closeShowDialogs();
-        SeatTable table = again.findViewById(R.id.seat_table);
-        waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
+        SeatTable table = seatMap(shows).findViewById(R.id.seat_table);
         assertEquals(0, SeatTaps.seat(table, seatId).getStatus());
         int skinColour = Color.parseColor("#1E88E5");
         waitFor(() -> pixel(table, SeatTaps.centre(table, SeatTaps.seat(table, seatId))) == skinColour);
@@ -160,7 +153,10 @@ public class BookingFlowTest {
         assertEquals(7660, before - cardBalance());
     }
 
-    /** The paid order's detail shows its ticket code, its codes dialog the same code, the order list the order. */
+    /**
+     * The paid order's detail shows its ticket code, its codes dialog the same code; the next start
+     * reaches the main screen with the coming show's reminder, and the order list lists the order.
+     */
     @Test
     public void thePaidOrderShowsItsTicketCodeAndIsListed() throws Exception {
         PaySuccessActivity paid = payWithCard(confirmOrder(SHOW_TIME));
@@ -174,26 +170,88 @@ public class BookingFlowTest {
         List<String> shown = texts(dialogShowing("取票码").getWindow().getDecorView());
         assertEquals(code, shown.get(shown.indexOf("取票码") + 1).replace(" ", ""));
 
+        // The next start, with a paid ticket for a coming show: the main screen shows its reminder.
         NewMainActivity main = Screens.mainOnUserTab();
+        waitFor(() -> dialogShows(FILM));
+        assertTrue(String.join(" ", texts(dialogShowing(FILM).getWindow().getDecorView())).contains("电影马上开始了"));
+        tap(dialogShowing(FILM).getWindow().getDecorView(), "关闭");
         Screens.userTabView(main, "layoutSkinEntry").performClick();
         MyOrdersActivity orders = next(main);
         waitFor(() -> String.join(" ", texts(orders)).contains(FILM));
     }
 
-    /** Alipay answers unpaid: the app tells the payment was not made and shows the order waiting for it. */
+    /**
+     * An order with a coupon picked on the discount screen, where the coupon shows without
+     * scrolling, and Alipay answering unpaid; a second order of the run, counting down as the first
+     * did, and WeChat (not on the phone) leaving it unpaid too.
+     */
     @Test
-    public void anAlipayPaymentLeavesTheOrderUnpaid() throws Exception {
-        ConfirmOrderActivity order = confirmOrder("20:00");
+    public void aCouponOrderAndASecondOrderAreLeftUnpaidByAlipayAndWeChat() throws Exception {
+        ConfirmOrderActivity order = confirmOrder(SHOW_TIME);
+        order.findViewById(R.id.aco_select_fav_layout).performClick();
+        Activity discounts = next(order);
+        waitFor(() -> texts(discounts).contains("不使用优惠券"));
+        Rect seen = new Rect();
+        assertTrue(find(discounts.getWindow().getDecorView(), View.NO_ID, "影票券").getGlobalVisibleRect(seen));
+        assertTrue(seen.bottom <= discounts.getWindow().getDecorView().getHeight());
+        tap(discounts, "影票券");
+        tap(discounts, "确定");
+        back(discounts, order);
+        waitFor(() -> texts(order).contains("抵扣  -¥20"));
+        leftUnpaid(order, "支付宝", "支付已取消");
+
+        ConfirmOrderActivity second = confirmOrder("20:00");
+        TextView left = second.findViewById(R.id.times);
+        String first = left.getText().toString();
+        waitFor(() -> !left.getText().toString().equals(first));
+        leftUnpaid(second, "微信支付", "请先安装微信");
+    }
+
+    /** Pays the order with the tool, which answers unpaid: its detail waits for the payment, offering no refund. */
+    static void leftUnpaid(ConfirmOrderActivity order, String tool, String told) throws Exception {
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
-        waitFor(() -> dialogShows("支付宝"));
-        tapInDialog("支付宝");
+        waitFor(() -> dialogShows(tool));
+        tapInDialog(tool);
         tapInDialog("确定");
         waitFor(() -> nextScreen(order) != null);
-        assertEquals("支付已取消", toast());
-
+        assertEquals(told, toast());
         MyOrderDetailActivity detail = next(order);
         waitFor(() -> texts(detail).contains("去支付"));
         assertTrue(String.join(" ", texts(detail)).contains("内完成支付"));
+        assertFalse(texts(detail).contains("退票"));
+    }
+
+    /**
+     * A ticket-only order (no goods row) left unpaid with the member card, its
+     * password dialog closed: the next seat map asks about it, and its detail pays it with the card
+     * to the success screen.
+     */
+    @Test
+    public void anUnpaidCardOrderIsPaidLaterFromItsDetail() throws Exception {
+        ConfirmOrderActivity order = confirmOrder(SHOW_TIME, false);
+        assertFalse(String.join(" ", texts(order)).contains("null"));
+        order.findViewById(R.id.aco_ensure_bt_ex).performClick();
+        waitFor(() -> dialogShows("会员卡支付"));
+        tapInDialog("确定");
+        waitFor(() -> dialogShows("请输入会员卡密码"));
+        tapInDialog("←");
+
+        SelectCinemaShowActivtiy shows = showtimes(filmDetail());
+        click(shows, R.id.layout_schedule_content, SHOW_TIME);
+        SeatActivity seats = next(shows);
+        closeShowDialogs();
+        waitFor(() -> dialogShows(UNPAID));
+        tapInDialog("立即支付");
+        MyOrderDetailActivity detail = next(seats);
+        waitFor(() -> texts(detail).contains("去支付"));
+        assertFalse(texts(detail).contains("退票"));
+        tap(detail, "去支付");
+        waitFor(() -> dialogShows("请输入会员卡密码"));
+        ((EditText) dialogShowing("请输入会员卡密码").findViewById(R.id.impl_password)).setText(PASSWORD);
+        tapInDialog("确认");
+        waitFor(() -> nextScreen(detail) != null);
+        PaySuccessActivity paid = next(detail);
+        assertTrue(texts(paid).contains("支付成功"));
     }
 
     // ---------------------------------------------------------------- the screens, in order
@@ -230,6 +288,11 @@ public class BookingFlowTest {
         closeShowDialogs();
         SeatTable table = seats.findViewById(R.id.seat_table);
         waitFor(() -> SeatTaps.firstSeat(table, 1) != null);
+        // An order an earlier job left unpaid: the seat map asks about it, and the user drops it.
+        if (dialogShows(UNPAID)) {
+            tapInDialog("取消订单");
+            waitFor(() -> !dialogShows(UNPAID));
+        }
         return seats;
     }
 
@@ -238,12 +301,21 @@ public class BookingFlowTest {
      * the concessions, the order screen with its prices and the phone number typed in.
      */
     static ConfirmOrderActivity confirmOrder(String time) throws Exception {
+        return confirmOrder(time, true);
+    }
+
+    /** The same, the package added or the concessions passed by. */
+    static ConfirmOrderActivity confirmOrder(String time, boolean withGoods) throws Exception {
         SeatActivity seats = seatMap(showtimes(filmDetail()), time);
         chooseSeat(seats);
         NewGoodListActivity goods = lockSeats(seats);
         waitFor(() -> texts(goods).contains("+"));
-        tap(goods, "+");
-        tap(goods, "选好了，继续");
+        if (withGoods) {
+            tap(goods, "+");
+            tap(goods, "选好了，继续");
+        } else {
+            tap(goods, "不需要卖品，继续");
+        }
         ConfirmOrderActivity order = next(goods);
         waitFor(() -> String.join(" ", texts(order)).contains("抵扣"));
         order.binding.remarkEdit.setText(MOBILE);
@@ -326,43 +398,9 @@ public class BookingFlowTest {
 
     // ---------------------------------------------------------------- the app and its screens
 
-    /**
-     * A later start: the launcher screen with the city kept from the first start (and the location
-     * allowed), the services it starts run as the system runs them, until it opens the main screen.
-     */
-    static Activity mainScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceHelper pref = PreferenceHelper.getPreferences(app);
-        pref.putString("selectCityName", "上海");
-        pref.putString("selectCityCode", "310100");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
-        Map<String, ServiceController<? extends Service>> services = new HashMap<>();
-        waitFor(() -> {
-            runServices(services);
-            return nextScreen(welcome) != null;
-        });
-        return next(welcome);
-    }
-
-    /** Starts what the app asked to start, as the system does: one instance a service class. */
-    @SuppressWarnings("unchecked")
-    static void runServices(Map<String, ServiceController<? extends Service>> services) {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
-            String name = app.getPackageManager().resolveService(intent, 0).serviceInfo.name;
-            ServiceController<? extends Service> service = services.get(name);
-            if (service == null) {
-                try {
-                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError(e);
-                }
-                services.put(name, service);
-            }
-            service.get().onStartCommand(intent, 0, services.size());
-        }
+    /** The main screen, reached from the launcher as a user starts the app. */
+    static Activity mainScreen() {
+        return Screens.main();
     }
 
     /** The next screen the activity started, past the system's permission screen. */

@@ -77,8 +77,11 @@ public class OrdersAndCardsTest {
         String unpaid = ticketOrder(false);
         String paid = ticketOrder(true);
 
-        // The list opens on the bought tab; the unpaid tab lists the order waiting for payment.
-        ActivityController<MyOrdersActivity> list = open(ComponentFactory.createMyOrdersLauncher().prepare(RuntimeEnvironment.getApplication()));
+        // The list, from the me tab of the main screen, opens on the bought tab; the unpaid tab
+        // lists the order waiting for payment.
+        NewMainActivity main = Screens.mainOnUserTab();
+        Screens.click(Screens.userTabView(main, "layoutSkinEntry"));
+        ActivityController<MyOrdersActivity> list = Screens.next(main);
         list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
         MyOrderDetailActivity detail = openRow(list.get().binding.unpaidListView, unpaid);
         await("the cancel button", () -> detail.binding.cancelButton.getVisibility() == View.VISIBLE);
