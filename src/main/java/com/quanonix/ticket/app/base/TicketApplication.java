@@ -50,5 +50,7 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         // After the first city choice the app goes on to the main screen.
         config.forwardType = 1;
         config.tabPresenterClass = AppConstants.launchConfig.getPresenterClass();
+        // The personal data screen shows its marital, city, interest and industry rows.
+        config.enabled = true;
     }
 }

@@ -30,6 +30,8 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
         // during its own setup.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_password);
         super.onCreate(savedInstanceState);
+        // The header's title.
+        binding.setHint(getString(R.string.modify_password));
         ViewModelRequestHolder argsHolder = ViewModelRequestIntentBuilder.extractFromIntent(getIntent());
 
         Class<? extends ChangePasswordViewModel> viewModelClazz = argsHolder.viewModelClass;

@@ -173,7 +173,7 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
 
             // Only the confirm button commits. Any other view closes the popup and discards the
             // picker change.
-            if (v.getId() == R.id.ok) {
+            if (v.getId() == R.id.ihttb_right) {
                 int year = birthdayPicker.getYear();
                 // DatePicker months are zero-based, so one is added when formatting. For example,
                 // 5 March 1990 reads month 2 and becomes "1990-3-5".

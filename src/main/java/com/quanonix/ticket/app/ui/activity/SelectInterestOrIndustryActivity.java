@@ -24,6 +24,8 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<SelectCommo
         super.onCreate(savedInstanceState);
         presenter = new IndustryInterestViewModel(this);
         presenter.bindSelectParam(SelectParamsBuilder.intentToData(getIntent()));
+        // Variable 31: the grid's item layout.
+        binding.setTextColor(R.layout.grid_item_select_interest_industry);
         binding.setPresenter(presenter);
         binding.setTitle(presenter.tipText.get());
     }

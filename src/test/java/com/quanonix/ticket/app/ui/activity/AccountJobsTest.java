@@ -111,12 +111,13 @@ public class AccountJobsTest {
         click(reset.findViewById(R.id.btn_register));
         waitFor("the reset", reset::isFinishing);
         assertTrue(Screens.toasted(reset.getString(R.string.reset_password_success)));
+        Screens.returnResult(reset, login);
+        assertFalse(login.isFinishing());
 
-        LoginDefaultActivity again = loginScreen();
-        type(again.binding.captchaEdit, "13600000000");
-        type(again.binding.passwordEdit, "new777");
-        click(again.binding.nextButton);
-        waitFor("the login with the new password", again::isFinishing);
+        type(login.binding.captchaEdit, "13600000000");
+        type(login.binding.passwordEdit, "new777");
+        click(login.binding.nextButton);
+        waitFor("the login with the new password", login::isFinishing);
         assertTrue(AccountManager.getInstance().isLoggedIn());
     }
 
