@@ -194,7 +194,21 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editTheNicknameAndTheGender() {
+    public void settingsShowAboutWithItsVersionAndOpenFeedback() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, R.string.setting);
+        SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        tap(settings, R.string.about);
+        AboutActivity about = Screens.<AboutActivity>next(settings).get();
+        assertTrue(Screens.shows(about, about.getString(R.string.version_name, "1.0")));
+        about.finish();
+        Screens.returnResult(about, settings);
+        tap(settings, R.string.problem_feedback);
+        assertEquals(ProblemFeedbackActivity.class, Screens.next(settings).get().getClass());
+    }
+
+    @Test
+    public void editThePersonalData() {
         Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
         click(Screens.withText(main.getWindow().getDecorView(), "张三"));
@@ -214,5 +228,27 @@ public class AccountJobsTest {
                 .getContentView().findViewById(R.id.tv_female));
         waitFor("the gender shown", () -> info.getString(R.string.woman).equals(info.binding.gender.getText().toString()));
         assertEquals("影迷小王", AccountManager.getInstance().getCurrentAccount().nickname);
+
+        tap(info, R.string.activity_personal_info_birthday);
+        View birthday = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.DatePicker) birthday.findViewById(R.id.datepicker_birthday)).updateDate(1995, 4, 20);
+        click(birthday.findViewById(R.id.ihttb_right));
+        waitFor("the birthday shown", () -> info.binding.birthday.getText().toString().startsWith("1995-05-20"));
+
+        tap(info, R.string.email);
+        ModifyEmailActivity email = Screens.<ModifyEmailActivity>next(info).get();
+        type(email.binding.emailEdit, "wang@example.com");
+        tap(email, R.string.ensure);
+        waitFor("the email saved", email::isFinishing);
+        Screens.returnResult(email, info);
+        waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
+
+        // The interest screen opens with its options (it crashed on opening); saving the choice is
+        // not reached yet (see the report).
+        tap(info, R.string.activity_personal_info_interest);
+        SelectInterestOrIndustryActivity interests = Screens.<SelectInterestOrIndustryActivity>next(info).get();
+        waitFor("the interests", () -> Screens.shows(interests, interests.getString(R.string.interest_travel)));
+        tap(interests, R.string.interest_travel);
+        assertTrue(((android.widget.CheckBox) Screens.withText(interests.getWindow().getDecorView(), interests.getString(R.string.interest_travel))).isChecked());
     }
 }
