@@ -30,8 +30,6 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
         // during its own setup.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_modify_password);
         super.onCreate(savedInstanceState);
-        // The header's title.
-        binding.setHint(getString(R.string.modify_password));
         ViewModelRequestHolder argsHolder = ViewModelRequestIntentBuilder.extractFromIntent(getIntent());
 
         Class<? extends ChangePasswordViewModel> viewModelClazz = argsHolder.viewModelClass;
@@ -42,6 +40,8 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
             presenter.setActivity(this);
             presenter.request = argsHolder.request;
             binding.setViewModel(presenter);
+            // The header shows the view model's title.
+            binding.setHint(presenter.title);
         } catch (Exception e) {
             e.printStackTrace();
         }

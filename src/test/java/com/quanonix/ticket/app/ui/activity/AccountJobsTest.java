@@ -43,6 +43,12 @@ public class AccountJobsTest {
         TicketServer.stop();
     }
 
+    /** Each test starts from the seed, on the port the app was given: some change a seed password. */
+    @Before
+    public void reseed() throws IOException {
+        TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+    }
+
     @Before
     public void loggedOut() {
         Screens.loggedOut();
@@ -208,6 +214,23 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void changeThePasswordThenLogInWithIt() {
+        Screens.loggedIn("13800000000", "123456");
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, R.string.setting);
+        SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        tap(settings, R.string.modify_password);
+        ModifyPasswordActivity change = Screens.<ModifyPasswordActivity>next(settings).get();
+        assertTrue(Screens.shows(change, change.getString(R.string.change_password)));
+        type(change.binding.etOldPassword, "123456");
+        type(change.binding.etNewPassword, "abc789");
+        type(change.binding.etEnsureNewPassword, "abc789");
+        tap(change, R.string.ensure);
+        waitFor("the new password kept", change::isFinishing);
+        Screens.loggedIn("13800000000", "abc789");
+    }
+
+    @Test
     public void editThePersonalData() {
         Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
@@ -243,12 +266,23 @@ public class AccountJobsTest {
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
 
-        // The interest screen opens with its options (it crashed on opening); saving the choice is
-        // not reached yet (see the report).
+        // The interest screen's header title saves the choice (its back glyph only closes).
         tap(info, R.string.activity_personal_info_interest);
         SelectInterestOrIndustryActivity interests = Screens.<SelectInterestOrIndustryActivity>next(info).get();
         waitFor("the interests", () -> Screens.shows(interests, interests.getString(R.string.interest_travel)));
         tap(interests, R.string.interest_travel);
-        assertTrue(((android.widget.CheckBox) Screens.withText(interests.getWindow().getDecorView(), interests.getString(R.string.interest_travel))).isChecked());
+        tap(interests, R.string.select_interest_tips);
+        waitFor("the interests saved", interests::isFinishing);
+        Screens.returnResult(interests, info);
+        waitFor("the interests shown", () -> Screens.shows(info, info.getString(R.string.interest_travel)));
+
+        tap(info, R.string.activity_personal_info_industry);
+        SelectInterestOrIndustryActivity industry = Screens.<SelectInterestOrIndustryActivity>next(info).get();
+        waitFor("the industries", () -> Screens.shows(industry, industry.getString(R.string.industry_student)));
+        tap(industry, R.string.industry_student);
+        tap(industry, R.string.select_industry_tips);
+        waitFor("the industry saved", industry::isFinishing);
+        Screens.returnResult(industry, info);
+        waitFor("the industry shown", () -> Screens.shows(info, info.getString(R.string.industry_student)));
     }
 }
