@@ -54,6 +54,16 @@ public class AccountJobsTest {
         Screens.loggedOut();
     }
 
+    /** A small picture, as the album or the cropper leaves one. */
+    private static void writePng(java.io.File file) {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The login screen, as the "me" tab's login row opens it. */
     private static LoginDefaultActivity loginScreen() {
         NewMainActivity main = Screens.mainOnUserTab();
@@ -256,7 +266,8 @@ public class AccountJobsTest {
         View birthday = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         ((android.widget.DatePicker) birthday.findViewById(R.id.datepicker_birthday)).updateDate(1995, 4, 20);
         click(birthday.findViewById(R.id.ihttb_right));
-        waitFor("the birthday shown", () -> info.binding.birthday.getText().toString().startsWith("1995-05-20"));
+        waitFor("the birthday kept and shown", () -> info.binding.birthday.getText().toString().startsWith("1995-05-20")
+                && "1995-05-20".equals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(AccountManager.getInstance().getCurrentAccount().birthday)));
 
         tap(info, R.string.email);
         ModifyEmailActivity email = Screens.<ModifyEmailActivity>next(info).get();
@@ -284,5 +295,23 @@ public class AccountJobsTest {
         waitFor("the industry saved", industry::isFinishing);
         Screens.returnResult(industry, info);
         waitFor("the industry shown", () -> Screens.shows(info, info.getString(R.string.industry_student)));
+
+        // The avatar: the album and the cropper are other apps; they answer as they would.
+        tap(info, R.string.activity_personal_info_avatar);
+        Jobs.tap(org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(),
+                info.getString(R.string.avatar_from_album));
+        Screens.idle();
+        android.content.Intent album = org.robolectric.Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_PICK, album.getAction());
+        java.io.File photo = new java.io.File(info.getCacheDir(), "album.png");
+        writePng(photo);
+        org.robolectric.Shadows.shadowOf(info).receiveResult(album, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        writePng(new java.io.File(((android.net.Uri) crop.getParcelableExtra("output")).getPath()));
+        org.robolectric.Shadows.shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
+        waitFor("the avatar kept", () -> {
+            String url = AccountManager.getInstance().getCurrentAccount().headImgUrl;
+            return url != null && !url.isEmpty();
+        });
     }
 }
