@@ -53,6 +53,8 @@ public class TicketApplication extends TicketBaseApplication<Skin> {
         config.enabledFlag = "Y";
         config.retryCount = 3;
         config.tabPresenterClass = AppConstants.launchConfig.getPresenterClass();
+        // The personal data screen shows its marital, city, interest and industry rows.
+        config.enabled = true;
         // The bind screen offers applying for a card at the cinemas that allow it.
         config.applyAllowed = true;
     }
