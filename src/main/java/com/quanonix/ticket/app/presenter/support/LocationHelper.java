@@ -1,12 +1,11 @@
 package com.quanonix.ticket.app.presenter.support;
 
 import com.amap.api.location.AMapLocationClient;
-import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 /**
- * Asks the location service for one fix and hands it to the listener.
+ * Asks the location service for fixes and hands each to the listener until release().
  */
 public class LocationHelper {
 
@@ -23,7 +22,6 @@ public class LocationHelper {
     public void requestLocation() {
         release();
         client = new AMapLocationClient(TicketBaseApplication.getInstance());
-        client.setLocationOption(new AMapLocationClientOption().setOnceLocation(true));
         client.setLocationListener(listener);
         client.startLocation();
     }

@@ -220,9 +220,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
                 for (int i = 1; i < cities.size(); i++) {
                     CityVo one_city = cities.get(i);
                     String constraintCaps = constraint.toString().toUpperCase();
-                    // The city name is matched against the raw text and the alphabet against the
-                    // upper-cased text. A city is skipped only when neither matches.
-                    if ((one_city.getCityName() == null || !one_city.getCityName().contains(constraint)) && (one_city.getAlphabet() == null || !one_city.getAlphabet().contains(constraintCaps))) {
+                    // The city name is matched against the raw text and the alphabet, upper-cased,
+                    // against the upper-cased text. A city is skipped only when neither matches.
+                    if ((one_city.getCityName() == null || !one_city.getCityName().contains(constraint)) && (one_city.getAlphabet() == null || !one_city.getAlphabet().toUpperCase().contains(constraintCaps))) {
                         continue;
                     }
                     boolean hasContains = false;
