@@ -10,7 +10,8 @@ import com.quanonix.ticket.app.base.Skin;
 
 /**
  * Binds activity_select_film_show: the cinema name and the back listener go to the header; the film
- * gallery, the film name and the schedules of the chosen film are reached through their ids.
+ * gallery, the film name, its dates, the login tips, the cinema's activities and the schedules of
+ * the chosen film are reached through their ids.
  */
 public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataBinding  {
 
@@ -19,7 +20,7 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
     static {
         // Slot 0 is the root, slot 1 the included header; the views from slot 2 on are found by
         // their ids and get no bound values.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"include_header_back"},
             new int[] {1},
@@ -30,6 +31,10 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
         sViewsWithIds.put(R.id.film_name_text, 4);
         sViewsWithIds.put(R.id.schedule_list, 5);
         sViewsWithIds.put(R.id.empty_text, 6);
+        sViewsWithIds.put(R.id.date_container, 7);
+        sViewsWithIds.put(R.id.layout_login_tips, 8);
+        sViewsWithIds.put(R.id.tv_login, 9);
+        sViewsWithIds.put(R.id.activity_container, 10);
     }
     // views
     public final IncludeHeaderBackBinding includeHeader;
@@ -39,6 +44,10 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
     public final android.widget.TextView filmNameText;
     public final android.widget.ListView scheduleList;
     public final android.widget.TextView emptyText;
+    public final android.widget.LinearLayout dateContainer;
+    public final android.widget.LinearLayout loginTipsLayout;
+    public final android.widget.TextView loginText;
+    public final android.widget.LinearLayout activityContainer;
     // variables
     private String title;
     private View.OnClickListener clickListener;
@@ -48,7 +57,7 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
 
     public ActivitySelectFilmShowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.includeHeader = (IncludeHeaderBackBinding) bindings[1];
         this.rootLayout0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared only after mapping, which needs it to know the layout.
@@ -58,6 +67,10 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
         this.filmNameText = (android.widget.TextView) bindings[4];
         this.scheduleList = (android.widget.ListView) bindings[5];
         this.emptyText = (android.widget.TextView) bindings[6];
+        this.dateContainer = (android.widget.LinearLayout) bindings[7];
+        this.loginTipsLayout = (android.widget.LinearLayout) bindings[8];
+        this.loginText = (android.widget.TextView) bindings[9];
+        this.activityContainer = (android.widget.LinearLayout) bindings[10];
         setRootTag(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -173,7 +174,7 @@ public class ActivityDetailActivity extends TicketActivity<ActivityDetailBinding
                 tvActivityInfoHeader.setText(activityDetailVo.getActivityTag());
             }
             if (!CommonHelper.getInstance().isEmpty3((Object) activityDetailVo.getDescription())) {
-                tvActivityInfo.setText(activityDetailVo.getDescription());
+                tvActivityInfo.setText(Html.fromHtml(activityDetailVo.getDescription()));
             }
         }
     }

@@ -16,12 +16,16 @@ import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.quanonix.mvvm.ActivityCallbacks;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.home.FilmShowPresenter;
+import com.quanonix.ticket.app.presenter.util.NumberFormatter;
+import com.quanonix.ticket.app.presenter.vModel.ActivitySimpleVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaFilmVo;
+import com.quanonix.ticket.app.presenter.vModel.DateSchedulesVo;
 import com.quanonix.ticket.app.presenter.vModel.ScheduleVo;
 import com.quanonix.ticket.common.util.BackgroundColorCache;
 import com.quanonix.ticket.common.util.DateUtils;
@@ -33,9 +37,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The shows of one cinema: a gallery of its films and the schedules of the film in front. The
- * presenter loads the cinema's schedules; picking a film shows its shows and tints the gallery
- * with the poster's colour; picking a show goes on to the seats.
+ * The shows of one cinema: a gallery of its films, the dates and the schedules of the film in
+ * front, the cinema's activities and, logged out, the offer to log in. The presenter loads the
+ * cinema's schedules; picking a film shows its dates and shows and tints the gallery with the
+ * poster's colour; picking a date shows its shows; picking a show goes on to the seats.
  */
 public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmShowBinding> {
 
@@ -98,6 +103,32 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         };
         presenter.emptyMessage.addOnPropertyChangedCallback(emptyChange);
         presenter.isDataReady.addOnPropertyChangedCallback(emptyChange);
+        presenter.dateSchedules.get().items.addOnListChangedCallback(new ListChange(new Runnable() {
+            @Override
+            public void run() {
+                showDates();
+            }
+        }));
+        // The presenter flips visibility each time it marks the chosen date.
+        presenter.visibility.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showDates();
+            }
+        });
+        presenter.activities.get().items.addOnListChangedCallback(new ListChange(new Runnable() {
+            @Override
+            public void run() {
+                showActivities();
+            }
+        }));
+        presenter.showLoginPrompt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.loginTipsLayout.setVisibility(presenter.showLoginPrompt.get() ? View.VISIBLE : View.GONE);
+            }
+        });
+        binding.loginText.setOnClickListener(presenter.onDateClickListener);
         showFilms();
     }
 
@@ -137,10 +168,51 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         showLabels.clear();
         for (ScheduleVo vo : presenter.schedules.get().items) {
             showLabels.add(DateUtils.formatTime(vo.getShowTime()) + "  " + vo.getHallName() + "  "
-                    + vo.getFilmLangAndVersion() + "  " + vo.getDisplayPrice());
+                    + vo.getFilmLangAndVersion() + "  " + getString(R.string.money)
+                    + NumberFormatter.getInstance().formatAmount(vo.getDisplayPrice()));
         }
         showAdapter.notifyDataSetChanged();
         showEmpty();
+    }
+
+    /** The dates of the film in front, the chosen one marked; a tap shows that date's shows. */
+    private void showDates() {
+        binding.dateContainer.removeAllViews();
+        List<DateSchedulesVo> dates = presenter.dateSchedules.get().items;
+        for (int i = 0; i < dates.size(); i++) {
+            DateSchedulesVo vo = dates.get(i);
+            TextView date = new TextView(this);
+            date.setPadding(24, 12, 24, 12);
+            date.setText(vo.getDateTag() != null ? vo.getDateTag() : vo.getDate());
+            date.setTextColor(getResources().getColor(Boolean.TRUE.equals(vo.selected) ? R.color.main_text : R.color.normal_text));
+            date.setSelected(Boolean.TRUE.equals(vo.selected));
+            date.setOnClickListener(new DateClick(this, i));
+            binding.dateContainer.addView(date);
+        }
+    }
+
+    /** The tapped date, passed to the presenter's date listener. */
+    final void onDateClick(int index) {
+        presenter.dateSchedules.get().viewTypeAdapters.get().get(124).onItemClick(index);
+    }
+
+    /** The cinema's activities, one row each; a tap opens the activity. */
+    private void showActivities() {
+        binding.activityContainer.removeAllViews();
+        List<ActivitySimpleVo> activities = presenter.activities.get().items;
+        for (int i = 0; i < activities.size(); i++) {
+            TextView activity = new TextView(this);
+            activity.setPadding(24, 12, 24, 12);
+            activity.setText(activities.get(i).getActivityName());
+            activity.setOnClickListener(new ActivityClick(this, i));
+            binding.activityContainer.addView(activity);
+        }
+        binding.activityContainer.setVisibility(activities.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The tapped activity, passed to the presenter's activity listener. */
+    final void onActivityClick(int index) {
+        presenter.activities.get().viewTypeAdapters.get().get(118).onItemClick(index);
     }
 
     private void showEmpty() {
@@ -186,6 +258,38 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
     protected void onDestroy() {
         handler.removeCallbacks(posterLoad);
         super.onDestroy();
+    }
+
+    /** A tap on a date, by its index. */
+    private static final class DateClick implements View.OnClickListener {
+        private final SelectFilmShowActivity activity;
+        private final int index;
+
+        DateClick(SelectFilmShowActivity activity, int index) {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.onDateClick(index);
+        }
+    }
+
+    /** A tap on an activity, by its index. */
+    private static final class ActivityClick implements View.OnClickListener {
+        private final SelectFilmShowActivity activity;
+        private final int index;
+
+        ActivityClick(SelectFilmShowActivity activity, int index) {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.onActivityClick(index);
+        }
     }
 
     /** Hands each change of a list to one action. */

@@ -5,6 +5,7 @@ import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.type;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,6 +54,7 @@ public class BrowseJobsTest {
     @Before
     public void keptCity() throws Exception {
         reopenClickDebounce();
+        Screens.loggedOut();
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
     }
@@ -79,40 +81,196 @@ public class BrowseJobsTest {
         click(main.findViewById(R.id.layout_location));
 
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
-        waitFor("the city list", () -> shows(city, "广州"));
-        type(city.binding.editSearch, "广");
-        type(city.binding.editSearch, "");
-        assertEquals(View.VISIBLE, city.binding.selectCityLv.getVisibility());
-        assertEquals(View.GONE, city.searchCityLv.getVisibility());
-        type(city.binding.editSearch, "北");
+        // The device is in Beijing: the located city heads the list once the list is in.
+        waitFor("the city list and the located city", () -> shows(city, "广州") && locatedCity(city).contains("北京"));
+        type(city.binding.editSearch, "guang");
         assertEquals(View.VISIBLE, city.searchCityLv.getVisibility());
         assertEquals(1, city.searchCityLv.getCount());
-        View row = city.searchCityLv.getAdapter().getView(0, null, city.searchCityLv);
-        city.searchCityLv.performItemClick(row, 0, 0);
+        assertTrue(Screens.listShows(city, "广州"));
+        type(city.binding.editSearch, "xyz");
+        assertTrue(shows(city, "没有找到匹配的城市"));
+        assertEquals(View.GONE, city.searchCityLv.getVisibility());
+        type(city.binding.editSearch, "");
+        assertEquals(View.VISIBLE, city.binding.selectCityLv.getVisibility());
+        Screens.tapRow(city, "北京");
 
         Screens.returnResult(city, main);
         mainScreen.pause().resume();
-        assertEquals("北京", ((TextView) main.findViewById(R.id.btn_location)).getText().toString());
+        assertEquals("北京市", ((TextView) main.findViewById(R.id.btn_location)).getText().toString());
         waitFor("Beijing's films", () -> !shows(main, "长河落日") && shows(main, "星际邮差"));
         // The choice is kept: the main screen opened later is in Beijing too.
-        assertEquals("北京", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
+        assertEquals("北京市", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
+    }
+
+    /** The texts of the city list's first row, the located city's. */
+    private static String locatedCity(SelectCityActivity city) {
+        ListView list = city.binding.selectCityLv;
+        return list.getAdapter() == null || list.getCount() == 0 ? "" : String.join(" ", Screens.texts(list.getAdapter().getView(0, null, list)));
+    }
+
+    /** The films tab's banner leads to its article, drawn as the activity it is, with its dates. */
+    @Test
+    public void bannerArticle() {
+        NewMainActivity main = openMain().get();
+        waitFor("the banner", () -> bannerImage(main.getWindow().getDecorView()) != null);
+        click(bannerImage(main.getWindow().getDecorView()));
+
+        ArticleDetailActivity article = Screens.<ArticleDetailActivity>next(main).get();
+        waitFor("the article", () -> shows(article, "每周二会员日，购票享8折"));
+        assertTrue(shows(article, "会员专享"));
+        assertTrue(shows(article, "每人每次限4张"));
+        assertFalse(shows(article, "null"));
+    }
+
+    /** The shown image of a banner that hears a tap. */
+    private static View bannerImage(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.ImageView && view.hasOnClickListeners()
+                && view.getParent() instanceof View && isInBanner(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = bannerImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean isInBanner(View view) {
+        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
+            if (parent instanceof com.quanonix.ticket.common.widget.banner.BannerView) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** 想看 on the film's detail marks the film; the server keeps it for the detail opened later. */
+    @Test
+    public void wantToSee() {
+        Jobs.login();
+        NewMainActivity main = openMain().get();
+        tap(main, "长河落日");
+        FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
+        waitFor("the film's detail", () -> shows(detail, "写影评") && find(detail.getWindow().getDecorView(), "想看") != null);
+        tap(detail, "想看");
+        waitFor("the film wanted", () -> shows(detail, "已想看"));
+
+        NewMainActivity again = openMain().get();
+        tap(again, "长河落日");
+        FilmDetailActivity reopened = Screens.<FilmDetailActivity>next(again).get();
+        waitFor("the film still wanted", () -> shows(reopened, "写影评") && shows(reopened, "已想看"));
+    }
+
+    /** The films list's 购票 leads to the film's showtimes. */
+    @Test
+    public void buyFromTheFilmList() {
+        NewMainActivity main = openMain().get();
+        waitFor("the films", () -> shows(main, "长河落日"));
+        tap(main, "购票");
+
+        Activity showtimes = Screens.next(main).get();
+        waitFor("the film's showtimes", () -> shows(showtimes, "星河影城（人民广场店）"));
+        assertTrue(shows(showtimes, "长河落日"));
+    }
+
+    /** The cinemas of the city, filtered by district; a city without cinemas shows only its empty answer. */
+    @Test
+    public void cinemasOfACity() {
+        ActivityController<NewMainActivity> mainScreen = openMain();
+        NewMainActivity main = mainScreen.get();
+        tap(main, "影院");
+        waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        tap(main, "☷");
+        tap(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "徐汇区");
+        waitFor("the district's cinemas", () -> !shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+
+        tap(main, "上海");
+        SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
+        Screens.tapRow(city, "广州");
+        Screens.returnResult(city, main);
+        mainScreen.pause().resume();
+        waitFor("Guangzhou's empty answer", () -> shows(main, "广州") && !shows(main, "星河影城"));
+        assertTrue(shows(main, "没有找到影院"));
+    }
+
+    /** The cinema search finds by name; a search with no match shows only its answer. */
+    @Test
+    public void searchCinemas() {
+        NewMainActivity main = openMain().get();
+        tap(main, "影院");
+        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
+        tap(main, "⌕");
+
+        SearchCinemaActivity search = Screens.<SearchCinemaActivity>next(main).get();
+        type(search.binding.searchEdit, "徐家汇");
+        assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
+        assertFalse(Screens.listShows(search, "星河影城（人民广场店）"));
+        type(search.binding.searchEdit, "王府井");
+        assertFalse(Screens.listShows(search, "星河影城"));
+        assertTrue(shows(search, search.noMatchTips));
+    }
+
+    /** A cinema's shows of the film in front by date, its prices in yuan, and logged out the offer to log in. */
+    @Test
+    public void cinemaShowsByDate() {
+        NewMainActivity main = openMain().get();
+        SelectFilmShowActivity shows = cinemaShows(main);
+        waitFor("today's show", () -> shows(shows, "1号IMAX厅") && shows(shows, "今天"));
+        assertTrue(shows(shows, "¥60"));
+        tap(shows, "明天");
+        waitFor("tomorrow's show", () -> shows(shows, "2号厅") && !shows(shows, "1号IMAX厅"));
+        assertTrue(shows(shows, "14:00"));
+        assertTrue(shows(shows, "¥45"));
+
+        assertTrue(shows(shows, "登录后查看会员价"));
+        tap(shows, "登录");
+        assertTrue(Screens.next(shows).get().getClass().getSimpleName().startsWith("Login"));
+    }
+
+    /** The cinema's activity, from its shows, with its description as text. */
+    @Test
+    public void cinemaActivity() {
+        SelectFilmShowActivity shows = cinemaShows(openMain().get());
+        waitFor("the cinema's activity", () -> shows(shows, "会员日8折"));
+        tap(shows, "会员日8折");
+
+        ActivityDetailActivity activity = Screens.<ActivityDetailActivity>next(shows).get();
+        waitFor("the activity", () -> shows(activity, "每周二凭会员卡购票8折。"));
+        assertFalse(shows(activity, "<p>"));
+    }
+
+    /** The cinemas tab, the cinema tapped there: its shows. */
+    private static SelectFilmShowActivity cinemaShows(NewMainActivity main) {
+        tap(main, "影院");
+        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
+        tap(main, "星河影城（人民广场店）");
+        SelectFilmShowActivity shows = Screens.<SelectFilmShowActivity>next(main).get();
+        waitFor("the cinema's films", () -> shows(shows, "长河落日"));
+        return shows;
     }
 
     @Test
     public void cinemaShowsDetailAndMap() {
         NewMainActivity main = openMain().get();
-        tap(main, "影院");
-        waitFor("the cinemas", () -> shows(main, "星河影城（人民广场店）"));
-        tap(main, "星河影城（人民广场店）");
-
-        Activity shows = Screens.next(main).get();
-        waitFor("the cinema's films", () -> shows(shows, "长河落日"));
+        Activity shows = cinemaShows(main);
         assertTrue(shows(shows, "1号IMAX厅"));
         tap(shows, "星河影城（人民广场店）");
 
         CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
         waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
         assertTrue(shows(detail, "凭票停车2小时免费"));
+        tap(detail, "退票规则");
+        Activity rule = Screens.next(detail).get();
+        waitFor("the refund rule", () -> shows(rule, "开场前60分钟可退票"));
+        rule.onBackPressed();
+        Screens.returnResult(rule, detail);
         tap(detail, "上海市黄浦区西藏中路100号5楼");
 
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
