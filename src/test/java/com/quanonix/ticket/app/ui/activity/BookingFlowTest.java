@@ -47,7 +47,9 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,6 +110,13 @@ public class BookingFlowTest {
         assertEquals(3, ((LinearLayout) detail.findViewById(R.id.layout_film_stills)).getChildCount());
         assertEquals("3", ((TextView) detail.findViewById(R.id.tv_stgimgs_number)).getText().toString());
         assertTrue(texts(detail).contains("摄影太美了，值得二刷。"));
+
+        // The trailer the server serves plays on the trailer screen (the device's player knows it).
+        String trailer = "http://127.0.0.1:" + System.getProperty("ticket.server.port") + "/video/F001.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(trailer), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        detail.findViewById(R.id.ifdhi_play).performClick();
+        FilmTrailerActivity player = next(detail);
+        waitFor(() -> player.findViewById(R.id.aft_progressbar).getVisibility() == View.GONE);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
+import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -112,8 +113,8 @@ public class BrowseJobsTest {
     @Test
     public void bannerArticle() {
         NewMainActivity main = openMain().get();
-        waitFor("the banner", () -> bannerImage(main.getWindow().getDecorView()) != null);
-        click(bannerImage(main.getWindow().getDecorView()));
+        // The banner's second page is the member day article; it turns to it by itself.
+        click(bannerPage(main, 1));
 
         ArticleDetailActivity article = Screens.<ArticleDetailActivity>next(main).get();
         waitFor("the article", () -> shows(article, "每周二会员日，购票享8折"));
@@ -122,33 +123,45 @@ public class BrowseJobsTest {
         assertFalse(shows(article, "null"));
     }
 
-    /** The shown image of a banner that hears a tap. */
-    private static View bannerImage(View view) {
+    /**
+     * The page of the films tab's banner that the user sees once the banner has turned to the
+     * given one (each wait a frame drawn: the pager scrolls as the screen draws).
+     */
+    private static View bannerPage(NewMainActivity main, int page) {
+        BannerView[] banner = new BannerView[1];
+        waitFor("the banner's page " + page, () -> (banner[0] = banner(main.getWindow().getDecorView())) != null
+                && scrolled(banner[0]) && banner[0].getCount() > page && banner[0].viewPager.getCurrentItem() == page
+                && banner[0].viewPager.getScrollX() == page * banner[0].viewPager.getWidth());
+        for (int i = 0; i < banner[0].viewPager.getChildCount(); i++) {
+            View child = banner[0].viewPager.getChildAt(i);
+            if (child.getLeft() == banner[0].viewPager.getScrollX()) {
+                return child;
+            }
+        }
+        throw new AssertionError("the banner shows no page");
+    }
+
+    private static boolean scrolled(BannerView banner) {
+        banner.viewPager.computeScroll();
+        return true;
+    }
+
+    private static BannerView banner(View view) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof android.widget.ImageView && view.hasOnClickListeners()
-                && view.getParent() instanceof View && isInBanner(view)) {
-            return view;
+        if (view instanceof BannerView) {
+            return (BannerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = bannerImage(((ViewGroup) view).getChildAt(i));
+                BannerView found = banner(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
-    }
-
-    private static boolean isInBanner(View view) {
-        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-            if (parent instanceof com.quanonix.ticket.common.widget.banner.BannerView) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** 想看 on the film's detail marks the film; the server keeps it for the detail opened later. */
