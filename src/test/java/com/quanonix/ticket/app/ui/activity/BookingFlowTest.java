@@ -27,6 +27,7 @@ import com.prisaro.movie.seat.SeatTable;
 import com.prisaro.movie.seat.SeatTaps;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.service.impl.MemberCardApi;
 import com.quanonix.ticket.common.shawshank.OrderCallback;
@@ -39,6 +40,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -81,6 +83,9 @@ public class BookingFlowTest {
 
     @Before
     public void logIn() {
+        // The city kept from an earlier start: the films of Shanghai's cinemas.
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         boolean[] done = new boolean[2];
         AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
             @Override
