@@ -54,6 +54,23 @@ public class AccountJobsTest {
         Screens.loggedOut();
     }
 
+    /** The shown field that shows the hint. */
+    private static android.widget.EditText withHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = withHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A small picture, as the album or the cropper leaves one. */
     private static void writePng(java.io.File file) {
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
@@ -210,7 +227,8 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsShowAboutWithItsVersionAndOpenFeedback() {
+    public void settingsShowAboutWithItsVersionAndSendFeedback() {
+        Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
         tap(main, R.string.setting);
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
@@ -220,7 +238,10 @@ public class AccountJobsTest {
         about.finish();
         Screens.returnResult(about, settings);
         tap(settings, R.string.problem_feedback);
-        assertEquals(ProblemFeedbackActivity.class, Screens.next(settings).get().getClass());
+        ProblemFeedbackActivity feedback = Screens.<ProblemFeedbackActivity>next(settings).get();
+        type(withHint(feedback.getWindow().getDecorView(), feedback.getString(R.string.problem_not_empty)), "选座页面可以再大一些");
+        tap(feedback, R.string.activity_problem_feedback_submit);
+        assertEquals(ProblemCommitSuccessActivity.class, Screens.next(feedback).get().getClass());
     }
 
     @Test
