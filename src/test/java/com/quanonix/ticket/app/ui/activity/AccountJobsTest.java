@@ -26,8 +26,9 @@ import java.io.IOException;
 import standin.server.TicketServer;
 
 /**
- * The account jobs a user does on the screens, against the server stand-in: register with the
- * SMS code, log in and out, reset the password, edit the personal data.
+ * The account jobs a user does on the screens, from the launcher, against the server stand-in:
+ * the me tab's rows, register with the SMS code, log in (phone, SMS code, card) and out, reset
+ * and change the password, edit the personal data, the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {

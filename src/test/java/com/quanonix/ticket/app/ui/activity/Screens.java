@@ -157,8 +157,8 @@ final class Screens {
     }
 
     /**
-     * A view of the main screen's "me" tab, by the name its binding gives it: the tab's layout
-     * carries no labels to find its rows by.
+     * A view of the main screen's "me" tab, by the name its binding gives it (its rows also carry
+     * labels now, to tap them by).
      */
     static View userTabView(NewMainActivity main, String name) {
         Object binding = ((com.quanonix.ticket.app.ui.fragment.NewUserFragment)
