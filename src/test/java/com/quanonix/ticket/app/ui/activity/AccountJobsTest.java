@@ -44,14 +44,10 @@ public class AccountJobsTest {
         TicketServer.stop();
     }
 
-    /** Each test starts from the seed, on the port the app was given: some change a seed password. */
+    /** Each test starts logged out and from the seed, on the port the app was given: some change a seed password. */
     @Before
-    public void reseed() throws IOException {
+    public void loggedOut() throws IOException {
         TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
-    }
-
-    @Before
-    public void loggedOut() {
         Screens.loggedOut();
     }
 
