@@ -40,6 +40,8 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
             presenter.setActivity(this);
             presenter.request = argsHolder.request;
             binding.setViewModel(presenter);
+            // The header shows the view model's title.
+            binding.setHint(presenter.title);
         } catch (Exception e) {
             e.printStackTrace();
         }
