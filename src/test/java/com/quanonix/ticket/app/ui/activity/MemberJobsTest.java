@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -44,9 +46,13 @@ public class MemberJobsTest {
     }
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
+        BrowseJobsTest.reopenClickDebounce();
         Screens.loggedOut();
         Screens.loggedIn("13800000000", "123456");
+        // The city kept from an earlier start: Shanghai, whose cinemas sell cards.
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.quanonix.ticket.biz.requestMo.ScheduleListRequestMo;
 import com.quanonix.ticket.biz.service.impl.OrderApi;
 import com.quanonix.ticket.biz.service.impl.ScheduleListService;
 import com.quanonix.ticket.biz.service.impl.SeatServiceImpl;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 import com.prisaro.movie.seat.model.SeatMo;
 
@@ -102,6 +103,9 @@ public class OrdersAndCardsTest {
     public void memberCardIntroducedAndAppliedForFromTheDiscoveryTabGoesToPayment() {
         Screens.loggedOut();
         Jobs.login();
+        // The city kept from an earlier start: Shanghai, whose cinemas sell cards.
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         NewMainActivity main = Screens.main();
         // The discovery tab asks for a cinema, then offers its cards.
         Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.discovery)));
