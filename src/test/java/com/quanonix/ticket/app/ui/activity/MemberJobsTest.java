@@ -150,7 +150,7 @@ public class MemberJobsTest {
         Screens.clickInDialog(buy.getString(R.string.have_read_purchase_notice));
         // The content's button, below the header of the same label.
         click(Screens.withText((View) buy.binding.gridLevelForSale.getParent(), buy.getString(R.string.buy_level)));
-        assertTrue(Screens.dialogShows("支付宝"));
+        waitFor("the pay tools", () -> Screens.dialogShows("支付宝"));
         Screens.clickInDialog(buy.getString(R.string.ensure));
         waitFor("the payment's outcome", () -> Screens.toasted(buy.getString(R.string.ali_6001)));
         buy.onBackPressed();

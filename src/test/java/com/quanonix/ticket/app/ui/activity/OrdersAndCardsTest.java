@@ -112,6 +112,7 @@ public class OrdersAndCardsTest {
         Activity cinemas = Screens.next(main).get();
         Screens.tapRow(cinemas, "星河影城（人民广场店）");
         Screens.returnResult(cinemas, main);
+        Screens.waitFor("the cards on sale", () -> Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折") != null);
         Screens.click(Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折"));
         MemberCardIntroActivity intro = Screens.<MemberCardIntroActivity>next(main).get();
         await("the card's introduction", () -> Screens.shows(intro, "上海适用影院"));
