@@ -131,7 +131,12 @@ public class TicketServerTest {
     }
 
     @Test
-    public void memberCardBalancePaysAndGoesDown() {
+    public void memberCardBalancePaysAndGoesDown() throws Exception {
+        // The card's password dialog factory outlives an earlier test's application and keeps its
+        // skin; this test's application has none.
+        java.lang.reflect.Field skin = com.quanonix.ticket.common.pay.PasswordDialogFactory.class.getDeclaredField("skinTheme");
+        skin.setAccessible(true);
+        skin.set(com.quanonix.ticket.common.pay.PasswordDialogFactory.getInstance(), null);
         login(PASSWORD);
         ScheduleMo schedule = firstSchedule();
         String seat = freeSeats(schedule).get(0);
@@ -145,9 +150,9 @@ public class TicketServerTest {
 
         Outcome<OrderResultMo> paid = new Outcome<>();
         CreateTicketOrderRequestMo request = new CreateTicketOrderRequestMo(privilege.privilegeId, CINEMA, schedule.scheduleId, schedule.scheduleKey,
-                lock.lockOrderId, new String[]{seat}, null, "CARD", before, CARD, null, null, privilege.ticketCost, privilege.ticketCost,
+                lock.lockOrderId, new String[]{seat}, null, "CARD", before, CARD, null, null, privilege.privilegeTotalPrice, privilege.privilegeTotalPrice,
                 MOBILE, null, null, null, CINEMA, "TICKET", false, null);
-        orderService.createTicketOrder(1, activity(), request, privilege.ticketCost, paid);
+        orderService.createTicketOrder(1, activity(), request, privilege.privilegeTotalPrice, paid);
         assertTrue(paid.await().value.orderSuccessNotPayYet);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -157,7 +162,7 @@ public class TicketServerTest {
         assertFalse(paid.await().value.orderSuccessNotPayYet);
 
         BigDecimal spent = new BigDecimal(before.balance).subtract(new BigDecimal(card().balance));
-        assertEquals(new BigDecimal(privilege.ticketCost), spent);
+        assertEquals(new BigDecimal(privilege.privilegeTotalPrice), spent);
     }
 
     Outcome<Void> login(String password) {

@@ -175,7 +175,7 @@ public class BookingFlowTest {
         waitFor(() -> dialogShows(FILM));
         assertTrue(String.join(" ", texts(dialogShowing(FILM).getWindow().getDecorView())).contains("电影马上开始了"));
         tap(dialogShowing(FILM).getWindow().getDecorView(), "关闭");
-        Screens.userTabView(main, "layoutSkinEntry").performClick();
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.my_orders)));
         MyOrdersActivity orders = next(main);
         waitFor(() -> String.join(" ", texts(orders)).contains(FILM));
     }

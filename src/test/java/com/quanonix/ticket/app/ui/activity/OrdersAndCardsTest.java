@@ -80,7 +80,7 @@ public class OrdersAndCardsTest {
         // The list, from the me tab of the main screen, opens on the bought tab; the unpaid tab
         // lists the order waiting for payment.
         NewMainActivity main = Screens.mainOnUserTab();
-        Screens.click(Screens.userTabView(main, "layoutSkinEntry"));
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.my_orders)));
         ActivityController<MyOrdersActivity> list = Screens.next(main);
         list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
         MyOrderDetailActivity detail = openRow(list.get().binding.unpaidListView, unpaid);

@@ -78,7 +78,8 @@ public class ShopAndCommentJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
-        assertTrue(shows(goods, "套餐1份 / 单品0份"));
+        // The seed's package has no choices (categories): the app counts it with the single goods.
+        assertTrue(shows(goods, "单品1份 / 套餐0份"));
         tap(goods, "确定");
         ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
         waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
