@@ -43,9 +43,25 @@ public class AccountJobsTest {
         TicketServer.stop();
     }
 
+    /** Each test starts from the seed, on the port the app was given: some change a seed password. */
+    @Before
+    public void reseed() throws IOException {
+        TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+    }
+
     @Before
     public void loggedOut() {
         Screens.loggedOut();
+    }
+
+    /** A small picture, as the album or the cropper leaves one. */
+    private static void writePng(java.io.File file) {
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The login screen, as the "me" tab's login row opens it. */
@@ -111,12 +127,13 @@ public class AccountJobsTest {
         click(reset.findViewById(R.id.btn_register));
         waitFor("the reset", reset::isFinishing);
         assertTrue(Screens.toasted(reset.getString(R.string.reset_password_success)));
+        Screens.returnResult(reset, login);
+        assertFalse(login.isFinishing());
 
-        LoginDefaultActivity again = loginScreen();
-        type(again.binding.captchaEdit, "13600000000");
-        type(again.binding.passwordEdit, "new777");
-        click(again.binding.nextButton);
-        waitFor("the login with the new password", again::isFinishing);
+        type(login.binding.captchaEdit, "13600000000");
+        type(login.binding.passwordEdit, "new777");
+        click(login.binding.nextButton);
+        waitFor("the login with the new password", login::isFinishing);
         assertTrue(AccountManager.getInstance().isLoggedIn());
     }
 
@@ -193,7 +210,38 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void editTheNicknameAndTheGender() {
+    public void settingsShowAboutWithItsVersionAndOpenFeedback() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, R.string.setting);
+        SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        tap(settings, R.string.about);
+        AboutActivity about = Screens.<AboutActivity>next(settings).get();
+        assertTrue(Screens.shows(about, about.getString(R.string.version_name, "1.0")));
+        about.finish();
+        Screens.returnResult(about, settings);
+        tap(settings, R.string.problem_feedback);
+        assertEquals(ProblemFeedbackActivity.class, Screens.next(settings).get().getClass());
+    }
+
+    @Test
+    public void changeThePasswordThenLogInWithIt() {
+        Screens.loggedIn("13800000000", "123456");
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, R.string.setting);
+        SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        tap(settings, R.string.modify_password);
+        ModifyPasswordActivity change = Screens.<ModifyPasswordActivity>next(settings).get();
+        assertTrue(Screens.shows(change, change.getString(R.string.change_password)));
+        type(change.binding.etOldPassword, "123456");
+        type(change.binding.etNewPassword, "abc789");
+        type(change.binding.etEnsureNewPassword, "abc789");
+        tap(change, R.string.ensure);
+        waitFor("the new password kept", change::isFinishing);
+        Screens.loggedIn("13800000000", "abc789");
+    }
+
+    @Test
+    public void editThePersonalData() {
         Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
         click(Screens.withText(main.getWindow().getDecorView(), "张三"));
@@ -213,5 +261,57 @@ public class AccountJobsTest {
                 .getContentView().findViewById(R.id.tv_female));
         waitFor("the gender shown", () -> info.getString(R.string.woman).equals(info.binding.gender.getText().toString()));
         assertEquals("影迷小王", AccountManager.getInstance().getCurrentAccount().nickname);
+
+        tap(info, R.string.activity_personal_info_birthday);
+        View birthday = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.DatePicker) birthday.findViewById(R.id.datepicker_birthday)).updateDate(1995, 4, 20);
+        click(birthday.findViewById(R.id.ihttb_right));
+        waitFor("the birthday kept and shown", () -> info.binding.birthday.getText().toString().startsWith("1995-05-20")
+                && "1995-05-20".equals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(AccountManager.getInstance().getCurrentAccount().birthday)));
+
+        tap(info, R.string.email);
+        ModifyEmailActivity email = Screens.<ModifyEmailActivity>next(info).get();
+        type(email.binding.emailEdit, "wang@example.com");
+        tap(email, R.string.ensure);
+        waitFor("the email saved", email::isFinishing);
+        Screens.returnResult(email, info);
+        waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
+
+        // The interest screen's header title saves the choice (its back glyph only closes).
+        tap(info, R.string.activity_personal_info_interest);
+        SelectInterestOrIndustryActivity interests = Screens.<SelectInterestOrIndustryActivity>next(info).get();
+        waitFor("the interests", () -> Screens.shows(interests, interests.getString(R.string.interest_travel)));
+        tap(interests, R.string.interest_travel);
+        tap(interests, R.string.select_interest_tips);
+        waitFor("the interests saved", interests::isFinishing);
+        Screens.returnResult(interests, info);
+        waitFor("the interests shown", () -> Screens.shows(info, info.getString(R.string.interest_travel)));
+
+        tap(info, R.string.activity_personal_info_industry);
+        SelectInterestOrIndustryActivity industry = Screens.<SelectInterestOrIndustryActivity>next(info).get();
+        waitFor("the industries", () -> Screens.shows(industry, industry.getString(R.string.industry_student)));
+        tap(industry, R.string.industry_student);
+        tap(industry, R.string.select_industry_tips);
+        waitFor("the industry saved", industry::isFinishing);
+        Screens.returnResult(industry, info);
+        waitFor("the industry shown", () -> Screens.shows(info, info.getString(R.string.industry_student)));
+
+        // The avatar: the album and the cropper are other apps; they answer as they would.
+        tap(info, R.string.activity_personal_info_avatar);
+        Jobs.tap(org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(),
+                info.getString(R.string.avatar_from_album));
+        Screens.idle();
+        android.content.Intent album = org.robolectric.Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_PICK, album.getAction());
+        java.io.File photo = new java.io.File(info.getCacheDir(), "album.png");
+        writePng(photo);
+        org.robolectric.Shadows.shadowOf(info).receiveResult(album, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        writePng(new java.io.File(((android.net.Uri) crop.getParcelableExtra("output")).getPath()));
+        org.robolectric.Shadows.shadowOf(info).receiveResult(crop, Activity.RESULT_OK, null);
+        waitFor("the avatar kept", () -> {
+            String url = AccountManager.getInstance().getCurrentAccount().headImgUrl;
+            return url != null && !url.isEmpty();
+        });
     }
 }
