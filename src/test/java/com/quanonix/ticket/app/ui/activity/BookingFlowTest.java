@@ -32,6 +32,7 @@ import com.quanonix.ticket.biz.service.impl.MemberCardApi;
 import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.LoginResultListener;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -407,8 +409,10 @@ public class BookingFlowTest {
 
     // ---------------------------------------------------------------- the app and its screens
 
-    /** The main screen, reached from the launcher as a user starts the app. */
+    /** The main screen, reached from the launcher as a later start does: the city chosen before kept. */
     static Activity mainScreen() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         return Screens.main();
     }
 
