@@ -70,6 +70,17 @@ public class TicketServerTest {
         TicketServer.start(0);
     }
 
+    /**
+     * The password dialog's factory outlives the application of one test and keeps the skin an
+     * earlier test's application downloaded; this test's application has none yet.
+     */
+    @org.junit.Before
+    public void freshSkinCache() throws ReflectiveOperationException {
+        java.lang.reflect.Field skin = com.quanonix.ticket.common.pay.PasswordDialogFactory.class.getDeclaredField("skinTheme");
+        skin.setAccessible(true);
+        skin.set(com.quanonix.ticket.common.pay.PasswordDialogFactory.getInstance(), null);
+    }
+
     @AfterClass
     public static void stopServer() {
         TicketServer.stop();
@@ -131,12 +142,7 @@ public class TicketServerTest {
     }
 
     @Test
-    public void memberCardBalancePaysAndGoesDown() throws Exception {
-        // The card's password dialog factory outlives an earlier test's application and keeps its
-        // skin; this test's application has none.
-        java.lang.reflect.Field skin = com.quanonix.ticket.common.pay.PasswordDialogFactory.class.getDeclaredField("skinTheme");
-        skin.setAccessible(true);
-        skin.set(com.quanonix.ticket.common.pay.PasswordDialogFactory.getInstance(), null);
+    public void memberCardBalancePaysAndGoesDown() {
         login(PASSWORD);
         ScheduleMo schedule = firstSchedule();
         String seat = freeSeats(schedule).get(0);

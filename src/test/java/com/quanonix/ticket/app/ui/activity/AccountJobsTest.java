@@ -26,8 +26,9 @@ import java.io.IOException;
 import standin.server.TicketServer;
 
 /**
- * The account jobs a user does on the screens, against the server stand-in: register with the
- * SMS code, log in and out, reset the password, edit the personal data.
+ * The account jobs a user does on the screens, from the launcher, against the server stand-in:
+ * the me tab's rows, register with the SMS code, log in (phone, SMS code, card) and out, reset
+ * and change the password, edit the personal data, the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -43,15 +44,28 @@ public class AccountJobsTest {
         TicketServer.stop();
     }
 
-    /** Each test starts from the seed, on the port the app was given: some change a seed password. */
+    /** Each test starts logged out and from the seed, on the port the app was given: some change a seed password. */
     @Before
-    public void reseed() throws IOException {
+    public void loggedOut() throws IOException {
         TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+        Screens.loggedOut();
     }
 
-    @Before
-    public void loggedOut() {
-        Screens.loggedOut();
+    /** The shown field that shows the hint. */
+    private static android.widget.EditText withHint(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = withHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A small picture, as the album or the cropper leaves one. */
@@ -210,7 +224,8 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void settingsShowAboutWithItsVersionAndOpenFeedback() {
+    public void settingsShowAboutWithItsVersionAndSendFeedback() {
+        Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
         tap(main, R.string.setting);
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
@@ -220,7 +235,10 @@ public class AccountJobsTest {
         about.finish();
         Screens.returnResult(about, settings);
         tap(settings, R.string.problem_feedback);
-        assertEquals(ProblemFeedbackActivity.class, Screens.next(settings).get().getClass());
+        ProblemFeedbackActivity feedback = Screens.<ProblemFeedbackActivity>next(settings).get();
+        type(withHint(feedback.getWindow().getDecorView(), feedback.getString(R.string.problem_not_empty)), "选座页面可以再大一些");
+        tap(feedback, R.string.activity_problem_feedback_submit);
+        assertEquals(ProblemCommitSuccessActivity.class, Screens.next(feedback).get().getClass());
     }
 
     @Test

@@ -27,12 +27,12 @@ import com.prisaro.movie.seat.SeatTable;
 import com.prisaro.movie.seat.SeatTaps;
 import com.prisaro.movie.seat.model.FlagSeatMo;
 import com.quanonix.ticket.R;
+import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.biz.model.MemberCardMo;
 import com.quanonix.ticket.biz.service.impl.MemberCardApi;
 import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.LoginResultListener;
-import com.quanonix.ticket.common.preference.PreferenceHelper;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,8 +40,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,6 +83,9 @@ public class BookingFlowTest {
 
     @Before
     public void logIn() {
+        // The city kept from an earlier start: the films of Shanghai's cinemas.
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         boolean[] done = new boolean[2];
         AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
             @Override
@@ -409,10 +412,8 @@ public class BookingFlowTest {
 
     // ---------------------------------------------------------------- the app and its screens
 
-    /** The main screen, reached from the launcher as a later start does: the city chosen before kept. */
+    /** The main screen, reached from the launcher as a user starts the app. */
     static Activity mainScreen() {
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         return Screens.main();
     }
 

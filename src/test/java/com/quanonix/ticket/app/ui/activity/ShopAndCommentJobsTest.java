@@ -78,7 +78,6 @@ public class ShopAndCommentJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
-        // The seed's package has no choices (categories): the app counts it with the single goods.
         assertTrue(shows(goods, "单品1份 / 套餐0份"));
         tap(goods, "确定");
         ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
