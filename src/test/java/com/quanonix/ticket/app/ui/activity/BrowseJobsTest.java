@@ -171,14 +171,14 @@ public class BrowseJobsTest {
         NewMainActivity main = openMain().get();
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
-        waitFor("the film's detail", () -> shows(detail, "写影评") && find(detail.getWindow().getDecorView(), "想看") != null);
+        waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
         tap(detail, "想看");
         waitFor("the film wanted", () -> shows(detail, "已想看"));
 
         NewMainActivity again = openMain().get();
         tap(again, "长河落日");
         FilmDetailActivity reopened = Screens.<FilmDetailActivity>next(again).get();
-        waitFor("the film still wanted", () -> shows(reopened, "写影评") && shows(reopened, "已想看"));
+        waitFor("the film still wanted", () -> shows(reopened, "已想看"));
     }
 
     /** The films list's 购票 leads to the film's showtimes. */
