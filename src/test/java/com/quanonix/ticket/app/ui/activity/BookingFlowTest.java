@@ -83,9 +83,6 @@ public class BookingFlowTest {
 
     @Before
     public void logIn() {
-        // The city kept from an earlier start: the films of Shanghai's cinemas.
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         boolean[] done = new boolean[2];
         AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
             @Override
