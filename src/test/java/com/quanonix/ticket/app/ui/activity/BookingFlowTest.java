@@ -409,8 +409,10 @@ public class BookingFlowTest {
 
     // ---------------------------------------------------------------- the app and its screens
 
-    /** The main screen, reached from the launcher as a user starts the app. */
+    /** The main screen, reached from the launcher as a later start does: the city chosen before kept. */
     static Activity mainScreen() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         return Screens.main();
     }
 
