@@ -83,9 +83,6 @@ public class BookingFlowTest {
 
     @Before
     public void logIn() {
-        // The city kept from an earlier start: the films of Shanghai's cinemas.
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
-        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         boolean[] done = new boolean[2];
         AccountManager.getInstance().login(MOBILE, PASSWORD, AccountManager.LOGIN_TYPE_MOBILE, CINEMA, "86", new LoginResultListener() {
             @Override
@@ -189,7 +186,7 @@ public class BookingFlowTest {
         waitFor(() -> dialogShows(FILM));
         assertTrue(String.join(" ", texts(dialogShowing(FILM).getWindow().getDecorView())).contains("电影马上开始了"));
         tap(dialogShowing(FILM).getWindow().getDecorView(), "关闭");
-        Screens.userTabView(main, "layoutSkinEntry").performClick();
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.my_orders)));
         MyOrdersActivity orders = next(main);
         waitFor(() -> String.join(" ", texts(orders)).contains(FILM));
     }
@@ -412,8 +409,10 @@ public class BookingFlowTest {
 
     // ---------------------------------------------------------------- the app and its screens
 
-    /** The main screen, reached from the launcher as a user starts the app. */
+    /** The main screen, reached from the launcher as a later start does: the city chosen before kept. */
     static Activity mainScreen() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         return Screens.main();
     }
 
