@@ -92,7 +92,7 @@ public class ShopAndCommentJobsTest {
         tapInDialog("确认");
         waitFor("the payment", () -> shadowOf(confirm).peekNextStartedActivity() != null);
         PaySuccessActivity paid = Screens.<PaySuccessActivity>next(confirm).get();
-        assertTrue(shows(paid, "卖品购买成功"));
+        waitFor("the success", () -> shows(paid, "卖品购买成功"));
         tap(paid, "查看卖品订单");
 
         // The server holds the paid goods order, the gold card's 5% off taken.
