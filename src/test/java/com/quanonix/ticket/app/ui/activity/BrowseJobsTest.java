@@ -127,7 +127,7 @@ public class BrowseJobsTest {
      * The page of the films tab's banner that the user sees once the banner has turned to the
      * given one (each wait a frame drawn: the pager scrolls as the screen draws).
      */
-    private static View bannerPage(NewMainActivity main, int page) {
+    static View bannerPage(NewMainActivity main, int page) {
         BannerView[] banner = new BannerView[1];
         waitFor("the banner's page " + page, () -> (banner[0] = banner(main.getWindow().getDecorView())) != null
                 && scrolled(banner[0]) && banner[0].getCount() > page && banner[0].viewPager.getCurrentItem() == page

@@ -17,12 +17,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
-import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.umeng.message.UmengMessageIntentReceiverService;
 
 import org.junit.AfterClass;
@@ -71,7 +69,7 @@ public class WebPushUpdateTest {
         Jobs.login();
         NewMainActivity main = Screens.main();
         // The films tab's banner: its first page is the server's web advert.
-        click(bannerPage(main, 0));
+        click(BrowseJobsTest.bannerPage(main, 0));
         NewWebViewActivity screen = Screens.<NewWebViewActivity>next(main).get();
         WebView webView = screen.binding.bridgeWebView;
         ShadowWebView web = shadowOf(webView);
@@ -150,38 +148,5 @@ public class WebPushUpdateTest {
         assertFalse(settings.isFinishing());
         click(withText(settings.getWindow().getDecorView(), settings.getString(R.string.clean_cache)));
         assertTrue(Jobs.texts(ShadowToast.getLatestToast().getView()).contains(settings.getString(R.string.clean_cache_success)));
-    }
-
-    /** The page of the films tab's banner that the user sees once the banner shows the given one. */
-    private static View bannerPage(NewMainActivity main, int page) {
-        BannerView[] banner = new BannerView[1];
-        await("the banner's page " + page, () -> (banner[0] = banner(main.getWindow().getDecorView())) != null
-                && banner[0].getCount() > page && banner[0].viewPager.getCurrentItem() == page
-                && banner[0].viewPager.getScrollX() == page * banner[0].viewPager.getWidth());
-        for (int i = 0; i < banner[0].viewPager.getChildCount(); i++) {
-            View child = banner[0].viewPager.getChildAt(i);
-            if (child.getLeft() == banner[0].viewPager.getScrollX()) {
-                return child;
-            }
-        }
-        throw new AssertionError("the banner shows no page");
-    }
-
-    private static BannerView banner(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof BannerView) {
-            return (BannerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                BannerView found = banner(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
