@@ -711,8 +711,8 @@ public final class ComponentFactory {
         return createCinemaDetailNavigator();
     }
 
-    public static CinemaMapNavigator createOrderSelectionNavigator() {
-        return createCinemaMapNavigator();
+    public static NewGoodListLauncher createOrderSelectionNavigator() {
+        return createNewGoodListLauncher();
     }
 
     public static SelectCityRouter createCitySelectActivity() {

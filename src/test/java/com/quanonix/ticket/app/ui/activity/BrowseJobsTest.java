@@ -289,6 +289,11 @@ public class BrowseJobsTest {
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
         waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
         assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
+        map.onBackPressed();
+        tap(detail, "只买卖品");
+
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
+        waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
     }
 
     @Test
