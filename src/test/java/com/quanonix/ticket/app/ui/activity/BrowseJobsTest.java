@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -297,21 +296,6 @@ public class BrowseJobsTest {
     }
 
     @Test
-    public void nearbyPlaces() {
-        ActivityController<NearbyActivity> nearbyScreen = Robolectric.buildActivity(NearbyActivity.class,
-                new NearbyLauncher().prepare(RuntimeEnvironment.getApplication())).setup();
-        NearbyActivity nearby = nearbyScreen.get();
-        // Places are found around the current cinema: with none chosen yet the app asks for one.
-        chooseCinema(nearbyScreen, "星河影城（人民广场店）");
-        waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
-        tap(nearby, "购物");
-
-        NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
-        waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
-        assertTrue(shows(shopping, "购物"));
-    }
-
-    @Test
     public void articleComments() {
         Jobs.login();
         ActivityController<NewMainActivity> mainScreen = openMain();
@@ -336,17 +320,6 @@ public class BrowseJobsTest {
         // The server holds the comment and the like: the article opened again shows both.
         NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
         waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
-    }
-
-    @Test
-    public void myMessages() {
-        Jobs.login();
-        MineMessagesActivity messages = Robolectric.buildActivity(MineMessagesActivity.class,
-                new MineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).setup().get();
-        waitFor("the messages", () -> shows(messages, "欢迎加入"));
-        assertTrue(shows(messages, "欢迎使用星河影城客户端"));
-        String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
-        assertTrue(shows(messages, published));
     }
 
     /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */

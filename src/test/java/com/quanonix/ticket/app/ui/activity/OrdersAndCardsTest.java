@@ -86,8 +86,10 @@ public class OrdersAndCardsTest {
 
         // Back in the list, the cancelled order waits no more; the paid one is refunded from its detail.
         list = open(back);
-        list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
         MyOrdersActivity orders = list.get();
+        // The bought tab's list shows first; its answer would hide the unpaid tab's empty answer.
+        await("the bought list", () -> position(orders.binding.paidListView, paid) >= 0);
+        orders.findViewById(R.id.amo_wait_to_pay_bt).performClick();
         await("the unpaid list", () -> orders.refreshLayout.getVisibility() == View.VISIBLE);
         assertEquals(orders.getString(R.string.no_orders), orders.errorMessageTv.getText().toString());
         orders.findViewById(R.id.amo_has_buy_bt).performClick();
