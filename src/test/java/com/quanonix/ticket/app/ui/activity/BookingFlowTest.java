@@ -173,9 +173,10 @@ public class BookingFlowTest {
         PaySuccessActivity paid = payWithCard(confirmOrder(SHOW_TIME));
         tap(paid, "查看订单");
         MyOrderDetailActivity detail = next(paid);
-        waitFor(() -> texts(detail).contains("取票码："));
+        // The label shows before the order's answer fills in its code.
+        waitFor(() -> texts(detail).contains("取票码：")
+                && texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "").matches("[0-9]{8}"));
         String code = texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "");
-        assertTrue(code.matches("[0-9]{8}"));
 
         tap(detail, "查看取票详情");
         List<String> shown = texts(dialogShowing("取票码").getWindow().getDecorView());
