@@ -10,21 +10,21 @@ import com.quanonix.ticket.app.base.Skin;
 
 /**
  * Binds activity_select_film_show: the cinema name and the back listener go to the header; the film
- * gallery, the film name, its dates, the login tips, the cinema's activities and the schedules of
- * the chosen film are reached through their ids.
+ * gallery, the film name, its dates, the cinema's activities and the schedules of the chosen film
+ * are reached through their ids; the login bar is the included LoginBottomBinding.
  */
 public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root, slot 1 the included header; the views from slot 2 on are found by
-        // their ids and get no bound values.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
+        // Slot 0 is the root, slot 1 the included header, slot 8 the included login bar; the other
+        // views from slot 2 on are found by their ids and get no bound values.
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
-            new String[] {"include_header_back"},
-            new int[] {1},
-            new int[] {R.layout.include_header_back});
+            new String[] {"include_header_back", "include_mvvm_schedule_bottom_login_layout"},
+            new int[] {1, 8},
+            new int[] {R.layout.include_header_back, R.layout.include_mvvm_schedule_bottom_login_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.login_container, 2);
         sViewsWithIds.put(R.id.film_gallery, 3);
@@ -32,9 +32,7 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
         sViewsWithIds.put(R.id.schedule_list, 5);
         sViewsWithIds.put(R.id.empty_text, 6);
         sViewsWithIds.put(R.id.date_container, 7);
-        sViewsWithIds.put(R.id.layout_login_tips, 8);
-        sViewsWithIds.put(R.id.tv_login, 9);
-        sViewsWithIds.put(R.id.activity_container, 10);
+        sViewsWithIds.put(R.id.activity_container, 9);
     }
     // views
     public final IncludeHeaderBackBinding includeHeader;
@@ -45,8 +43,7 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
     public final android.widget.ListView scheduleList;
     public final android.widget.TextView emptyText;
     public final android.widget.LinearLayout dateContainer;
-    public final android.widget.LinearLayout loginTipsLayout;
-    public final android.widget.TextView loginText;
+    public final LoginBottomBinding loginBottom;
     public final android.widget.LinearLayout activityContainer;
     // variables
     private String title;
@@ -57,7 +54,7 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
 
     public ActivitySelectFilmShowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.includeHeader = (IncludeHeaderBackBinding) bindings[1];
         this.rootLayout0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared only after mapping, which needs it to know the layout.
@@ -68,9 +65,8 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
         this.scheduleList = (android.widget.ListView) bindings[5];
         this.emptyText = (android.widget.TextView) bindings[6];
         this.dateContainer = (android.widget.LinearLayout) bindings[7];
-        this.loginTipsLayout = (android.widget.LinearLayout) bindings[8];
-        this.loginText = (android.widget.TextView) bindings[9];
-        this.activityContainer = (android.widget.LinearLayout) bindings[10];
+        this.loginBottom = (LoginBottomBinding) bindings[8];
+        this.activityContainer = (android.widget.LinearLayout) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 
 /**
- * Binds a login bottom bar whose root layout is visible only when loginFlag is false. The button's
+ * Binds a login bottom bar whose root layout is visible only when loginFlag is true. The button's
  * clicks go to the current clickListener.
  */
 public class LoginBottomBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -148,7 +148,7 @@ public class LoginBottomBinding extends ViewDataBinding implements android.datab
 
         boolean loginFlagLoginFlagNot = false;
         if((dirtyFlags & 6L) != 0L) {
-            // the layout is hidden when the flag is null or true
+            // the layout is hidden when the flag is null or false
             loginFlagLoginFlagNot = loginFlagJavaLangObjectNull?true:loginFlagNot;
             if((dirtyFlags & 6L) != 0L) {
                 if(loginFlagLoginFlagNot) {
@@ -158,7 +158,7 @@ public class LoginBottomBinding extends ViewDataBinding implements android.datab
                 }
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE. The flags null and true give GONE, false gives
+            // 8 is View.GONE and 0 is View.VISIBLE. The flags null and false give GONE, true gives
             // VISIBLE.
             visibility = loginFlagLoginFlagNot?8:0;
         }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quanonix.mvvm.ActivityCallbacks;
+import com.quanonix.mvvm.adapter.listener.AdapterItemListener;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.base.TicketActivity;
 import com.quanonix.ticket.app.presenter.home.FilmShowPresenter;
@@ -125,10 +126,11 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         presenter.showLoginPrompt.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.loginTipsLayout.setVisibility(presenter.showLoginPrompt.get() ? View.VISIBLE : View.GONE);
+                // The login bar shows while its flag is true.
+                binding.loginBottom.setLoginFlag(presenter.showLoginPrompt.get());
             }
         });
-        binding.loginText.setOnClickListener(presenter.onDateClickListener);
+        binding.loginBottom.setClickListener(presenter.onDateClickListener);
         showFilms();
     }
 
@@ -186,14 +188,9 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
             date.setText(vo.getDateTag() != null ? vo.getDateTag() : vo.getDate());
             date.setTextColor(getResources().getColor(Boolean.TRUE.equals(vo.selected) ? R.color.main_text : R.color.normal_text));
             date.setSelected(Boolean.TRUE.equals(vo.selected));
-            date.setOnClickListener(new DateClick(this, i));
+            date.setOnClickListener(new ItemClick(presenter.dateSchedules.get().viewTypeAdapters.get().get(124), i));
             binding.dateContainer.addView(date);
         }
-    }
-
-    /** The tapped date, passed to the presenter's date listener. */
-    final void onDateClick(int index) {
-        presenter.dateSchedules.get().viewTypeAdapters.get().get(124).onItemClick(index);
     }
 
     /** The cinema's activities, one row each; a tap opens the activity. */
@@ -204,15 +201,10 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
             TextView activity = new TextView(this);
             activity.setPadding(24, 12, 24, 12);
             activity.setText(activities.get(i).getActivityName());
-            activity.setOnClickListener(new ActivityClick(this, i));
+            activity.setOnClickListener(new ItemClick(presenter.activities.get().viewTypeAdapters.get().get(118), i));
             binding.activityContainer.addView(activity);
         }
         binding.activityContainer.setVisibility(activities.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    /** The tapped activity, passed to the presenter's activity listener. */
-    final void onActivityClick(int index) {
-        presenter.activities.get().viewTypeAdapters.get().get(118).onItemClick(index);
     }
 
     private void showEmpty() {
@@ -260,35 +252,19 @@ public class SelectFilmShowActivity extends TicketActivity<ActivitySelectFilmSho
         super.onDestroy();
     }
 
-    /** A tap on a date, by its index. */
-    private static final class DateClick implements View.OnClickListener {
-        private final SelectFilmShowActivity activity;
+    /** A tap on a row, handed by its index to the presenter's listener for that list. */
+    private static final class ItemClick implements View.OnClickListener {
+        private final AdapterItemListener listener;
         private final int index;
 
-        DateClick(SelectFilmShowActivity activity, int index) {
-            this.activity = activity;
+        ItemClick(AdapterItemListener listener, int index) {
+            this.listener = listener;
             this.index = index;
         }
 
         @Override
         public void onClick(View v) {
-            activity.onDateClick(index);
-        }
-    }
-
-    /** A tap on an activity, by its index. */
-    private static final class ActivityClick implements View.OnClickListener {
-        private final SelectFilmShowActivity activity;
-        private final int index;
-
-        ActivityClick(SelectFilmShowActivity activity, int index) {
-            this.activity = activity;
-            this.index = index;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.onActivityClick(index);
+            listener.onItemClick(index);
         }
     }
 

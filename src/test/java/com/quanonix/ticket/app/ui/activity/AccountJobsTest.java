@@ -295,24 +295,9 @@ public class AccountJobsTest {
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
 
-        // The interest screen's header title saves the choice (its back glyph only closes).
-        tap(info, R.string.activity_personal_info_interest);
-        SelectInterestOrIndustryActivity interests = Screens.<SelectInterestOrIndustryActivity>next(info).get();
-        waitFor("the interests", () -> Screens.shows(interests, interests.getString(R.string.interest_travel)));
-        tap(interests, R.string.interest_travel);
-        tap(interests, R.string.select_interest_tips);
-        waitFor("the interests saved", interests::isFinishing);
-        Screens.returnResult(interests, info);
-        waitFor("the interests shown", () -> Screens.shows(info, info.getString(R.string.interest_travel)));
-
-        tap(info, R.string.activity_personal_info_industry);
-        SelectInterestOrIndustryActivity industry = Screens.<SelectInterestOrIndustryActivity>next(info).get();
-        waitFor("the industries", () -> Screens.shows(industry, industry.getString(R.string.industry_student)));
-        tap(industry, R.string.industry_student);
-        tap(industry, R.string.select_industry_tips);
-        waitFor("the industry saved", industry::isFinishing);
-        Screens.returnResult(industry, info);
-        waitFor("the industry shown", () -> Screens.shows(info, info.getString(R.string.industry_student)));
+        // The interest and industry screens' header title saves the choice (the back glyph only closes).
+        pickOption(info, R.string.activity_personal_info_interest, R.string.interest_travel, R.string.select_interest_tips);
+        pickOption(info, R.string.activity_personal_info_industry, R.string.industry_student, R.string.select_industry_tips);
 
         // The avatar: the album and the cropper are other apps; they answer as they would.
         tap(info, R.string.activity_personal_info_avatar);
@@ -331,5 +316,17 @@ public class AccountJobsTest {
             String url = AccountManager.getInstance().getCurrentAccount().headImgUrl;
             return url != null && !url.isEmpty();
         });
+    }
+
+    /** A personal data row opening the option grid: the option tapped, saved by the title, shown back. */
+    private static void pickOption(PersonalInfoActivity info, int row, int option, int save) {
+        tap(info, row);
+        SelectInterestOrIndustryActivity options = Screens.<SelectInterestOrIndustryActivity>next(info).get();
+        waitFor("the options", () -> Screens.shows(options, options.getString(option)));
+        tap(options, option);
+        tap(options, save);
+        waitFor("the option saved", options::isFinishing);
+        Screens.returnResult(options, info);
+        waitFor("the option shown", () -> Screens.shows(info, info.getString(option)));
     }
 }

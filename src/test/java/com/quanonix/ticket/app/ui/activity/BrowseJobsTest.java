@@ -241,8 +241,7 @@ public class BrowseJobsTest {
         assertTrue(shows(shows, "14:00"));
         assertTrue(shows(shows, "¥45"));
 
-        assertTrue(shows(shows, "登录后查看会员价"));
-        tap(shows, "登录");
+        tap(shows, "登录后查看会员价");
         assertTrue(Screens.next(shows).get().getClass().getSimpleName().startsWith("Login"));
     }
 
