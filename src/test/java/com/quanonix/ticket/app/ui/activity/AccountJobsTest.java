@@ -94,8 +94,8 @@ public class AccountJobsTest {
         Screens.loggedIn("13800000000", "123456");
         NewMainActivity main = Screens.mainOnUserTab();
         View tab = main.getWindow().getDecorView();
-        waitFor("the level and points", () -> Screens.withText(tab, main.getString(R.string.mine_card)) != null);
-        Object[][] rows = {{R.string.mine_card, BuyLevelActivity.class}, {R.string.point, MinePointsActivity.class},
+        waitFor("the level and points", () -> Screens.withText(tab, main.getString(R.string.buy_level)) != null);
+        Object[][] rows = {{R.string.buy_level, BuyLevelActivity.class}, {R.string.point, MinePointsActivity.class},
                 {R.string.my_orders, MyOrdersActivity.class}, {R.string.to_comment_films, ToCommentFilmsActivity.class},
                 {R.string.my_member_card, MemberCardListActivity.class}, {R.string.member_card_recharge, MemberCardListActivity.class},
                 {R.string.online_coupon, MineCouponsActivity.class}, {R.string.problem_feedback, ProblemFeedbackActivity.class},

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -87,6 +88,9 @@ public class MemberJobsTest {
         MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
         waitFor("the card's number and status", () -> Screens.shows(detail, "-" + Jobs.CARD)
                 && Screens.shows(detail, detail.getString(R.string.card_status_A)));
+        // Its type and its labelled balance.
+        assertEquals(detail.getString(R.string.tv_card_type_v), detail.binding.cardTypeText.getText().toString());
+        assertEquals(detail.getString(R.string.balance), detail.binding.balanceLabel.getText().toString());
 
         // Both record tabs: no recharge yet; the paid ticket among the consumptions, in yuan.
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.member_card_record)));
@@ -140,7 +144,7 @@ public class MemberJobsTest {
     public void cardLevelBoughtAsFarAsBillingLetsAndItsOrderShownInYuan() {
         NewMainActivity main = Screens.mainOnUserTab();
         // A silver member: every level with goods is offered, the own one too.
-        BuyLevelActivity buy = meRow(main, R.string.mine_card);
+        BuyLevelActivity buy = meRow(main, R.string.buy_level);
         View screen = buy.getWindow().getDecorView();
         waitFor("the levels", () -> Screens.shows(buy, "白银会员") && Screens.shows(buy, "黄金会员"));
         click(Screens.withText(screen, "黄金会员"));
@@ -156,17 +160,30 @@ public class MemberJobsTest {
         buy.onBackPressed();
         Screens.returnResult(buy, main);
 
-        // The level the me tab shows opens the level page; its 我的订单 the level orders.
+        // The level the me tab shows opens the level page; its 等级详情 the level detail page, its
+        // 我的订单 the level orders.
         waitFor("the level", () -> Screens.withText(main.getWindow().getDecorView(), "V1") != null);
         click(Screens.withText(main.getWindow().getDecorView(), "V1"));
         MineCardLevelActivity level = Screens.<MineCardLevelActivity>next(main).get();
         waitFor("the next level", () -> Screens.shows(level, "V2"));
+        click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.star_card_level_detail)));
+        Activity page = Screens.next(level).get();
+        assertTrue(Screens.shows(page, level.getString(R.string.star_card_level_detail)));
+        page.finish();
+        Screens.returnResult(page, level);
         click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.my_orders)));
         ActivityLevelOrders orders = Screens.<ActivityLevelOrders>next(level).get();
         waitFor("the order in yuan", () -> Screens.listShows(orders, "￥49"));
         Screens.tapRow(orders, "黄金会员");
         CardLevelOrderDetailActivity detail = Screens.<CardLevelOrderDetailActivity>next(orders).get();
         waitFor("the order's detail in yuan", () -> Screens.shows(detail, "￥49"));
+        // Its term and expiry; 去支付 goes to payment (unpaid), 取消订单 closes the order.
+        assertTrue(Screens.shows(detail, "365天") && !Screens.shows(detail, detail.getString(R.string.unknow)));
+        ShadowToast.reset();
+        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.activity_card_level_order_detail_pay)));
+        waitFor("the payment's outcome", () -> Screens.toasted(detail.getString(R.string.ali_6001)));
+        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.cancel_order)));
+        waitFor("the order cancelled", detail::isFinishing);
     }
 
     @Test

@@ -10,6 +10,7 @@ import static com.quanonix.ticket.app.ui.activity.Jobs.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -118,6 +119,8 @@ public class OrdersAndCardsTest {
         Screens.click(Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折"));
         MemberCardIntroActivity intro = Screens.<MemberCardIntroActivity>next(main).get();
         await("the card's introduction", () -> Screens.shows(intro, "上海适用影院"));
+        // The header on its card's background.
+        assertEquals(R.drawable.member_card_gold_2, shadowOf(intro.binding.headerContainer.getBackground()).getCreatedFromResId());
 
         // Every cinema the card is good for.
         Screens.click(Screens.withText(intro.getWindow().getDecorView(), "全部1家"));
