@@ -191,17 +191,29 @@ public class AccountJobsTest {
         // The header's label opens the phone login, whose quick-login link asks for an SMS code.
         click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)));
         LoginUserPhoneActivity phone = Screens.<LoginUserPhoneActivity>next(login).get();
+        // Each field says what it wants; the password is masked.
+        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.phone_num_is_null)) != null);
+        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.pass_is_empty)).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
         tap(phone, R.string.title_login_quick);
         LoginQuickActivity quick = Screens.<LoginQuickActivity>next(phone).get();
-        type(quick.binding.phoneEdit, "13700000007");
+        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.phone_num_is_null)), "13700000007");
         click(quick.binding.verifyCodeButton);
-        type(quick.binding.verifyCodeEdit, Screens.smsCode("13700000007"));
+        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.activity_login_quick_code_hint)), Screens.smsCode("13700000007"));
         click(quick.binding.submitButton);
         waitFor("the SMS-code login", quick::isFinishing);
         Screens.returnResult(quick, phone);
         Screens.returnResult(phone, login);
         assertTrue(login.isFinishing());
         assertEquals("13700000007", AccountManager.getInstance().getCurrentAccount().mobile);
+    }
+
+    @Test
+    public void theLoginHeadersGlyphClosesTheLogin() {
+        LoginDefaultActivity login = loginScreen();
+        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.iconf_close)));
+        assertTrue(login.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(login).getResultCode());
     }
 
     @Test
