@@ -27,7 +27,9 @@ public class SelectInterestOrIndustryActivity extends TicketActivity<SelectCommo
         // Variable 31: the grid's item layout.
         binding.setTextColor(R.layout.grid_item_select_interest_industry);
         binding.setPresenter(presenter);
-        binding.setTitle(presenter.tipText.get());
+        // Variable 51: the header's save action; 72: the header's name.
+        binding.setTitle(getString(R.string.ensure));
+        binding.setHint(presenter.tipText.get());
     }
 
     @Override

@@ -307,7 +307,7 @@ public class AccountJobsTest {
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
 
-        // The interest and industry screens' header title saves the choice (the back glyph only closes).
+        // The interest and industry screens are titled with their prompt; the header's 确定 saves the choice.
         pickOption(info, R.string.activity_personal_info_interest, R.string.interest_travel, R.string.select_interest_tips);
         pickOption(info, R.string.activity_personal_info_industry, R.string.industry_student, R.string.select_industry_tips);
 
@@ -330,13 +330,14 @@ public class AccountJobsTest {
         });
     }
 
-    /** A personal data row opening the option grid: the option tapped, saved by the title, shown back. */
-    private static void pickOption(PersonalInfoActivity info, int row, int option, int save) {
+    /** A personal data row opening the option grid, titled: the option tapped, saved by 确定, shown back. */
+    private static void pickOption(PersonalInfoActivity info, int row, int option, int title) {
         tap(info, row);
         SelectInterestOrIndustryActivity options = Screens.<SelectInterestOrIndustryActivity>next(info).get();
         waitFor("the options", () -> Screens.shows(options, options.getString(option)));
+        assertTrue(Screens.texts(options.binding.mboundView0.getRoot()).contains(options.getString(title)));
         tap(options, option);
-        tap(options, save);
+        tap(options, R.string.ensure);
         waitFor("the option saved", options::isFinishing);
         Screens.returnResult(options, info);
         waitFor("the option shown", () -> Screens.shows(info, info.getString(option)));
