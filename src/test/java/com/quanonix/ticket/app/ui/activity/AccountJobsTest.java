@@ -241,6 +241,7 @@ public class AccountJobsTest {
         NewMainActivity main = Screens.mainOnUserTab();
         tap(main, R.string.setting);
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        assertFalse("a blank band in the settings", Screens.texts(settings.getWindow().getDecorView()).contains(""));
         tap(settings, R.string.about);
         AboutActivity about = Screens.<AboutActivity>next(settings).get();
         assertTrue(Screens.shows(about, about.getString(R.string.version_name, "1.0")));
