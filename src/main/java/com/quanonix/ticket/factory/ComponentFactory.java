@@ -639,8 +639,8 @@ public final class ComponentFactory {
         return createLoginCinemaChooseRouter();
     }
 
-    public static LoginUserPhoneLauncher loginPage() {
-        return createLoginUserPhoneLauncher();
+    public static UserRegisterRouter loginPage() {
+        return createUserRegisterRouter();
     }
 
     public static CinemaMapNavigator createAqActivity() {

@@ -265,8 +265,8 @@ public class LoginPresenter extends ActivityViewModel{
 
     @Override
     public void onStart() {
-        // Every start opens the login page for a result; its OK result finishes this screen
-        // through onLoginSuccess.
+        // The header's 注册 opens registration for a result; its OK result (the new user logged
+        // in) finishes this screen through onLoginSuccess.
         ComponentFactory.loginPage().goForResult(activity, REQUEST_LOGIN);
     }
 

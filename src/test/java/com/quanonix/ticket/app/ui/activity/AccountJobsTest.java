@@ -27,7 +27,7 @@ import standin.server.TicketServer;
 
 /**
  * The account jobs a user does on the screens, from the launcher, against the server stand-in:
- * the me tab's rows, register with the SMS code, log in (phone, SMS code, card) and out, reset
+ * the me tab's rows, register with the SMS code, log in (phone, card) and out, reset
  * and change the password, edit the personal data, the settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +111,23 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        click(login.binding.signUpText);
+        register(login, login.binding.signUpText, "13900000009");
+    }
+
+    @Test
+    public void theHeadersRegisterOpensRegistrationAndLogsTheNewUserIn() {
+        LoginDefaultActivity login = loginScreen();
+        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008");
+    }
+
+    /** Registers a new account on the screen the tapped 注册 opens: the login screen closes with the new user logged in. */
+    private static void register(LoginDefaultActivity login, View entry, String mobile) {
+        click(entry);
         UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
 
-        type(register.binding.phoneEdit, "13900000009");
+        type(register.binding.phoneEdit, mobile);
         click(register.binding.obtainCodeButton);
-        type(register.binding.verifyCodeEdit, Screens.smsCode("13900000009"));
+        type(register.binding.verifyCodeEdit, Screens.smsCode(mobile));
         type(register.binding.passwordEdit, "abc123");
         click(register.findViewById(R.id.btn_register));
         waitFor("the register and login", register::isFinishing);
@@ -125,7 +136,7 @@ public class AccountJobsTest {
 
         assertTrue(login.isFinishing());
         assertTrue(AccountManager.getInstance().isLoggedIn());
-        assertEquals("13900000009", AccountManager.getInstance().getCurrentAccount().mobile);
+        assertEquals(mobile, AccountManager.getInstance().getCurrentAccount().mobile);
     }
 
     @Test
@@ -183,29 +194,6 @@ public class AccountJobsTest {
         waitFor("the logout", again::isFinishing);
         assertTrue(Screens.toasted(again.getString(R.string.logout_success)));
         assertFalse(AccountManager.getInstance().isLoggedIn());
-    }
-
-    @Test
-    public void logInWithTheSmsCode() {
-        LoginDefaultActivity login = loginScreen();
-        // The header's label opens the phone login, whose quick-login link asks for an SMS code.
-        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)));
-        LoginUserPhoneActivity phone = Screens.<LoginUserPhoneActivity>next(login).get();
-        // Each field says what it wants; the password is masked.
-        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.phone_num_is_null)) != null);
-        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.pass_is_empty)).getTransformationMethod()
-                instanceof android.text.method.PasswordTransformationMethod);
-        tap(phone, R.string.title_login_quick);
-        LoginQuickActivity quick = Screens.<LoginQuickActivity>next(phone).get();
-        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.phone_num_is_null)), "13700000007");
-        click(quick.binding.verifyCodeButton);
-        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.activity_login_quick_code_hint)), Screens.smsCode("13700000007"));
-        click(quick.binding.submitButton);
-        waitFor("the SMS-code login", quick::isFinishing);
-        Screens.returnResult(quick, phone);
-        Screens.returnResult(phone, login);
-        assertTrue(login.isFinishing());
-        assertEquals("13700000007", AccountManager.getInstance().getCurrentAccount().mobile);
     }
 
     @Test
