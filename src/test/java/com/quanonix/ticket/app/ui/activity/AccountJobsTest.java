@@ -27,7 +27,7 @@ import standin.server.TicketServer;
 
 /**
  * The account jobs a user does on the screens, from the launcher, against the server stand-in:
- * the me tab's rows, register with the SMS code, log in (phone, SMS code, card) and out, reset
+ * the me tab's rows, register with the SMS code, log in (phone, card) and out, reset
  * and change the password, edit the personal data, the settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,12 +111,23 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        click(login.binding.signUpText);
+        register(login, login.binding.signUpText, "13900000009");
+    }
+
+    @Test
+    public void theHeadersRegisterOpensRegistrationAndLogsTheNewUserIn() {
+        LoginDefaultActivity login = loginScreen();
+        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008");
+    }
+
+    /** Registers a new account on the screen the tapped 注册 opens: the login screen closes with the new user logged in. */
+    private static void register(LoginDefaultActivity login, View entry, String mobile) {
+        click(entry);
         UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
 
-        type(register.binding.phoneEdit, "13900000009");
+        type(register.binding.phoneEdit, mobile);
         click(register.binding.obtainCodeButton);
-        type(register.binding.verifyCodeEdit, Screens.smsCode("13900000009"));
+        type(register.binding.verifyCodeEdit, Screens.smsCode(mobile));
         type(register.binding.passwordEdit, "abc123");
         click(register.findViewById(R.id.btn_register));
         waitFor("the register and login", register::isFinishing);
@@ -125,7 +136,7 @@ public class AccountJobsTest {
 
         assertTrue(login.isFinishing());
         assertTrue(AccountManager.getInstance().isLoggedIn());
-        assertEquals("13900000009", AccountManager.getInstance().getCurrentAccount().mobile);
+        assertEquals(mobile, AccountManager.getInstance().getCurrentAccount().mobile);
     }
 
     @Test
@@ -186,22 +197,11 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void logInWithTheSmsCode() {
+    public void theLoginHeadersGlyphClosesTheLogin() {
         LoginDefaultActivity login = loginScreen();
-        // The header's label opens the phone login, whose quick-login link asks for an SMS code.
-        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)));
-        LoginUserPhoneActivity phone = Screens.<LoginUserPhoneActivity>next(login).get();
-        tap(phone, R.string.title_login_quick);
-        LoginQuickActivity quick = Screens.<LoginQuickActivity>next(phone).get();
-        type(quick.binding.phoneEdit, "13700000007");
-        click(quick.binding.verifyCodeButton);
-        type(quick.binding.verifyCodeEdit, Screens.smsCode("13700000007"));
-        click(quick.binding.submitButton);
-        waitFor("the SMS-code login", quick::isFinishing);
-        Screens.returnResult(quick, phone);
-        Screens.returnResult(phone, login);
+        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.iconf_close)));
         assertTrue(login.isFinishing());
-        assertEquals("13700000007", AccountManager.getInstance().getCurrentAccount().mobile);
+        assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(login).getResultCode());
     }
 
     @Test
@@ -229,6 +229,7 @@ public class AccountJobsTest {
         NewMainActivity main = Screens.mainOnUserTab();
         tap(main, R.string.setting);
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
+        assertFalse("a blank band in the settings", Screens.texts(settings.getWindow().getDecorView()).contains(""));
         tap(settings, R.string.about);
         AboutActivity about = Screens.<AboutActivity>next(settings).get();
         assertTrue(Screens.shows(about, about.getString(R.string.version_name, "1.0")));
@@ -295,7 +296,7 @@ public class AccountJobsTest {
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
 
-        // The interest and industry screens' header title saves the choice (the back glyph only closes).
+        // The interest and industry screens are titled with their prompt; the header's 确定 saves the choice.
         pickOption(info, R.string.activity_personal_info_interest, R.string.interest_travel, R.string.select_interest_tips);
         pickOption(info, R.string.activity_personal_info_industry, R.string.industry_student, R.string.select_industry_tips);
 
@@ -318,13 +319,14 @@ public class AccountJobsTest {
         });
     }
 
-    /** A personal data row opening the option grid: the option tapped, saved by the title, shown back. */
-    private static void pickOption(PersonalInfoActivity info, int row, int option, int save) {
+    /** A personal data row opening the option grid, titled: the option tapped, saved by 确定, shown back. */
+    private static void pickOption(PersonalInfoActivity info, int row, int option, int title) {
         tap(info, row);
         SelectInterestOrIndustryActivity options = Screens.<SelectInterestOrIndustryActivity>next(info).get();
         waitFor("the options", () -> Screens.shows(options, options.getString(option)));
+        assertTrue(Screens.texts(options.binding.mboundView0.getRoot()).contains(options.getString(title)));
         tap(options, option);
-        tap(options, save);
+        tap(options, R.string.ensure);
         waitFor("the option saved", options::isFinishing);
         Screens.returnResult(options, info);
         waitFor("the option shown", () -> Screens.shows(info, info.getString(option)));
