@@ -306,7 +306,7 @@ public class RecycleDiscoveryCardItemBinding extends android.databinding.ViewDat
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.cardLogoImage, memberCardCardCinemaLogo, getDrawableFromResource(R.drawable.default_good), getDrawableFromResource(R.drawable.default_good));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cardCinemaName, memberCardCardCinemaName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.optimalDiscountText, memberCardOptimalDiscountMessage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmountText, memberCardCreateAmt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmountText, this.createAmountText.getResources().getString(R.string.money) + memberCardCreateAmt);
             // showGradeType is a string resource id
             this.gradeTypeText.setText(memberCardShowGradeType);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setCardTextColorSelector(this.cardActionText, memberCardCardColor);

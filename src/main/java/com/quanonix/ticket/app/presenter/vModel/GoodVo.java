@@ -278,7 +278,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   }
 
   public String getPriceSum(){
-    return getPrice() + " X " + selectCount;
+    return getPriceLabel() + " X " + selectCount;
   }
 
   /**

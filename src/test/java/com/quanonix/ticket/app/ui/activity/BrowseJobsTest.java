@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.widget.banner.BannerView;
+import com.quanonix.ticket.factory.ComponentFactory;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -120,6 +121,10 @@ public class BrowseJobsTest {
         assertTrue(shows(article, "会员专享"));
         assertTrue(shows(article, "每人每次限4张"));
         assertFalse(shows(article, "null"));
+        // The short article never scrolls the header in: the floating back shows its glyph and closes it.
+        assertEquals("←", article.binding.iconTextView.getText().toString());
+        click(article.binding.iconTextView);
+        assertTrue(article.isFinishing());
     }
 
     /**
@@ -292,6 +297,9 @@ public class BrowseJobsTest {
 
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
         waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
+        tap(goods, "+");
+        tap(goods, "展开");
+        assertTrue(shows(goods, "¥38 X 1"));
     }
 
     @Test
@@ -306,6 +314,13 @@ public class BrowseJobsTest {
 
         Activity list = Screens.next(main).get();
         waitFor("the article list", () -> shows(list, "每周二会员日，购票享8折"));
+        // An article without a film shows no film box: no blank rows under it.
+        tap(list, "每周二会员日，购票享8折");
+        NewArticleDetailActivity noFilm = Screens.<NewArticleDetailActivity>next(list).get();
+        waitFor("the article without a film", () -> shows(noFilm, "每周二凭会员卡购票享8折。"));
+        assertFalse(Screens.texts(noFilm.headerBinding.getRoot()).contains(""));
+        noFilm.onBackPressed();
+        Screens.returnResult(noFilm, list);
         tap(list, "《长河落日》幕后：一条河拍了三年");
 
         NewArticleDetailActivity article = Screens.<NewArticleDetailActivity>next(list).get();
@@ -319,6 +334,17 @@ public class BrowseJobsTest {
         // The server holds the comment and the like: the article opened again shows both.
         NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
         waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
+    }
+
+    @Test
+    public void myMessages() {
+        Jobs.login();
+        MineMessagesActivity messages = Screens.<MineMessagesActivity>open(
+                ComponentFactory.createMineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).get();
+        waitFor("the messages", () -> shows(messages, "欢迎加入"));
+        assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
+        assertTrue(shows(messages, published));
     }
 
     /** The cinema chooser the screen opened: the cinema picked, the answer handed back. */

@@ -109,13 +109,19 @@ public class OrdersAndCardsTest {
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         NewMainActivity main = Screens.main();
-        // The discovery tab asks for a cinema, then offers its cards.
+        // The discovery tab asks for a cinema, then offers its cards, their price in yuan; the
+        // header's switch picks another cinema.
         Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.discovery)));
         Activity cinemas = Screens.next(main).get();
+        Screens.tapRow(cinemas, "星河影城（徐家汇店）");
+        Screens.returnResult(cinemas, main);
+        Screens.waitFor("the cards on sale", () -> Screens.shows(main, "购票95折") && Screens.shows(main, "¥55"));
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.iconf_location)));
+        cinemas = Screens.next(main).get();
         Screens.tapRow(cinemas, "星河影城（人民广场店）");
         Screens.returnResult(cinemas, main);
         Screens.waitFor("the cards on sale", () -> Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折") != null);
-        Screens.click(Screens.withText(main.getWindow().getDecorView(), "购票9折，卖品95折"));
+        Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.discovery_card_introduction_buy_now)));
         MemberCardIntroActivity intro = Screens.<MemberCardIntroActivity>next(main).get();
         await("the card's introduction", () -> Screens.shows(intro, "上海适用影院"));
 

@@ -46,8 +46,8 @@ import java.util.List;
 import standin.server.TicketServer;
 
 /**
- * The app's web pages, a push message and the update check, against the server stand-in, each
- * reached from the launcher.
+ * The app's guide, its web pages, a push message and the update check, against the server
+ * stand-in, each reached from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPushUpdateTest {
@@ -62,6 +62,25 @@ public class WebPushUpdateTest {
     @AfterClass
     public static void stopServer() {
         TicketServer.stop();
+    }
+
+    @Test
+    public void guideDotsMarkThePageShown() {
+        // A first start: the launcher, its location allowed, opens the guide; the page shown is the dot drawn apart.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.app.Activity welcome = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).get();
+        AppGuideActivity guide = Screens.<AppGuideActivity>next(welcome).get();
+        android.view.ViewGroup dots = guide.findViewById(R.id.llayout);
+        assertTrue(look(dots, 0) != look(dots, 1) && look(dots, 1) == look(dots, 2));
+        ((android.support.v4.view.ViewPager) guide.findViewById(R.id.ScrollLayout)).setCurrentItem(1);
+        assertTrue(look(dots, 1) != look(dots, 0) && look(dots, 0) == look(dots, 2));
+    }
+
+    /** The colour a guide dot draws in now. */
+    private static int look(android.view.ViewGroup dots, int dot) {
+        return ((android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) dots.getChildAt(dot))
+                .getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test
