@@ -27,7 +27,7 @@ import standin.server.TicketServer;
 
 /**
  * The account jobs a user does on the screens, from the launcher, against the server stand-in:
- * the me tab's rows, register with the SMS code, log in (phone, card) and out, reset
+ * the me tab's rows, register with the SMS code, log in (phone, SMS code, card) and out, reset
  * and change the password, edit the personal data, the settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +194,27 @@ public class AccountJobsTest {
         waitFor("the logout", again::isFinishing);
         assertTrue(Screens.toasted(again.getString(R.string.logout_success)));
         assertFalse(AccountManager.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void logInWithTheSmsCode() {
+        // No screen opens the phone login (only the loginUserPhone login action, which no config sets): its builder is its start.
+        LoginUserPhoneActivity phone = Screens.<LoginUserPhoneActivity>open(
+                com.quanonix.ticket.factory.ComponentFactory.createLoginUserPhoneLauncher().prepare(org.robolectric.RuntimeEnvironment.getApplication())).get();
+        // Each field says what it wants; the password is masked.
+        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.phone_num_is_null)) != null);
+        assertTrue(withHint(phone.getWindow().getDecorView(), phone.getString(R.string.pass_is_empty)).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod);
+        tap(phone, R.string.title_login_quick);
+        LoginQuickActivity quick = Screens.<LoginQuickActivity>next(phone).get();
+        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.phone_num_is_null)), "13700000007");
+        click(quick.binding.verifyCodeButton);
+        type(withHint(quick.getWindow().getDecorView(), quick.getString(R.string.activity_login_quick_code_hint)), Screens.smsCode("13700000007"));
+        click(quick.binding.submitButton);
+        waitFor("the SMS-code login", quick::isFinishing);
+        Screens.returnResult(quick, phone);
+        assertTrue(phone.isFinishing());
+        assertEquals("13700000007", AccountManager.getInstance().getCurrentAccount().mobile);
     }
 
     @Test
