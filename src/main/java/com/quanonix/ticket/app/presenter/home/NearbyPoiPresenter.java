@@ -154,6 +154,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
                     "com.quanonix.data.LAST_CITY",
                     PreferenceHelper.getString(TicketApplication.getInstance(), "selectCityCode"));
             cinema = CinemaPresenter.getInstance().restoreCurrentCinema(cinema, true);
+            notifyChange();// the header shows the cinema picked
         }
         needsReload = true;
     }

@@ -711,7 +711,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         if (!CommonHelper.getInstance().isEmpty3(vo.getAllStills())) {
             layoutStgimgs.setVisibility(View.VISIBLE);
             showFilmStills(vo.getStills());
-            tvStgimgsNumber.setText(""+vo.getAllStills().size());
+            tvStgimgsNumber.setText(getString(R.string.film_photo_total_number, vo.getAllStills().size()));
         }else {
             layoutStgimgs.setVisibility(View.GONE);
         }
@@ -788,7 +788,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
         // 主演数量
         if (vo.getAllActorPosters() != null) {
-            binding.actorsCountText.setText(String.valueOf(vo.getAllActorPosters().size()));
+            binding.actorsCountText.setText(getString(R.string.film_actor_total_number, vo.getAllActorPosters().size()));
         }
     }
 

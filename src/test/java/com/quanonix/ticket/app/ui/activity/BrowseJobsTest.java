@@ -6,9 +6,11 @@ import static com.quanonix.ticket.app.ui.activity.Screens.type;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.widget.banner.BannerView;
+import com.quanonix.ticket.factory.ComponentFactory;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -83,6 +87,7 @@ public class BrowseJobsTest {
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
         // The device is in Beijing: the located city heads the list once the list is in.
         waitFor("the city list and the located city", () -> shows(city, "广州") && locatedCity(city).contains("北京"));
+        assertEquals("输入城市名或拼音", String.valueOf(city.binding.editSearch.getHint()));
         type(city.binding.editSearch, "guang");
         assertEquals(View.VISIBLE, city.searchCityLv.getVisibility());
         assertEquals(1, city.searchCityLv.getCount());
@@ -163,14 +168,22 @@ public class BrowseJobsTest {
         return null;
     }
 
-    /** 想看 on the film's detail marks the film; the server keeps it for the detail opened later. */
+    /**
+     * 想看 on the film's detail marks the film; the server keeps it for the detail opened later.
+     * The detail labels its counts, and its trailer's button shows a play mark on its disc.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void wantToSee() {
         Jobs.login();
         NewMainActivity main = openMain().get();
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
+        assertTrue(shows(detail, "剧照（3）") && shows(detail, "主演（2）"));
+        View play = detail.findViewById(R.id.ifdhi_play);
+        assertNotEquals(BookingFlowTest.pixel(play, new PointF(play.getWidth() / 2f, play.getHeight() / 2f)),
+                BookingFlowTest.pixel(play, new PointF(play.getWidth() / 4f, play.getHeight() / 2f)));
         tap(detail, "想看");
         waitFor("the film wanted", () -> shows(detail, "已想看"));
 
@@ -221,6 +234,7 @@ public class BrowseJobsTest {
         tap(main, "⌕");
 
         SearchCinemaActivity search = Screens.<SearchCinemaActivity>next(main).get();
+        assertEquals("输入影院名称", String.valueOf(search.binding.searchEdit.getHint()));
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
         assertFalse(Screens.listShows(search, "星河影城（人民广场店）"));
@@ -292,6 +306,26 @@ public class BrowseJobsTest {
 
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
         waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
+    }
+
+    @Test
+    public void nearbyPlaces() {
+        ActivityController<NearbyActivity> nearbyScreen = Screens.open(ComponentFactory.createNearbyLauncher().prepare(RuntimeEnvironment.getApplication()));
+        NearbyActivity nearby = nearbyScreen.get();
+        // Places are found around the current cinema: with none chosen yet the app asks for one,
+        // which the header then names; its location row shows it on the map.
+        chooseCinema(nearbyScreen, "星河影城（人民广场店）");
+        waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
+        assertEquals("星河影城（人民广场店）", nearby.headerBinding.tvName.getText().toString());
+        tap(nearby, "影院位置");
+        CinemaMapActivity map = Screens.<CinemaMapActivity>next(nearby).get();
+        waitFor("the cinema on the map", () -> shows(map, "上海市黄浦区西藏中路100号5楼"));
+        map.onBackPressed();
+        tap(nearby, "购物");
+
+        NearbyActivity shopping = Screens.<NearbyActivity>next(nearby).get();
+        waitFor("the shops near the cinema", () -> shows(shopping, "南京路步行街"));
+        assertTrue(shows(shopping, "购物"));
     }
 
     @Test

@@ -154,6 +154,7 @@ public class ShopAndCommentJobsTest {
         FilmCommentListActivity again = Screens.<FilmCommentListActivity>open(list.getIntent()).get();
         waitFor("the comments again", () -> shows(again, "三代人的河，看得眼眶发热。"));
         CommentItemBinding mine = row(again, "三代人的河，看得眼眶发热。");
+        assertEquals(again.getString(R.string.iconf_pinglunhd), mine.iconFirst.getText().toString());
         assertEquals(again.getString(R.string.iconf_yizanhd), mine.iconSecond.getText().toString());
         assertEquals("1", mine.actionText.getText().toString());
         assertEquals("1", mine.nameText.getText().toString());
@@ -170,6 +171,17 @@ public class ShopAndCommentJobsTest {
         waitFor("the comment removed", edit::isFinishing);
         Screens.returnResult(edit, detail);
         waitFor("the film without the comment", () -> !shows(detail, "三代人的河，看得眼眶发热。"));
+    }
+
+    /** 待评价影片 lists the film of a ticket bought, seen on the day of its show (tomorrow's). */
+    @Test
+    public void filmsToComment() {
+        OrdersAndCardsTest.ticketOrder(true);
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, "待评价影片");
+        ToCommentFilmsActivity films = Screens.<ToCommentFilmsActivity>next(main).get();
+        waitFor("the film bought", () -> shows(films, "长河落日"));
+        assertTrue(shows(films, java.time.LocalDate.now().plusDays(1) + "看过"));
     }
 
     /** The binding of the comment row that shows the text. */
