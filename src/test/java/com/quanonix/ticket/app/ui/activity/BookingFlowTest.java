@@ -105,7 +105,7 @@ public class BookingFlowTest {
 
         assertTrue(texts(detail).contains(FILM));
         assertEquals(3, ((LinearLayout) detail.findViewById(R.id.layout_film_stills)).getChildCount());
-        assertEquals("3", ((TextView) detail.findViewById(R.id.tv_stgimgs_number)).getText().toString());
+        assertEquals("剧照（3）", ((TextView) detail.findViewById(R.id.tv_stgimgs_number)).getText().toString());
         assertTrue(texts(detail).contains("摄影太美了，值得二刷。"));
 
         // The trailer the server serves plays on the trailer screen (the device's player knows it).

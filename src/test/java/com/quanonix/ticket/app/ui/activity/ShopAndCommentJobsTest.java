@@ -61,6 +61,7 @@ public class ShopAndCommentJobsTest {
     @Before
     public void keptCityAndLogin() throws Exception {
         BrowseJobsTest.reopenClickDebounce();
+        new standin.server.TicketServerTest().freshSkinCache();
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         Jobs.login();
