@@ -541,11 +541,12 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         String validationCode = vo.getConfirmationId();
         String pickUpCode = vo.getPickUpCode();
 
-        // The whole code block is hidden only when both codes are empty; each sub-container is
-        // shown only for its own code and never hidden again here.
+        // The whole code block is hidden while both codes are empty and shown again once one
+        // arrives; each sub-container is shown only for its own code and never hidden again here.
         if (StringUtils2.isEmpty(validationCode) && StringUtils2.isEmpty(pickUpCode)) {
             amodCodeInfoContainer.setVisibility(View.GONE);
         } else {
+            amodCodeInfoContainer.setVisibility(View.VISIBLE);
             if (!StringUtils2.isEmpty(validationCode)) {
                 amodTicketCodeContainer.setVisibility(View.VISIBLE);
                 // A double space follows every four characters for readability, e.g. "12345678"

@@ -179,8 +179,13 @@ public class BookingFlowTest {
         String code = texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "");
 
         tap(detail, "查看取票详情");
-        List<String> shown = texts(dialogShowing("取票码").getWindow().getDecorView());
+        Dialog codes = dialogShowing("取票码");
+        List<String> shown = texts(codes.getWindow().getDecorView());
         assertEquals(code, shown.get(shown.indexOf("取票码") + 1).replace(" ", ""));
+        // The dialog is wide enough to show the QR code whole.
+        View qr = codes.findViewById(R.id.iv_decode);
+        Rect seen = new Rect();
+        assertTrue(qr.getGlobalVisibleRect(seen) && seen.width() == qr.getWidth());
 
         // The next start, with a paid ticket for a coming show: the main screen shows its reminder.
         NewMainActivity main = Screens.mainOnUserTab();
@@ -212,7 +217,9 @@ public class BookingFlowTest {
         waitFor(() -> texts(order).contains("抵扣  -¥20"));
         leftUnpaid(order, "支付宝", "支付已取消");
 
-        ConfirmOrderActivity second = confirmOrder("20:00");
+        // Two of a goods: the order counts both, as the goods screen did.
+        ConfirmOrderActivity second = confirmOrder("20:00", 2);
+        assertTrue(texts(second).contains("单品2份/套餐0份"));
         TextView left = second.findViewById(R.id.times);
         String first = left.getText().toString();
         waitFor(() -> !left.getText().toString().equals(first));
@@ -236,11 +243,12 @@ public class BookingFlowTest {
     /**
      * A ticket-only order (no goods row) left unpaid with the member card, its
      * password dialog closed: the next seat map asks about it, and its detail pays it with the card
-     * to the success screen.
+     * to the success screen, whose 查看订单 goes back to the detail, now with the ticket code; the
+     * next start's reminder of it can be closed.
      */
     @Test
     public void anUnpaidCardOrderIsPaidLaterFromItsDetail() throws Exception {
-        ConfirmOrderActivity order = confirmOrder(SHOW_TIME, false);
+        ConfirmOrderActivity order = confirmOrder(SHOW_TIME, 0);
         assertFalse(String.join(" ", texts(order)).contains("null"));
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
         waitFor(() -> dialogShows("会员卡支付"));
@@ -254,16 +262,30 @@ public class BookingFlowTest {
         closeShowDialogs();
         waitFor(() -> dialogShows(UNPAID));
         tapInDialog("立即支付");
-        MyOrderDetailActivity detail = next(seats);
+        MyOrderDetailActivity detail = Screens.<MyOrderDetailActivity>next(seats).get();
         waitFor(() -> texts(detail).contains("去支付"));
         assertFalse(texts(detail).contains("退票"));
         tap(detail, "去支付");
         waitFor(() -> dialogShows("请输入会员卡密码"));
         ((EditText) dialogShowing("请输入会员卡密码").findViewById(R.id.impl_password)).setText(PASSWORD);
         tapInDialog("确认");
-        waitFor(() -> nextScreen(detail) != null);
-        PaySuccessActivity paid = next(detail);
+        PaySuccessActivity paid = Screens.<PaySuccessActivity>next(detail).get();
         assertTrue(texts(paid).contains("支付成功"));
+        // Back on the detail, the code the payment brought shows, and no pick-up code row.
+        tap(paid, "查看订单");
+        Screens.returnResult(paid, detail);
+        waitFor(() -> texts(detail).contains("取票码："));
+        assertFalse(texts(detail).contains("取货码"));
+
+        // The next start's reminder of the order shows its buttons: it can be closed and marked done.
+        Screens.mainOnUserTab();
+        waitFor(() -> dialogShows(FILM));
+        View reminder = dialogShowing(FILM).getWindow().getDecorView();
+        Rect seen = new Rect();
+        assertTrue(find(reminder, View.NO_ID, "稍后取票").getGlobalVisibleRect(seen));
+        assertTrue(find(reminder, View.NO_ID, "关闭").getGlobalVisibleRect(seen));
+        tap(reminder, "关闭");
+        assertFalse(dialogShows(FILM));
     }
 
     // ---------------------------------------------------------------- the screens, in order
@@ -313,17 +335,19 @@ public class BookingFlowTest {
      * the concessions, the order screen with its prices and the phone number typed in.
      */
     static ConfirmOrderActivity confirmOrder(String time) throws Exception {
-        return confirmOrder(time, true);
+        return confirmOrder(time, 1);
     }
 
-    /** The same, the package added or the concessions passed by. */
-    static ConfirmOrderActivity confirmOrder(String time, boolean withGoods) throws Exception {
+    /** The same, the first goods added that many times or the concessions passed by. */
+    static ConfirmOrderActivity confirmOrder(String time, int goodsCount) throws Exception {
         SeatActivity seats = seatMap(showtimes(filmDetail()), time);
         chooseSeat(seats);
         NewGoodListActivity goods = lockSeats(seats);
         waitFor(() -> texts(goods).contains("+"));
-        if (withGoods) {
-            tap(goods, "+");
+        if (goodsCount > 0) {
+            for (int i = 0; i < goodsCount; i++) {
+                tap(goods, "+");
+            }
             tap(goods, "选好了，继续");
         } else {
             tap(goods, "不需要卖品，继续");

@@ -182,21 +182,22 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 		// empty.
 		if (isViewAttached()) {
 			if (!CommonHelper.getInstance().isEmpty(goodsParamsJson)) {
-				// An entry with a categoryId counts as a goods item; every other entry counts
-				// toward goodsCategoryCount. For example, five entries where three have a
-				// categoryId give goodsCount 3 and goodsCategoryCount 2.
+				// The quantity of an entry with a categoryId counts toward goodsCount, that of every
+				// other entry toward goodsCategoryCount. For example, popcorn x1 and cola x2, neither
+				// with a categoryId, give goodsCount 0 and goodsCategoryCount 3.
 				ArrayList<OrderGoodVO> goods = JsonUtil.fromJson(goodsParamsJson, new ConfirmOrderGoodArrayListType(this).getType());
 
 				goodsCount = 0;
+				goodsCategoryCount = 0;
 				for (int i=0; i<goods.size(); i++){
 					OrderGoodVO currentGood = goods.get(i);
 
 					if(currentGood.categoryId!=null){
-						goodsCount ++;
+						goodsCount += NumberFormatter.getInstance().toInt(currentGood.quantity);
+					} else {
+						goodsCategoryCount += NumberFormatter.getInstance().toInt(currentGood.quantity);
 					}
 				}
-
-				goodsCategoryCount = goods.size()-goodsCount;
 			}
 		}
 	}
