@@ -899,8 +899,8 @@ public final class ComponentFactory {
         return createNewGoodListLauncher();
     }
 
-    /** The default login screen, which the order screens open when the buyer must log in. */
-    public static LoginDefaultLauncher createGvActivity() {
-        return createLoginDefaultLauncher();
+    /** The phone screen, which the order screens' phone field opens (onClickModifyPhone). */
+    public static ModifyPhoneActivityBuilder createGvActivity() {
+        return createModifyPhoneActivityBuilder();
     }
 }

@@ -15,7 +15,7 @@ class GoodOrderLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The request code 4002 must match whatever the activity checks in its result handling, or
-        // the login result is lost.
+        // the phone screen's result is lost.
         ComponentFactory.createGvActivity().goForResult(activity, 4002);
     }
 }

@@ -103,9 +103,10 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
      * 获得用户历史号码
      */
     public ArrayList<String> getPhoneList(String key) {
-        // Must use the same separator as savePhoneList; the result is a new mutable list.
-        return new ArrayList<String>(Arrays.asList(TextUtils.split(PreferenceHelper.getInstance(
-                this).getString(key), "\u201a\u2017\u201a")));
+        // Must use the same separator as savePhoneList; the result is a new mutable list, empty
+        // while nothing is saved (getString gives null then).
+        String saved = PreferenceHelper.getInstance(this).getString(key);
+        return new ArrayList<String>(Arrays.asList(TextUtils.split(saved == null ? "" : saved, "\u201a\u2017\u201a")));
     }
     // -----------------------保存历史phone end------------------------
 }

@@ -14,7 +14,7 @@ class OrderLoginClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        // Request code 4002 is the same as the goods order login, so result handling must
+        // Request code 4002 is the same as the goods order's phone field, so result handling must
         // recognise it.
         ComponentFactory.createGvActivity().goForResult(activity, 4002);
     }

@@ -8,6 +8,7 @@ import static com.quanonix.ticket.app.ui.activity.BrowseJobsTest.tapInDialog;
 import static com.quanonix.ticket.app.ui.activity.Screens.shows;
 import static com.quanonix.ticket.app.ui.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,10 +80,31 @@ public class ShopAndCommentJobsTest {
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
         assertTrue(shows(goods, "单品1份 / 套餐0份"));
+        // A cola too, further down the list.
+        android.widget.ExpandableListView list = goods.binding.aplPosListExpandableListView;
+        while (BrowseJobsTest.find(list, "可乐（中） (冰镇)") == null && list.canScrollList(1)) {
+            list.scrollListBy(list.getHeight() / 2);
+            Screens.idle();
+        }
+        tapBeside(goods, "可乐（中） (冰镇)", "+");
         tap(goods, "确定");
         ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
         waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
-        Screens.type(confirm.binding.remarkInput, Jobs.MOBILE);
+        // No service fee, and the pay details' 关闭/确定 wait until asked for.
+        assertFalse(shows(confirm, "含服务费"));
+        assertFalse(shows(confirm, "关闭"));
+
+        // The phone field, its hint showing, opens the phone screen: an empty number is refused, a
+        // new one comes back.
+        assertEquals(confirm.getString(R.string.need_phone), String.valueOf(confirm.binding.remarkInput.getHint()));
+        Screens.click(confirm.binding.remarkInput);
+        ModifyPhoneActivity phone = Screens.<ModifyPhoneActivity>next(confirm).get();
+        tap(phone, "完成");
+        assertTrue(Screens.toasted("手机号不能为空"));
+        Screens.type(phone.binding.editPhoneNum, Jobs.MOBILE);
+        tap(phone, "完成");
+        Screens.returnResult(phone, confirm);
+        assertEquals(Jobs.MOBILE, confirm.binding.remarkInput.getText().toString());
         tap(confirm, "确认订单");
         waitFor("the pay tools", () -> Screens.dialogShows("会员卡支付"));
         tapInDialog("确定");
@@ -95,10 +117,11 @@ public class ShopAndCommentJobsTest {
         waitFor("the success", () -> shows(paid, "卖品购买成功"));
         tap(paid, "查看卖品订单");
 
-        // The server holds the paid goods order, the gold card's 5% off taken.
+        // The server holds the paid goods order, the gold card's 5% off taken; it lists every item.
         MyOrderDetailActivity order = Screens.<MyOrderDetailActivity>next(paid).get();
-        waitFor("the goods order", () -> shows(order, "总价 ¥36.1"));
+        waitFor("the goods order", () -> shows(order, "总价 ¥45.6"));
         assertTrue(shows(order, "双人套餐"));
+        assertTrue(BrowseJobsTest.find(order.getWindow().getDecorView(), "可乐（中）").getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
