@@ -15,5 +15,6 @@ public class ProblemCommitSuccessActivity extends TicketActivity<ProblemCommitSu
         binding = DataBindingUtil.setContentView(this, R.layout.activity_problem_commit_success);
         super.onCreate(savedInstanceState);
         binding.setMessage(getString(R.string.commit_success));
+        binding.setClickHandler(v -> finish());
     }
 }
