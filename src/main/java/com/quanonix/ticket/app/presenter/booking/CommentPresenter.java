@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.prisaro.movie.shawshank.service.ShawshankServiceManager;
+import com.quanonix.ticket.app.presenter.args.FilmQueryBuilder;
 import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentView;
 import com.quanonix.ticket.app.presenter.contract.FilmCommentContract.FilmCommentViewModel;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
@@ -18,6 +19,7 @@ import com.quanonix.ticket.biz.service.impl.ArticleServiceImpl;
 import com.quanonix.ticket.biz.service.impl.FilmCommentServiceImpl;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.util.CommonHelper;
+import com.quanonix.ticket.factory.ComponentFactory;
 
 /**
  * The interface methods are wired to different actions: release loads a page of comments, setPage
@@ -73,6 +75,7 @@ public class CommentPresenter implements FilmCommentViewModel {
 
     @Override
     public void bindFilm(FilmSimpleVo filmSimpleVo) {
+        ComponentFactory.toFilmDetail().params(FilmQueryBuilder.newBuilder().setFilm(filmSimpleVo)).go(this.activity);
     }
 
     @Override
