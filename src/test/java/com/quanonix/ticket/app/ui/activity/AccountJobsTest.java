@@ -111,23 +111,28 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        register(login, login.binding.signUpText, "13900000009");
+        register(login, login.binding.signUpText, "13900000009", true);
     }
 
     @Test
     public void theHeadersRegisterOpensRegistrationAndLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008");
+        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008", false);
     }
 
-    /** Registers a new account on the screen the tapped 注册 opens: the login screen closes with the new user logged in. */
-    private static void register(LoginDefaultActivity login, View entry, String mobile) {
+    /** Registers a new account on the screen the tapped 注册 opens (a refused password first told what is wrong): the login screen closes with the new user logged in. */
+    private static void register(LoginDefaultActivity login, View entry, String mobile, boolean refused) {
         click(entry);
         UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
 
         type(register.binding.phoneEdit, mobile);
         click(register.binding.obtainCodeButton);
         type(register.binding.verifyCodeEdit, Screens.smsCode(mobile));
+        for (String[] bad : refused ? new String[][]{{"movie-520", "密码只能包含字母和数字"}, {"abc1234567890123456", "密码长度为6到18位"}} : new String[0][]) {
+            type(register.binding.passwordEdit, bad[0]);
+            click(register.findViewById(R.id.btn_register));
+            assertTrue(bad[0], Screens.toasted(bad[1]) && !register.isFinishing());
+        }
         type(register.binding.passwordEdit, "abc123");
         click(register.findViewById(R.id.btn_register));
         waitFor("the register and login", register::isFinishing);
@@ -260,7 +265,13 @@ public class AccountJobsTest {
         ProblemFeedbackActivity feedback = Screens.<ProblemFeedbackActivity>next(settings).get();
         type(withHint(feedback.getWindow().getDecorView(), feedback.getString(R.string.problem_not_empty)), "选座页面可以再大一些");
         tap(feedback, R.string.activity_problem_feedback_submit);
-        assertEquals(ProblemCommitSuccessActivity.class, Screens.next(feedback).get().getClass());
+        // The success screen's 完成 closes it, and so does its header's ←.
+        ProblemCommitSuccessActivity done = Screens.<ProblemCommitSuccessActivity>next(feedback).get();
+        tap(done, R.string.finish);
+        assertTrue(done.isFinishing());
+        ProblemCommitSuccessActivity again = Screens.<ProblemCommitSuccessActivity>open(done.getIntent()).get();
+        tap(again, R.string.iconf_xiangzuojiantou);
+        assertTrue(again.isFinishing());
     }
 
     @Test

@@ -73,6 +73,9 @@ public class WebPushUpdateTest {
         AppGuideActivity guide = Screens.<AppGuideActivity>next(welcome).get();
         android.view.ViewGroup dots = guide.findViewById(R.id.llayout);
         assertTrue(look(dots, 0) != look(dots, 1) && look(dots, 1) == look(dots, 2));
+        // The first page's placeholder stands apart from both dot colours.
+        int page = ((android.graphics.drawable.ColorDrawable) ((android.view.ViewGroup) guide.findViewById(R.id.ScrollLayout)).getChildAt(0).getBackground()).getColor();
+        assertTrue(page != look(dots, 0) && page != look(dots, 1));
         ((android.support.v4.view.ViewPager) guide.findViewById(R.id.ScrollLayout)).setCurrentItem(1);
         assertTrue(look(dots, 1) != look(dots, 0) && look(dots, 0) == look(dots, 2));
     }
