@@ -166,6 +166,10 @@ public class MemberJobsTest {
         click(Screens.withText(main.getWindow().getDecorView(), "V1"));
         MineCardLevelActivity level = Screens.<MineCardLevelActivity>next(main).get();
         waitFor("the next level", () -> Screens.shows(level, "V2"));
+        // The growth bar between the levels, its glyph after it.
+        android.widget.ProgressBar growth = level.binding.progressBar;
+        assertTrue(growth.isShown() && !growth.isIndeterminate() && growth.getWidth() > 0 && growth.getHeight() > 0);
+        assertEquals(level.getString(R.string.iconf_viphd), level.binding.iconfontRight.getText().toString());
         click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.star_card_level_detail)));
         Activity page = Screens.next(level).get();
         assertTrue(Screens.shows(page, level.getString(R.string.star_card_level_detail)));
@@ -184,6 +188,21 @@ public class MemberJobsTest {
         waitFor("the payment's outcome", () -> Screens.toasted(detail.getString(R.string.ali_6001)));
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.cancel_order)));
         waitFor("the order cancelled", detail::isFinishing);
+
+        // Opened again, the orders list: the cancelled order reads its status on a row with no
+        // blank line, and its detail offers neither button.
+        Screens.returnResult(detail, orders);
+        orders.onBackPressed();
+        Screens.returnResult(orders, level);
+        click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.my_orders)));
+        ActivityLevelOrders again = Screens.<ActivityLevelOrders>next(level).get();
+        waitFor("the cancelled order", () -> Screens.listShows(again, again.getString(R.string.status_closed)));
+        assertFalse(Screens.texts(again.binding.listView.getChildAt(0)).contains(""));
+        Screens.tapRow(again, "黄金会员");
+        CardLevelOrderDetailActivity closed = Screens.<CardLevelOrderDetailActivity>next(again).get();
+        waitFor("the cancelled order's detail", () -> Screens.shows(closed, "365天"));
+        assertFalse(Screens.shows(closed, closed.getString(R.string.cancel_order)));
+        assertFalse(Screens.shows(closed, closed.getString(R.string.activity_card_level_order_detail_pay)));
     }
 
     @Test
