@@ -117,6 +117,13 @@ public class OrdersAndCardsTest {
         Screens.tapRow(cinemas, "星河影城（徐家汇店）");
         Screens.returnResult(cinemas, main);
         Screens.waitFor("the cards on sale", () -> Screens.shows(main, "购票95折") && Screens.shows(main, "¥55"));
+        // Their 更多 lists them as the row does: the price in yuan and the action labelled.
+        View cardsTitle = (View) Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.card_hot_sale_title)).getParent();
+        Screens.click(Screens.withText(cardsTitle, main.getString(R.string.discovery_more)));
+        Activity more = Screens.next(main).get();
+        Screens.waitFor("the hot cards", () -> Screens.listShows(more, "¥55") && Screens.listShows(more, main.getString(R.string.discovery_card_introduction_buy_now)));
+        more.finish();
+        Screens.returnResult(more, main);
         Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.iconf_location)));
         cinemas = Screens.next(main).get();
         Screens.tapRow(cinemas, "星河影城（人民广场店）");
@@ -143,8 +150,10 @@ public class OrdersAndCardsTest {
         Screens.click(Screens.withText(intro.getWindow().getDecorView(), buy));
         MemberCardApplyActivity apply = Screens.<MemberCardApplyActivity>next(intro).get();
         assertTrue(Screens.shows(apply, "金卡"));
-        assertEquals("¥100", apply.binding.minAmountView.getText().toString());
-        assertEquals("¥10", apply.binding.cardCostView.getText().toString());
+        // Each amount after its label.
+        assertEquals("最低充值额 ¥100", labelled(apply.binding.minAmountView));
+        assertEquals("开卡费 ¥10", labelled(apply.binding.cardCostView));
+        assertEquals("会员费 ¥0", labelled(apply.binding.membershipFeeView));
         Screens.type(apply.binding.memberNameView, "张三");
         Screens.type(apply.binding.idCardView, "310101199001011234");
         Screens.type(apply.binding.phoneView, MOBILE);
@@ -154,7 +163,10 @@ public class OrdersAndCardsTest {
 
         // The order to confirm: the grade's fees and first charge, paid with the tool chosen.
         MemberCardConfirmOrderActivity confirm = Screens.<MemberCardConfirmOrderActivity>next(apply).get();
-        assertTrue(Screens.shows(confirm, "¥110"));
+        assertEquals("总价 ¥110", labelled(confirm.binding.discountTv));
+        assertEquals("最低充值额 ¥100", labelled(confirm.binding.payAmountTv));
+        assertEquals("开卡费 ¥10", labelled(confirm.binding.originalPriceTv));
+        assertEquals(confirm.getString(R.string.tv_card_type_v), confirm.binding.cardTypeTv.getText().toString());
         Screens.tapRow(confirm, "支付宝");
         Screens.click(Screens.withText(confirm.getWindow().getDecorView(), confirm.getString(R.string.ensure)));
 
@@ -162,6 +174,11 @@ public class OrdersAndCardsTest {
         // stays to pay again.
         await("the payment's outcome", () -> Screens.toasted(confirm.getString(R.string.ali_6001)));
         assertFalse(confirm.isFinishing());
+    }
+
+    /** The label and the value of the value's row, as shown. */
+    static String labelled(android.widget.TextView value) {
+        return String.join(" ", Screens.texts((View) value.getParent()));
     }
 
     /** Waits for the order's row in the list, taps it and opens the detail screen it starts. */
