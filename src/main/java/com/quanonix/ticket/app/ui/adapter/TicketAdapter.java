@@ -357,7 +357,7 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
 	
 	/**
 	 * Only LEVEL_SUCCESS gets normal colours. Every other status greys the text but leaves the
-	 * icon colour as the recycled row had it; a cancelled (closed) order also reads its status.
+	 * icon colour as the recycled row had it.
 	 */
 	private void applyLevelStatus(TicketPosItemBinding binding, String status){
 		binding.icon.setText(R.string.iconf_viphd);
@@ -374,10 +374,6 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
 			binding.filmNameTicketCountTv.setTextColor(disColor);
 	        binding.mixPriceTv.setTextColor(disColor);
 	        binding.filmTimeTv.setTextColor(disColor);
-	        if ("closed".equalsIgnoreCase(status)) {
-	        	setStateVisibility(binding, STATE_PENDING);
-	        	binding.orderStatusTv.setText(R.string.status_closed);
-	        }
 		}
 	}
 	

@@ -189,15 +189,17 @@ public class MemberJobsTest {
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.cancel_order)));
         waitFor("the order cancelled", detail::isFinishing);
 
-        // Opened again, the orders list: the cancelled order reads its status on a row with no
-        // blank line, and its detail offers neither button.
+        // Opened again, the orders list: the cancelled order's row is greyed, as every level order
+        // short of LEVEL_SUCCESS, with no blank line, and its detail offers neither button.
         Screens.returnResult(detail, orders);
         orders.onBackPressed();
         Screens.returnResult(orders, level);
         click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.my_orders)));
         ActivityLevelOrders again = Screens.<ActivityLevelOrders>next(level).get();
-        waitFor("the cancelled order", () -> Screens.listShows(again, again.getString(R.string.status_closed)));
-        assertFalse(Screens.texts(again.binding.listView.getChildAt(0)).contains(""));
+        waitFor("the cancelled order", () -> Screens.listShows(again, "黄金会员"));
+        android.view.View row = again.binding.listView.getChildAt(0);
+        assertFalse(Screens.texts(row).contains(""));
+        assertEquals(again.getResources().getColor(R.color.bt_next_enable), ((com.quanonix.ticket.databinding.TicketPosItemBinding) row.getTag()).filmNameTicketCountTv.getCurrentTextColor());
         Screens.tapRow(again, "黄金会员");
         CardLevelOrderDetailActivity closed = Screens.<CardLevelOrderDetailActivity>next(again).get();
         waitFor("the cancelled order's detail", () -> Screens.shows(closed, "365天"));
