@@ -3,7 +3,9 @@ package com.quanonix.ticket.app.ui.activity;
 import android.app.ProgressDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.view.View;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.amap.api.maps2d.AMap;
@@ -53,6 +55,9 @@ public class CinemaMapActivity extends TicketActivity<CinemaMapBinding>
         // The layout must be bound before super.onCreate, which may already use binding.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cinema_map);
         super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+        // btn_header_left is the screen's back: the header's own arrow gives it its place.
+        findViewById(R.id.ihb_bt_back).setVisibility(View.INVISIBLE);
 
         // 获取参数
         Bundle extras = getIntent().getExtras();

@@ -238,6 +238,7 @@ public class BrowseJobsTest {
         tap(main, "⌕");
 
         SearchCinemaActivity search = Screens.<SearchCinemaActivity>next(main).get();
+        assertTrue(shows(search, "搜索影院"));
         assertEquals("输入影院名称", String.valueOf(search.binding.searchEdit.getHint()));
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
@@ -295,6 +296,9 @@ public class BrowseJobsTest {
         CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
         waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
         assertTrue(shows(detail, "凭票停车2小时免费"));
+        // Both service lines on screen, and no row of the detail stands blank.
+        assertTrue(find(detail.getWindow().getDecorView(), "3D眼镜免押金").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(Screens.texts((View) detail.binding.cinemaNameText.getParent()).contains(""));
         tap(detail, "退票规则");
         Activity rule = Screens.next(detail).get();
         waitFor("the refund rule", () -> shows(rule, "开场前60分钟可退票"));
@@ -305,7 +309,9 @@ public class BrowseJobsTest {
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
         waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
         assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
-        map.onBackPressed();
+        // The one ← the map shows closes it.
+        tap(map, "←");
+        Screens.returnResult(map, detail);
         tap(detail, "只买卖品");
 
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
