@@ -185,6 +185,9 @@ public class BrowseJobsTest {
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
         assertTrue(shows(detail, "剧照（3）") && shows(detail, "主演（2）"));
+        // The cast's two photos stand side by side in their row.
+        View second = detail.binding.actorImageList.getChildAt(1);
+        assertTrue(second != null && second.getRight() <= detail.binding.actorImageList.getWidth());
         View play = detail.findViewById(R.id.ifdhi_play);
         assertNotEquals(BookingFlowTest.pixel(play, new PointF(play.getWidth() / 2f, play.getHeight() / 2f)),
                 BookingFlowTest.pixel(play, new PointF(play.getWidth() / 4f, play.getHeight() / 2f)));

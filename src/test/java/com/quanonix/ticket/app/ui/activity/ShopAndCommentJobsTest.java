@@ -147,6 +147,12 @@ public class ShopAndCommentJobsTest {
     @Test
     public void filmComments() {
         NewMainActivity main = openMain().get();
+        // A film nobody has commented on says so.
+        tap(main, "小熊回家");
+        FilmDetailActivity uncommented = Screens.<FilmDetailActivity>next(main).get();
+        waitFor("the film without comments", () -> shows(uncommented, "暂无评论"));
+        uncommented.onBackPressed();
+        Screens.returnResult(uncommented, main);
         // Those who bought a ticket for the film may comment on it.
         OrdersAndCardsTest.ticketOrder(true);
         tap(main, "长河落日");
@@ -156,6 +162,9 @@ public class ShopAndCommentJobsTest {
         tap(detail, "写影评");
         FilmCommentActivity write = Screens.<FilmCommentActivity>next(detail).get();
         write.binding.ratingBar.setRating(4.5f);
+        Screens.type(write.binding.filmCommentInput, "好看");
+        tap(write, "发布");
+        assertTrue(Screens.toasted("不足5字"));
         Screens.type(write.binding.filmCommentInput, "三代人的河，看得眼眶发热。");
         tap(write, "发布");
         waitFor("the comment sent", write::isFinishing);
