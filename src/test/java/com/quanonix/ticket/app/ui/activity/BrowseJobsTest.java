@@ -185,6 +185,9 @@ public class BrowseJobsTest {
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
         assertTrue(shows(detail, "剧照（3）") && shows(detail, "主演（2）"));
+        // The cast's two photos stand side by side in their row.
+        View second = detail.binding.actorImageList.getChildAt(1);
+        assertTrue(second != null && second.getRight() <= detail.binding.actorImageList.getWidth());
         View play = detail.findViewById(R.id.ifdhi_play);
         assertNotEquals(BookingFlowTest.pixel(play, new PointF(play.getWidth() / 2f, play.getHeight() / 2f)),
                 BookingFlowTest.pixel(play, new PointF(play.getWidth() / 4f, play.getHeight() / 2f)));
@@ -238,6 +241,7 @@ public class BrowseJobsTest {
         tap(main, "⌕");
 
         SearchCinemaActivity search = Screens.<SearchCinemaActivity>next(main).get();
+        assertTrue(shows(search, "搜索影院"));
         assertEquals("输入影院名称", String.valueOf(search.binding.searchEdit.getHint()));
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
@@ -295,6 +299,9 @@ public class BrowseJobsTest {
         CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
         waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
         assertTrue(shows(detail, "凭票停车2小时免费"));
+        // Both service lines on screen, and no row of the detail stands blank.
+        assertTrue(find(detail.getWindow().getDecorView(), "3D眼镜免押金").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(Screens.texts((View) detail.binding.cinemaNameText.getParent()).contains(""));
         tap(detail, "退票规则");
         Activity rule = Screens.next(detail).get();
         waitFor("the refund rule", () -> shows(rule, "开场前60分钟可退票"));
@@ -305,7 +312,9 @@ public class BrowseJobsTest {
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(detail).get();
         waitFor("the cinema on the map", () -> toast().contains("上海市黄浦区西藏中路100号5楼附近"));
         assertTrue(shows(map, "上海市黄浦区西藏中路100号5楼"));
-        map.onBackPressed();
+        // The one ← the map shows closes it.
+        tap(map, "←");
+        Screens.returnResult(map, detail);
         tap(detail, "只买卖品");
 
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
