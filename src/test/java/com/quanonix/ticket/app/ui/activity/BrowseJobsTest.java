@@ -377,6 +377,7 @@ public class BrowseJobsTest {
         NewArticleDetailActivity again = Screens.<NewArticleDetailActivity>open(article.getIntent()).get();
         waitFor("the comment and its like kept", () -> shows(again, "看完想去黄河边走走") && shows(again, "♥"));
         // The article's film box opens that film's detail.
+        waitFor("the film box", () -> shows(again, "长河落日"));
         tap(again, "长河落日");
         FilmDetailActivity film = Screens.<FilmDetailActivity>next(again).get();
         waitFor("the film's detail", () -> shows(film, "黄河岸边一个家族在百年变迁中的坚守。"));
