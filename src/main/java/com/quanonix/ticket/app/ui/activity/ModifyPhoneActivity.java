@@ -43,6 +43,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         binding.setPhoneText(getString(R.string.cancel));
         binding.setHint(getString(R.string.finish));
         binding.setClearListener(actionListener);
+        binding.setHeaderListener(v -> finish());
         binding.editPhoneNum.setText(phone);
         ButterKnife.bind(this);
         // Runs after ButterKnife.bind, so the history list and its click handler are both in
