@@ -19,7 +19,6 @@ import com.quanonix.ticket.app.presenter.membercard.impl.OrderCodePresenterImpl;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.common.base.TicketBaseActivity;
-import com.quanonix.ticket.common.widget.IconfontTextView;
 
 /**
  *查看订单二维码
@@ -97,7 +96,7 @@ public class ShowOrderCodeActivity extends TicketBaseActivity implements AShowOr
     Button btnGetLater;
 
     @Bind(R.id.take_ticket_iv_close)
-    IconfontTextView ivClose;
+    ImageView ivClose;
 
 
     @Override
