@@ -151,6 +151,16 @@ public class BookingFlowTest {
     public void theOrderIsPaidWithTheMemberCard() throws Exception {
         ConfirmOrderActivity order = confirmOrder(SHOW_TIME);
         assertTrue(texts(order).contains("¥76.6"));
+        assertTrue(texts(order).contains("单品0份/套餐1份"));
+        // The arrows, the refund glyph and the total's label show something, no blank band.
+        for (int id : new int[]{R.id.right_arrow, R.id.aco_right_arrow, R.id.aco_refund_icon, R.id.aco_show_detail_arrow_image, R.id.aco_total_text_tv}) {
+            assertTrue(((TextView) order.findViewById(id)).length() > 0);
+        }
+        // One touch on the phone field opens the phone screen, whose 取消 closes it.
+        Screens.touch(order.binding.remarkEdit);
+        ModifyPhoneActivity phone = next(order);
+        tap(phone, "取消");
+        back(phone, order);
         addInvoice(order);
         order.findViewById(R.id.aco_select_fav_layout).performClick();
         Activity discounts = next(order);
@@ -177,6 +187,9 @@ public class BookingFlowTest {
         waitFor(() -> texts(detail).contains("取票码：")
                 && texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "").matches("[0-9]{8}"));
         String code = texts(detail).get(texts(detail).indexOf("取票码：") + 1).replace(" ", "");
+        // The ticket lists its package, and no empty goods block follows.
+        assertTrue(texts(detail).contains("双人套餐"));
+        assertFalse(detail.findViewById(R.id.goods_info_container).isShown());
 
         tap(detail, "查看取票详情");
         Dialog codes = dialogShowing("取票码");
@@ -186,6 +199,9 @@ public class BookingFlowTest {
         View qr = codes.findViewById(R.id.iv_decode);
         Rect seen = new Rect();
         assertTrue(qr.getGlobalVisibleRect(seen) && seen.width() == qr.getWidth());
+        // The order code screen opens from its builder.
+        com.quanonix.ticket.factory.ComponentFactory.createShowOrderCodeRouter().launch(detail);
+        assertTrue(next(detail) instanceof ShowOrderCodeActivity);
 
         // The next start, with a paid ticket for a coming show: the main screen shows its reminder.
         NewMainActivity main = Screens.mainOnUserTab();
@@ -347,6 +363,9 @@ public class BookingFlowTest {
         if (goodsCount > 0) {
             for (int i = 0; i < goodsCount; i++) {
                 tap(goods, "+");
+                if (dialogShows("可选2份，已选0份")) {
+                    choosePackage();
+                }
             }
             tap(goods, "选好了，继续");
         } else {
@@ -356,6 +375,22 @@ public class BookingFlowTest {
         waitFor(() -> String.join(" ", texts(order)).contains("抵扣"));
         order.binding.remarkEdit.setText(MOBILE);
         return order;
+    }
+
+    /**
+     * The package's chooser, opened by its +: the ○ of each part's row ticked, then confirmed. The
+     * rows are the ones its list makes: the chooser's height is fixed once per run, from the first
+     * test's screen, and may leave the list no room here.
+     */
+    static void choosePackage() {
+        Dialog chooser = dialogShowing("可选2份，已选0份");
+        android.widget.ExpandableListView parts = chooser.findViewById(R.id.selection_list);
+        for (int i = 0; i < parts.getExpandableListAdapter().getGroupCount(); i++) {
+            View row = parts.getExpandableListAdapter().getChildView(i, 0, true, null, parts);
+            idle();
+            Screens.click(Screens.withText(row, "○"));
+        }
+        tap(chooser.getWindow().getDecorView(), "已选2份");
     }
 
     /** A personal invoice to a mobile barcode, through the invoice screen. */
@@ -420,7 +455,10 @@ public class BookingFlowTest {
 
     /** Confirms the seats chosen: the server locks them and the app goes on to the concessions. */
     static NewGoodListActivity lockSeats(SeatActivity seats) throws Exception {
-        seats.findViewById(R.id.as_seat_ensure_bt).performClick();
+        // The bar of 确认选座 shows below the seat map, not squeezed to 0 px at the screen's foot.
+        Rect seen = new Rect();
+        assertTrue(find(seats.getWindow().getDecorView(), View.NO_ID, "确认选座").getGlobalVisibleRect(seen) && seen.height() > 0);
+        tap(seats, "确认选座");
         waitFor(() -> nextScreen(seats) != null);
         return next(seats);
     }

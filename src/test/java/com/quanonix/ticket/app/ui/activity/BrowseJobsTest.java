@@ -311,6 +311,7 @@ public class BrowseJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
         waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
+        BookingFlowTest.choosePackage();
         tap(goods, "展开");
         assertTrue(shows(goods, "¥38 X 1"));
     }

@@ -247,6 +247,19 @@ final class Screens {
         idle();
     }
 
+    /** A finger's tap on the middle of the view where the window shows it: down, then up. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     static void click(View view) {
         if (!view.performClick()) {
             throw new AssertionError("nothing listens to the click on " + view);

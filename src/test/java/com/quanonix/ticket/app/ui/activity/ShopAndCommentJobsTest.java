@@ -80,7 +80,8 @@ public class ShopAndCommentJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
-        assertTrue(shows(goods, "单品1份 / 套餐0份"));
+        BookingFlowTest.choosePackage();
+        assertTrue(shows(goods, "单品0份 / 套餐1份"));
         // A cola too, further down the list.
         android.widget.ExpandableListView list = goods.binding.aplPosListExpandableListView;
         while (BrowseJobsTest.find(list, "可乐（中） (冰镇)") == null && list.canScrollList(1)) {
@@ -95,11 +96,15 @@ public class ShopAndCommentJobsTest {
         assertFalse(shows(confirm, "含服务费"));
         assertFalse(shows(confirm, "关闭"));
 
-        // The phone field, its hint showing, opens the phone screen: an empty number is refused, a
-        // new one comes back.
+        // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
+        // empties the number, an empty number is refused, a new one comes back.
         assertEquals(confirm.getString(R.string.need_phone), String.valueOf(confirm.binding.remarkInput.getHint()));
-        Screens.click(confirm.binding.remarkInput);
+        Screens.touch(confirm.binding.remarkInput);
         ModifyPhoneActivity phone = Screens.<ModifyPhoneActivity>next(confirm).get();
+        assertEquals(confirm.getString(R.string.need_phone), String.valueOf(phone.binding.editPhoneNum.getHint()));
+        Screens.type(phone.binding.editPhoneNum, Jobs.MOBILE);
+        tap(phone, phone.getString(R.string.iconf_close));
+        assertEquals("", phone.binding.editPhoneNum.getText().toString());
         tap(phone, "完成");
         assertTrue(Screens.toasted("手机号不能为空"));
         Screens.type(phone.binding.editPhoneNum, Jobs.MOBILE);
@@ -121,6 +126,7 @@ public class ShopAndCommentJobsTest {
         // The server holds the paid goods order, the gold card's 5% off taken; it lists every item.
         MyOrderDetailActivity order = Screens.<MyOrderDetailActivity>next(paid).get();
         waitFor("the goods order", () -> shows(order, "总价 ¥45.6"));
+        assertFalse(order.findViewById(R.id.ticket_info_container).isShown());
         assertTrue(shows(order, "双人套餐"));
         assertTrue(BrowseJobsTest.find(order.getWindow().getDecorView(), "可乐（中）").getGlobalVisibleRect(new android.graphics.Rect()));
     }
