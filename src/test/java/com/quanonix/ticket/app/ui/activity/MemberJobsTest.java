@@ -120,7 +120,12 @@ public class MemberJobsTest {
     public void memberCardBoundAndListed() {
         NewMainActivity main = Screens.mainOnUserTab();
         MemberCardListActivity list = meRow(main, R.string.my_member_card);
-        waitFor("the bind button", () -> Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)) != null);
+        // The button is the list's footer: scrolled to, as a tall card row may push it off screen.
+        android.widget.ListView cards = list.binding.memberCardList;
+        waitFor("the bind button", () -> {
+            cards.setSelection(cards.getCount() - 1);
+            return Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)) != null;
+        });
         click(Screens.withText(list.getWindow().getDecorView(), list.getString(R.string.bind_card)));
         MemberCardBindActivity bind = Screens.<MemberCardBindActivity>next(list).get();
         click(Screens.withText(bind.getWindow().getDecorView(), bind.getString(R.string.cinema)));
