@@ -286,7 +286,7 @@ public class ListItemMemberCardCreateBinding extends android.databinding.ViewDat
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.avatar, memberCardCardCinemaLogo, getDrawableFromResource(R.drawable.default_good), getDrawableFromResource(R.drawable.default_good));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.cinemaName, memberCardCardCinemaName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, memberCardOptimalDiscountMessage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmount, this.createAmount.getResources().getString(com.quanonix.ticket.R.string.money) + memberCardCreateAmt);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.createAmount, this.createAmount.getResources().getString(R.string.money) + memberCardCreateAmt);
             // The action text's color depends on the card color as well. Any cardColor change also
             // restyles the button.
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setCardTextColorSelector(this.actionText, memberCardCardColor);

@@ -111,24 +111,24 @@ public class AccountJobsTest {
     @Test
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        register(login, login.binding.signUpText, "13900000009", true);
+        register(login, login.binding.signUpText, "13900000009");
     }
 
     @Test
     public void theHeadersRegisterOpensRegistrationAndLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
-        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008", false);
+        register(login, Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.go_register)), "13900000008");
     }
 
     /** Registers a new account on the screen the tapped 注册 opens (a refused password first told what is wrong): the login screen closes with the new user logged in. */
-    private static void register(LoginDefaultActivity login, View entry, String mobile, boolean refused) {
+    private static void register(LoginDefaultActivity login, View entry, String mobile) {
         click(entry);
         UserRegisterActivity register = Screens.<UserRegisterActivity>next(login).get();
 
         type(register.binding.phoneEdit, mobile);
         click(register.binding.obtainCodeButton);
         type(register.binding.verifyCodeEdit, Screens.smsCode(mobile));
-        for (String[] bad : refused ? new String[][]{{"movie-520", "密码只能包含字母和数字"}, {"abc1234567890123456", "密码长度为6到18位"}} : new String[0][]) {
+        for (String[] bad : new String[][]{{"movie-520", "密码只能包含字母和数字"}, {"abc1234567890123456", "密码长度为6到18位"}}) {
             type(register.binding.passwordEdit, bad[0]);
             click(register.findViewById(R.id.btn_register));
             assertTrue(bad[0], Screens.toasted(bad[1]) && !register.isFinishing());
