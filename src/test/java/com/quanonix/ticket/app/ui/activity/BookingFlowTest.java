@@ -153,9 +153,13 @@ public class BookingFlowTest {
         assertTrue(texts(order).contains("¥76.6"));
         assertTrue(texts(order).contains("单品0份/套餐1份"));
         // The arrows, the refund glyph and the total's label show something, no blank band.
-        for (int id : new int[]{R.id.right_arrow, R.id.aco_right_arrow, R.id.aco_refund_icon, R.id.aco_show_detail_arrow_image, R.id.aco_total_text_tv}) {
+        for (int id : new int[]{R.id.right_arrow, R.id.aco_right_arrow, R.id.aco_refund_icon, R.id.aco_show_detail_arrow_image, R.id.aco_total_text_tv, R.id.aco_invoice_right_arrow}) {
             assertTrue(((TextView) order.findViewById(id)).length() > 0);
         }
+        // The ticket and goods amounts follow their labels.
+        List<String> shown = texts(order);
+        assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
+        assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
         Screens.touch(order.binding.remarkEdit);
         ModifyPhoneActivity phone = next(order);
@@ -394,7 +398,7 @@ public class BookingFlowTest {
     }
 
     /** A personal invoice to a mobile barcode, through the invoice screen. */
-    static void addInvoice(ConfirmOrderActivity order) throws Exception {
+    static void addInvoice(Activity order) throws Exception {
         tap(order, "请填写发票信息");
         InvoiceEditActivity invoice = next(order);
         tap(invoice, "个人");

@@ -69,7 +69,7 @@ public class ShopAndCommentJobsTest {
     }
 
     @Test
-    public void buyConcessions() {
+    public void buyConcessions() throws Exception {
         ActivityController<NewMainActivity> mainScreen = openMain();
         NewMainActivity main = mainScreen.get();
         tap(main, "发现");
@@ -80,8 +80,20 @@ public class ShopAndCommentJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
+        // The package's chooser shows its close, which closes it.
+        android.widget.ImageView close = android.databinding.DataBindingUtil.<com.quanonix.ticket.databinding.PopupChooseOptionalFoodBinding>getBinding(
+                (View) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.selection_list).getParent()).closeIcon;
+        assertTrue(close.isShown() && close.getDrawable() != null);
+        Screens.click(close);
+        assertFalse(Screens.dialogShows("可选2份"));
+        tap(goods, "+");
         BookingFlowTest.choosePackage();
         assertTrue(shows(goods, "单品0份 / 套餐1份"));
+        // Its − tells where a package is taken off: the summary's rows, whose delete shows.
+        tap(goods, "−");
+        assertTrue(Screens.toasted("展开") && shows(goods, "套餐1份"));
+        tap(goods, "展开");
+        assertTrue(BrowseJobsTest.find(goods.binding.selectedGoods, goods.getString(R.string.iconf_close)).isShown());
         // A cola too, further down the list.
         android.widget.ExpandableListView list = goods.binding.aplPosListExpandableListView;
         while (BrowseJobsTest.find(list, "可乐（中） (冰镇)") == null && list.canScrollList(1)) {
@@ -92,6 +104,14 @@ public class ShopAndCommentJobsTest {
         tap(goods, "确定");
         ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
         waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
+        // Its arrows, refund glyph, total and goods sum are labelled; it takes an invoice.
+        for (int id : new int[]{R.id.right_arrow, R.id.acgo_invoice_right_arrow, R.id.acgo_right_arrow, R.id.acgo_refund_icon, R.id.aco_show_detail_arrow_image}) {
+            assertTrue(((TextView) confirm.findViewById(id)).length() > 0);
+        }
+        java.util.List<String> shown = Screens.texts(confirm.getWindow().getDecorView());
+        assertEquals("¥45.6", shown.get(shown.indexOf("总价") + 1));
+        assertEquals("¥48", shown.get(shown.indexOf("卖品") + 1));
+        BookingFlowTest.addInvoice(confirm);
         // No service fee, and the pay details' 关闭/确定 wait until asked for.
         assertFalse(shows(confirm, "含服务费"));
         assertFalse(shows(confirm, "关闭"));
