@@ -265,8 +265,10 @@ public class AccountJobsTest {
         ProblemFeedbackActivity feedback = Screens.<ProblemFeedbackActivity>next(settings).get();
         type(withHint(feedback.getWindow().getDecorView(), feedback.getString(R.string.problem_not_empty)), "选座页面可以再大一些");
         tap(feedback, R.string.activity_problem_feedback_submit);
-        // The success screen's 完成 closes it, and so does its header's ←.
+        // The success screen shows its glyph and says the feedback was received, no blank line; its 完成 closes it, and so does its header's ←.
         ProblemCommitSuccessActivity done = Screens.<ProblemCommitSuccessActivity>next(feedback).get();
+        assertTrue(Screens.shows(done, "✔") && Screens.shows(done, "收到您的反馈"));
+        assertFalse(Screens.texts(done.binding.getRoot()).contains(""));
         tap(done, R.string.finish);
         assertTrue(done.isFinishing());
         ProblemCommitSuccessActivity again = Screens.<ProblemCommitSuccessActivity>open(done.getIntent()).get();
