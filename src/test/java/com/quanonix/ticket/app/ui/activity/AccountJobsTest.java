@@ -225,7 +225,8 @@ public class AccountJobsTest {
     @Test
     public void theLoginHeadersGlyphClosesTheLogin() {
         LoginDefaultActivity login = loginScreen();
-        click(Screens.withText(login.binding.headerBinding.getRoot(), login.getString(R.string.iconf_close)));
+        // A close mark, not a ring beside the header's two radio rings.
+        click(Screens.withText(login.binding.headerBinding.getRoot(), "✕"));
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(login).getResultCode());
     }
