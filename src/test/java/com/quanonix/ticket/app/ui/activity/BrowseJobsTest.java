@@ -353,6 +353,8 @@ public class BrowseJobsTest {
         tap(main, "发现");
         chooseCinema(mainScreen, "星河影城（人民广场店）");
         waitFor("the articles", () -> shows(main, "《长河落日》幕后"));
+        // 更多 shows its arrow.
+        assertTrue(Screens.texts((View) find(main.getWindow().getDecorView(), "资讯").getParent()).contains("›"));
         tapBeside(main, "资讯", "更多");
 
         Activity list = Screens.next(main).get();
