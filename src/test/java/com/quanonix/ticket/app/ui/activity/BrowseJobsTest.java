@@ -290,6 +290,7 @@ public class BrowseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cinemaShowsDetailAndMap() {
         NewMainActivity main = openMain().get();
         Activity shows = cinemaShows(main);
@@ -321,8 +322,30 @@ public class BrowseJobsTest {
         waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
         BookingFlowTest.choosePackage();
+        // The goods list's groups (卖品, 优惠套餐) and the chosen goods' (¥38 X 1) show no mark over their text.
+        assertFalse(marksRows(goods.binding.aplPosListExpandableListView));
         tap(goods, "展开");
         assertTrue(shows(goods, "¥38 X 1"));
+        assertFalse(marksRows(goods.binding.selectedGoods));
+    }
+
+    /** Whether the list draws anything but the rows themselves over their left halves, where their text begins (a scroll bar may show at the right). */
+    private static boolean marksRows(ListView list) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        list.draw(new android.graphics.Canvas(drawn));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            android.graphics.Bitmap own = android.graphics.Bitmap.createBitmap(row.getWidth(), row.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            row.draw(new android.graphics.Canvas(own));
+            for (int y = 0; y < Math.min(row.getBottom(), list.getHeight()) - row.getTop(); y++) {
+                for (int x = 0; x < row.getWidth() / 2; x++) {
+                    if (drawn.getPixel(row.getLeft() + x, row.getTop() + y) != own.getPixel(x, y)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     @Test
