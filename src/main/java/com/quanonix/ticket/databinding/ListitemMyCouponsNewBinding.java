@@ -226,6 +226,8 @@ public class ListitemMyCouponsNewBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.nameText, name);
             this.nameText.setTextColor(nameTextColor);
             TextViewBindingAdapter.setText(this.stateText, state);
+            // An unused coupon has no state text: its line takes no room.
+            this.stateText.setVisibility(android.text.TextUtils.isEmpty(state) ? View.GONE : View.VISIBLE);
             this.stateText.setTextColor(infoTextColor);
             TextViewBindingAdapter.setText(this.expireText, expire);
             this.expireText.setTextColor(infoTextColor);

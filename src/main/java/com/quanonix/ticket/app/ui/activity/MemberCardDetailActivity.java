@@ -126,10 +126,10 @@ public class MemberCardDetailActivity extends TicketActivity<MemberCardDetailBin
                                           String cardStatus, String memo, String validate, String balance, String
                                                   point, int cardType) {
         binding.setHeaderTitle(cardNoPrefix + "-" + cardNo);
-        binding.userNameText.setText(userName);
-        binding.phoneText.setText(phone);
-        binding.birthdayText.setText(birthDay);
-        binding.idCardText.setText(id_card);
+        binding.userNameText.setText(getString(R.string.activity_member_card_bind_name) + " " + userName);
+        binding.phoneText.setText(getString(R.string.activity_member_card_bind_mobile) + " " + phone);
+        binding.birthdayText.setText(getString(R.string.activity_personal_info_birthday) + " " + birthDay);
+        binding.idCardText.setText(getString(R.string.activity_member_card_bind_id_card) + " " + id_card);
         binding.cardDescriptionText.setText(memo);
         // getIdentifier returns 0 when no string resource of that name exists. In that case the
         // card type text is left unchanged. For example, cardTypeName "2" looks up tv_card_type_2.
@@ -154,9 +154,9 @@ public class MemberCardDetailActivity extends TicketActivity<MemberCardDetailBin
         if (cardTypeId != 0) {
             binding.balanceLabel.setText(cardTypeId);
         }
-        binding.validateText.setText(validate);
+        binding.validateText.setText(getString(R.string.card_effective_months) + " " + validate);
         binding.balanceText.setText(balance);
-        binding.pointText.setText(point);
+        binding.pointText.setText(getString(R.string.point) + " " + point);
     }
 
     @Override
