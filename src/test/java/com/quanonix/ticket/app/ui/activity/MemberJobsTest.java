@@ -61,6 +61,8 @@ public class MemberJobsTest {
         NewMainActivity main = Screens.mainOnUserTab();
         MineCouponsActivity coupons = meRow(main, R.string.online_coupon);
         waitFor("the own coupon listed", () -> Screens.shows(coupons, "满50减10"));
+        // An unused coupon's row has no blank state line; the screen no blank tip.
+        assertFalse(Screens.texts(coupons.getWindow().getDecorView()).contains(""));
         assertTrue(Screens.shows(coupons, coupons.getString(R.string.mine_ticket)));
         assertFalse(Screens.shows(coupons, coupons.getString(R.string.get_coupon)));
         int listed = coupons.binding.couponList.getCount();
@@ -80,6 +82,10 @@ public class MemberJobsTest {
         // not this job's).
         OrdersAndCardsTest.ticketOrder(true);
         MemberCardListActivity list = meRow(main, R.string.my_member_card);
+        // The card row ends in its arrow glyph.
+        waitFor("the card listed", () -> Screens.shows(list, Jobs.CARD));
+        assertFalse(Screens.texts(list.getWindow().getDecorView()).contains(""));
+        assertTrue(Screens.shows(list, list.getString(R.string.iconf_xiangyoujiantou)));
         Screens.tapRow(list, Jobs.CARD);
         cardPassword("000000");
         waitFor("the wrong password refused", () -> Screens.toasted("会员卡密码错误"));
@@ -91,6 +97,11 @@ public class MemberJobsTest {
         // Its type and its labelled balance.
         assertEquals(detail.getString(R.string.tv_card_type_v), detail.binding.cardTypeText.getText().toString());
         assertEquals(detail.getString(R.string.balance), detail.binding.balanceLabel.getText().toString());
+        // The holder, phone, expiry and points after their labels; no blank line.
+        for (String labelled : new String[]{"姓名 张三", "手机号 13800000000", "有效期 2030-12-31", "积分 120"}) {
+            assertTrue(labelled, Screens.shows(detail, labelled));
+        }
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()).contains(""));
 
         // Both record tabs: no recharge yet; the paid ticket among the consumptions, in yuan.
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.member_card_record)));
@@ -155,7 +166,12 @@ public class MemberJobsTest {
         click(Screens.withText(screen, "黄金会员"));
         // The valid date's check mark.
         click(Screens.withText(buy.binding.listLevelOptionalTime, buy.getString(R.string.iconf_round)));
+        // The total after its label.
+        assertEquals("总价 ￥49", String.join(" ", Screens.texts((View) Screens.withText(screen, buy.getString(R.string.order_total_price)).getParent())));
+        // The notice: most of the screen wide (it took the close glyph's width), and says the notice.
         click(Screens.withText(screen, buy.getString(R.string.purchase_notice)));
+        assertTrue(Screens.dialogShows("有效期内不支持退款"));
+        assertTrue(ShadowDialog.getLatestDialog().getWindow().getDecorView().getWidth() > screen.getWidth() * 3 / 4);
         Screens.clickInDialog(buy.getString(R.string.have_read_purchase_notice));
         // The content's button, below the header of the same label.
         click(Screens.withText((View) buy.binding.gridLevelForSale.getParent(), buy.getString(R.string.buy_level)));
@@ -175,6 +191,9 @@ public class MemberJobsTest {
         android.widget.ProgressBar growth = level.binding.progressBar;
         assertTrue(growth.isShown() && !growth.isIndeterminate() && growth.getWidth() > 0 && growth.getHeight() > 0);
         assertEquals(level.getString(R.string.iconf_viphd), level.binding.iconfontRight.getText().toString());
+        // The current level's glyph shows; no blank line.
+        assertEquals(level.getString(R.string.iconf_viphd), ((android.widget.TextView) level.findViewById(R.id.amcl_iconf_cur_level)).getText().toString());
+        assertFalse(Screens.texts(level.getWindow().getDecorView()).contains(""));
         click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.star_card_level_detail)));
         Activity page = Screens.next(level).get();
         assertTrue(Screens.shows(page, level.getString(R.string.star_card_level_detail)));
@@ -188,6 +207,10 @@ public class MemberJobsTest {
         waitFor("the order's detail in yuan", () -> Screens.shows(detail, "￥49"));
         // Its term and expiry; 去支付 goes to payment (unpaid), 取消订单 closes the order.
         assertTrue(Screens.shows(detail, "365天") && !Screens.shows(detail, detail.getString(R.string.unknow)));
+        // The number, date and price after their labels, the notice; no blank line.
+        assertTrue(Screens.shows(detail, "订单号 LV") && Screens.shows(detail, "下单时间 ") && Screens.shows(detail, "总价 ￥49"));
+        assertTrue(Screens.shows(detail, "有效期内不支持退款"));
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()).contains(""));
         ShadowToast.reset();
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.activity_card_level_order_detail_pay)));
         waitFor("the payment's outcome", () -> Screens.toasted(detail.getString(R.string.ali_6001)));
@@ -210,6 +233,7 @@ public class MemberJobsTest {
         waitFor("the cancelled order's detail", () -> Screens.shows(closed, "365天"));
         assertFalse(Screens.shows(closed, closed.getString(R.string.cancel_order)));
         assertFalse(Screens.shows(closed, closed.getString(R.string.activity_card_level_order_detail_pay)));
+        assertFalse(Screens.texts(closed.getWindow().getDecorView()).contains(""));
     }
 
     @Test
@@ -218,6 +242,9 @@ public class MemberJobsTest {
         MinePointsActivity points = meRow(main, R.string.point);
         waitFor("the points' history", () -> Screens.listShows(points, "新用户注册赠送积分"));
         int before = Integer.parseInt(points.binding.pointsText.getText().toString());
+        // The points before their unit; the rules name what is bought and the unit.
+        assertEquals(before + " 积分", OrdersAndCardsTest.labelled(points.binding.pointsText));
+        assertTrue(Screens.shows(points, "购票每消费1元得1积分") && Screens.shows(points, "卖品每消费1次得5积分"));
 
         // The points mall asks for a cinema first.
         click(Screens.withText(points.getWindow().getDecorView(), points.getString(R.string.point_home)));
@@ -228,6 +255,7 @@ public class MemberJobsTest {
         Screens.tapRow(mall, "10元观影券");
         Activity gift = Screens.next(mall).get();
         waitFor("the gift's detail", () -> Screens.shows(gift, "兑换后30天内有效"));
+        assertTrue(Screens.shows(gift, "已兑换12 / 剩余100"));
         click(Screens.withText(gift.getWindow().getDecorView(), gift.getString(R.string.point_consume_now)));
         Screens.clickInDialog(gift.getString(R.string.ensure));
 
@@ -237,11 +265,37 @@ public class MemberJobsTest {
         click(Screens.withText(status.getWindow().getDecorView(), status.getString(R.string.point_home_label)));
         Activity home = Screens.next(status).get();
         waitFor("the points lowered", () -> Screens.shows(home, String.valueOf(before - 200)));
-        click(Screens.withText(home.getWindow().getDecorView(), home.getString(R.string.point_history)));
-        Activity history = Screens.next(home).get();
+        // The header: the cinema after its glyph, the points after theirs and their label; the
+        // sold-out gift says so.
+        View header = (View) Screens.withText(home.getWindow().getDecorView(), String.valueOf(before - 200)).getParent();
+        assertEquals("★ 积分 " + (before - 200), String.join(" ", Screens.texts(header)));
+        View cinema = (View) Screens.withText(home.getWindow().getDecorView(), "星河影城（人民广场店）").getParent();
+        assertEquals("◎ 星河影城（人民广场店）", String.join(" ", Screens.texts(cinema)));
+        waitFor("the sold-out gift", () -> Screens.listShows(home, "已兑完"));
+
+        // A second exchange: the gift's counts follow it.
+        Screens.tapRow(home, "10元观影券");
+        Activity again = Screens.next(home).get();
+        waitFor("the counts after the exchange", () -> Screens.shows(again, "已兑换13 / 剩余99"));
+        click(Screens.withText(again.getWindow().getDecorView(), again.getString(R.string.point_consume_now)));
+        Screens.clickInDialog(again.getString(R.string.ensure));
+        Activity exchanged = Screens.next(again).get();
+        click(Screens.withText(exchanged.getWindow().getDecorView(), exchanged.getString(R.string.point_history)));
+        Activity history = Screens.next(exchanged).get();
+        waitFor("the exchanges", () -> Screens.listShows(history, "10元观影券"));
+        // Each row ends in its arrow glyph.
+        assertFalse(Screens.texts(history.getWindow().getDecorView()).contains(""));
         Screens.tapRow(history, "10元观影券");
         Activity order = Screens.next(history).get();
         waitFor("the order", () -> Screens.shows(order, "订单号：GO"));
+
+        // The points' history: both exchanges in this month under one month line, no blank line.
+        MinePointsActivity later = meRow(main, R.string.point);
+        android.widget.ListView rows = later.binding.listView;
+        waitFor("both exchanges", () -> rows.getCount() >= 3);
+        for (int i = 0; i < rows.getCount(); i++) {
+            assertFalse(Screens.texts(rows.getAdapter().getView(i, null, rows)).contains(""));
+        }
     }
 
     /** Taps the me tab's row of the label, once shown, and opens the screen it starts. */

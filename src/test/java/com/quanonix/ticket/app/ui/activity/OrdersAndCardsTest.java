@@ -164,6 +164,7 @@ public class OrdersAndCardsTest {
         // The order to confirm: the grade's fees and first charge, paid with the tool chosen.
         MemberCardConfirmOrderActivity confirm = Screens.<MemberCardConfirmOrderActivity>next(apply).get();
         assertEquals("总价 ¥110", labelled(confirm.binding.discountTv));
+        assertEquals("有效期 3年", labelled(confirm.binding.cardNameTv));
         assertEquals("最低充值额 ¥100", labelled(confirm.binding.payAmountTv));
         assertEquals("开卡费 ¥10", labelled(confirm.binding.originalPriceTv));
         assertEquals(confirm.getString(R.string.tv_card_type_v), confirm.binding.cardTypeTv.getText().toString());
