@@ -63,6 +63,8 @@ public class MemberJobsTest {
         waitFor("the own coupon listed", () -> Screens.shows(coupons, "满50减10"));
         // An unused coupon's row has no blank state line; the screen no blank tip.
         assertFalse(Screens.texts(coupons.getWindow().getDecorView()).contains(""));
+        // It is usable: its name is not greyed.
+        assertEquals(coupons.getResources().getColor(R.color.main_text), ((android.widget.TextView) Screens.withText(coupons.getWindow().getDecorView(), "满50减10")).getCurrentTextColor());
         assertTrue(Screens.shows(coupons, coupons.getString(R.string.mine_ticket)));
         assertFalse(Screens.shows(coupons, coupons.getString(R.string.get_coupon)));
         int listed = coupons.binding.couponList.getCount();
