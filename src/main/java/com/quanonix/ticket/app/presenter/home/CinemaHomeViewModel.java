@@ -130,6 +130,9 @@ public class CinemaHomeViewModel extends ActivityViewModel {
         if (requestCode == requestCodeCity && resultCode == Activity.RESULT_OK) {
             PreferenceHelper.putString(TicketApplication.getInstance(), "com.quanonix.data.LAST_CITY", PreferenceHelper.getString(TicketApplication.getInstance(), "selectCityCode"));
             currentCinema = CinemaPresenter.getInstance().restoreCurrentCinema(currentCinema, true);
+            // The header shows the cinema picked.
+            cachedCinema = currentCinema;
+            notifyChange();
         }
         // Set for any result, cancelled included, so the next resume does a full reload.
         cityPicked = true;

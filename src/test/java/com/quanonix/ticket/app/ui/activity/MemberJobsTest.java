@@ -254,6 +254,8 @@ public class MemberJobsTest {
         Activity cinemas = Screens.next(mall).get();
         Screens.tapRow(cinemas, "星河影城（人民广场店）");
         Screens.returnResult(cinemas, mall);
+        // The header names the cinema picked.
+        assertTrue(Screens.shows(mall, "星河影城（人民广场店）"));
         Screens.tapRow(mall, "10元观影券");
         Activity gift = Screens.next(mall).get();
         waitFor("the gift's detail", () -> Screens.shows(gift, "兑换后30天内有效"));
