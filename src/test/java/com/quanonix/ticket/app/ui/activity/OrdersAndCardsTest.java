@@ -215,7 +215,7 @@ public class OrdersAndCardsTest {
         Jobs.Answer<ScheduleListMo> schedules = new Jobs.Answer<>();
         new ScheduleListService().querySchedules(1, new ScheduleListRequestMo(CINEMA), schedules);
         CinemaFilmMo film = schedules.get().films.get(0);
-        ScheduleMo show = film.dates.get(1).schedules.get(0);
+        ScheduleMo show = film.dates.get(film.dates.size() - 1).schedules.get(0);
         Jobs.Answer<SeatMapMo> map = new Jobs.Answer<>();
         SeatServiceImpl seats = new SeatServiceImpl();
         seats.getSeatMap(1, CINEMA, show.hallId, show.scheduleId, show.scheduleKey, map);
