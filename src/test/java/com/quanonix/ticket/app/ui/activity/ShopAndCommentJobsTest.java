@@ -25,6 +25,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.util.AppInfo;
 import com.quanonix.ticket.databinding.CommentItemBinding;
+import com.quanonix.ticket.databinding.CommentMvvmItemBinding;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -167,7 +168,8 @@ public class ShopAndCommentJobsTest {
 
         tap(detail, "写影评");
         FilmCommentActivity write = Screens.<FilmCommentActivity>next(detail).get();
-        write.binding.ratingBar.setRating(4.5f);
+        // The stars take a finger: a touch on their middle gives three.
+        Screens.touch(write.binding.ratingBar);
         Screens.type(write.binding.filmCommentInput, "好看");
         tap(write, "发布");
         assertTrue(Screens.toasted("不足5字"));
@@ -183,7 +185,11 @@ public class ShopAndCommentJobsTest {
         tap(list, "♡");
         tap(list, "三代人的河，看得眼眶发热。");
         FilmCommentReplyActivity reply = Screens.<FilmCommentReplyActivity>next(list).get();
-        waitFor("the comment replied to", () -> shows(reply, "张三的评论"));
+        waitFor("the comment replied to", () -> shows(reply, "张三的评论") && shows(reply, "三代人的河，看得眼眶发热。"));
+        // Its row shows its comment and reply glyphs.
+        CommentMvvmItemBinding replied = android.databinding.DataBindingUtil.getBinding((View) BrowseJobsTest.find(reply.getWindow().getDecorView(), "三代人的河，看得眼眶发热。").getParent());
+        assertEquals(reply.getString(R.string.iconf_pinglunhd), replied.commentIcon.getText().toString());
+        assertEquals(reply.getString(R.string.iconf_pinglunhd), replied.replyIcon.getText().toString());
         Screens.type(reply.binding.editCommentContent, "同感，尤其是结尾。");
         tap(reply, "发布");
         waitFor("the reply", () -> shows(reply, "同感，尤其是结尾。") && reply.binding.editCommentContent.getText().length() == 0);
@@ -204,7 +210,7 @@ public class ShopAndCommentJobsTest {
         // Edited again, the comment can be removed; the film then shows it no more.
         tap(detail, "写影评");
         FilmCommentActivity edit = Screens.<FilmCommentActivity>next(detail).get();
-        assertTrue(shows(edit, "很好"));
+        assertTrue(shows(edit, "还行"));
         tap(edit, "删除评论");
         tapInDialog("确定");
         waitFor("the comment removed", edit::isFinishing);
