@@ -146,6 +146,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         // The content view is bound before super.onCreate, so the base class already sees the
         // binding when it runs.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_film_detail);
+        binding.setClickHandler(v -> finish());
         super.onCreate(savedInstanceState);
 
         // Views must be bound before the presenter is attached, because bindView may call back

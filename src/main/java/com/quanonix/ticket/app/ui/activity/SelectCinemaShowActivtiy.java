@@ -86,6 +86,7 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowBin
         }
         Bundle bundle = getIntent().getExtras();
         binding.setNavClickListener(refreshClickListener);
+        binding.setBackClickListener(v -> finish());
         if(bundle!=null){
             // With no extras, film stays null and the presenter never receives a film or location
             // settings. initView checks film before it uses it.

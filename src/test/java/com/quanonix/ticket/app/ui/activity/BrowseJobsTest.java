@@ -198,6 +198,11 @@ public class BrowseJobsTest {
         tap(again, "长河落日");
         FilmDetailActivity reopened = Screens.<FilmDetailActivity>next(again).get();
         waitFor("the film still wanted", () -> shows(reopened, "已想看"));
+        // The duration stands on the country's line; ← lies over the backdrop, a touch on it closes the detail.
+        assertEquals(onScreen(reopened.tvCountry).top, onScreen(reopened.tvDuration).top);
+        assertTrue(onScreen(reopened.layoutHeader).contains(onScreen(reopened.btnHeaderLeft)));
+        Screens.touch(reopened.btnHeaderLeft);
+        assertTrue(reopened.isFinishing());
     }
 
     /** The films list's 购票 leads to the film's showtimes. */
@@ -210,6 +215,10 @@ public class BrowseJobsTest {
         Activity showtimes = Screens.next(main).get();
         waitFor("the film's showtimes", () -> shows(showtimes, "星河影城（人民广场店）"));
         assertTrue(shows(showtimes, "长河落日"));
+        // Its header shows ⌕ (its cinemas' search) and ←, which closes it.
+        assertTrue(shows(showtimes, "⌕"));
+        tap(showtimes, "←");
+        assertTrue(showtimes.isFinishing());
     }
 
     /** The cinemas of the city, filtered by district; a city without cinemas shows only its empty answer. */
@@ -220,7 +229,12 @@ public class BrowseJobsTest {
         tap(main, "影院");
         waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
         tap(main, "☷");
-        tap(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "徐汇区");
+        // The filter's lists stand on a background, each count beside its name.
+        View filter = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(filter.getBackground() != null);
+        View district = find(filter, "徐汇区");
+        assertEquals(district.getTop(), ((ViewGroup) district.getParent()).getChildAt(1).getTop());
+        tap(filter, "徐汇区");
         waitFor("the district's cinemas", () -> !shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
 
         tap(main, "上海");
@@ -243,6 +257,11 @@ public class BrowseJobsTest {
         SearchCinemaActivity search = Screens.<SearchCinemaActivity>next(main).get();
         assertTrue(shows(search, "搜索影院"));
         assertEquals("输入影院名称", String.valueOf(search.binding.searchEdit.getHint()));
+        // The field, its glyph and 取消 stand in one bar at the top.
+        android.graphics.Rect field = onScreen(search.binding.searchEdit);
+        for (View view : new View[]{search.binding.searchIcon, find(search.getWindow().getDecorView(), "取消")}) {
+            assertTrue(field.top < onScreen(view).centerY() && onScreen(view).centerY() < field.bottom);
+        }
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
         assertFalse(Screens.listShows(search, "星河影城（人民广场店）"));
@@ -298,7 +317,7 @@ public class BrowseJobsTest {
 
         CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
         waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
-        assertTrue(shows(detail, "凭票停车2小时免费"));
+        assertTrue(shows(detail, "凭票停车2小时免费") && shows(detail, "影院图片"));
         // Both service lines on screen, and no row of the detail stands blank.
         assertTrue(find(detail.getWindow().getDecorView(), "3D眼镜免押金").getGlobalVisibleRect(new android.graphics.Rect()));
         assertFalse(Screens.texts((View) detail.binding.cinemaNameText.getParent()).contains(""));
@@ -323,6 +342,23 @@ public class BrowseJobsTest {
         BookingFlowTest.choosePackage();
         tap(goods, "展开");
         assertTrue(shows(goods, "¥38 X 1"));
+    }
+
+    /** A cinema without pictures shows no pictures header on its detail. */
+    @Test
+    public void cinemaWithoutStills() {
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "110100");
+        PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "北京");
+        NewMainActivity main = openMain().get();
+        tap(main, "影院");
+        waitFor("Beijing's cinema", () -> shows(main, "星河影城（王府井店）"));
+        tap(main, "星河影城（王府井店）");
+        SelectFilmShowActivity shows = Screens.<SelectFilmShowActivity>next(main).get();
+        waitFor("the cinema's films", () -> shows(shows, "星际邮差"));
+        tap(shows, "星河影城（王府井店）");
+        CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
+        waitFor("the cinema's detail", () -> shows(detail, "暂无公告"));
+        assertFalse(shows(detail, "影院图片"));
     }
 
     @Test
@@ -408,6 +444,13 @@ public class BrowseJobsTest {
         asking.pause();
         Screens.returnResult(choose, asking.get());
         asking.resume();
+    }
+
+    /** Where the view shows on the screen. */
+    static android.graphics.Rect onScreen(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        view.getGlobalVisibleRect(rect);
+        return rect;
     }
 
     /** What the app's last toast says (the app shows its toasts in a view of its own). */
