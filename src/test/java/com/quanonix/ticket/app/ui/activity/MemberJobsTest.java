@@ -159,7 +159,7 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void cardLevelBoughtAsFarAsBillingLetsAndItsOrderShownInYuan() {
+    public void cardLevelBoughtAsFarAsBillingLetsAndItsOrderShownInYuan() throws IOException {
         NewMainActivity main = Screens.mainOnUserTab();
         // A silver member: every level with goods is offered, the own one too.
         BuyLevelActivity buy = meRow(main, R.string.buy_level);
@@ -196,6 +196,11 @@ public class MemberJobsTest {
         // The current level's glyph shows; no blank line.
         assertEquals(level.getString(R.string.iconf_viphd), ((android.widget.TextView) level.findViewById(R.id.amcl_iconf_cur_level)).getText().toString());
         assertFalse(Screens.texts(level.getWindow().getDecorView()).contains(""));
+        // One row: the current level's glyph beside it, each level number after its V (V1, V2).
+        View levels = (View) level.binding.curLevelText.getParent();
+        String glyph = level.getString(R.string.iconf_viphd);
+        assertTrue(levels.isShown());
+        assertEquals(glyph + "V1" + glyph + "V2", String.join("", Screens.texts(levels)));
         click(Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.star_card_level_detail)));
         Activity page = Screens.next(level).get();
         assertTrue(Screens.shows(page, level.getString(R.string.star_card_level_detail)));
@@ -236,6 +241,17 @@ public class MemberJobsTest {
         assertFalse(Screens.shows(closed, closed.getString(R.string.cancel_order)));
         assertFalse(Screens.shows(closed, closed.getString(R.string.activity_card_level_order_detail_pay)));
         assertFalse(Screens.texts(closed.getWindow().getDecorView()).contains(""));
+
+        // The level fails to load (the server gone): its container hides, with the glyphs and levels in it.
+        TicketServer.stop();
+        try {
+            click(Screens.withText(main.getWindow().getDecorView(), "V1"));
+            MineCardLevelActivity failed = Screens.<MineCardLevelActivity>next(main).get();
+            waitFor("the failure", () -> Screens.shows(failed, "请刷新重试"));
+            assertFalse(Screens.shows(failed, glyph) || Screens.shows(failed, failed.getString(R.string.mine_level_v)));
+        } finally {
+            TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+        }
     }
 
     @Test
