@@ -340,6 +340,8 @@ public class BrowseJobsTest {
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(detail).get();
         waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(goods, "+");
+        // The package's chooser shows no mark over its groups either.
+        assertFalse(marksRows(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.selection_list)));
         BookingFlowTest.choosePackage();
         // The goods list's groups (卖品, 优惠套餐) and the chosen goods' (¥38 X 1) show no mark over their text.
         assertFalse(marksRows(goods.binding.aplPosListExpandableListView));
