@@ -322,11 +322,11 @@ public class ActivityCardLevelOrderDetailBinding extends android.databinding.Vie
                 // cleared to null.
                 if (PresenterOrderDetailGet != null) {
                     // read presenter.orderDetail.get().price
-                    PresenterOrderDetailPrice = getRoot().getResources().getString(com.quanonix.ticket.R.string.order_total_price) + " " + PresenterOrderDetailGet.getPrice();
+                    PresenterOrderDetailPrice = PresenterOrderDetailGet.getPrice();
                     // read presenter.orderDetail.get().createTime
-                    PresenterOrderDetailCreateTime = getRoot().getResources().getString(com.quanonix.ticket.R.string.order_buy_time) + " " + PresenterOrderDetailGet.getCreateTime();
+                    PresenterOrderDetailCreateTime = PresenterOrderDetailGet.getCreateTime();
                     // read presenter.orderDetail.get().orderId
-                    PresenterOrderDetailOrderId = getRoot().getResources().getString(com.quanonix.ticket.R.string.order_num) + " " + PresenterOrderDetailGet.getOrderId();
+                    PresenterOrderDetailOrderId = PresenterOrderDetailGet.getOrderId();
                     // read presenter.orderDetail.get().warningInfo
                     PresenterOrderDetailWarningInfo = PresenterOrderDetailGet.getWarningInfo();
                     // read presenter.orderDetail.get().orderTimeInfo

@@ -215,7 +215,9 @@ public class MemberJobsTest {
         // Its term and expiry; 去支付 goes to payment (unpaid), 取消订单 closes the order.
         assertTrue(Screens.shows(detail, "365天") && !Screens.shows(detail, detail.getString(R.string.unknow)));
         // The number, date and price after their labels, the notice; no blank line.
-        assertTrue(Screens.shows(detail, "订单号 LV") && Screens.shows(detail, "下单时间 ") && Screens.shows(detail, "总价 ￥49"));
+        assertTrue(OrdersAndCardsTest.labelled(detail.binding.tvOrderId).startsWith("订单号 LV"));
+        assertTrue(OrdersAndCardsTest.labelled(detail.binding.tvCreateTime).startsWith("下单时间 "));
+        assertEquals("总价 ￥49", OrdersAndCardsTest.labelled(detail.binding.tvPrice));
         assertTrue(Screens.shows(detail, "有效期内不支持退款"));
         assertFalse(Screens.texts(detail.getWindow().getDecorView()).contains(""));
         ShadowToast.reset();
@@ -291,7 +293,7 @@ public class MemberJobsTest {
         assertEquals("★ 积分 " + (before - 200), String.join(" ", Screens.texts(header)));
         View cinema = (View) Screens.withText(home.getWindow().getDecorView(), "星河影城（人民广场店）").getParent();
         assertEquals("◎ 星河影城（人民广场店）", String.join(" ", Screens.texts(cinema)));
-        waitFor("the sold-out gift", () -> Screens.listShows(home, "已兑完"));
+        waitFor("the sold-out gift", () -> Screens.listShows(home, "库存不足"));
 
         // A second exchange: the gift's counts follow it.
         Screens.tapRow(home, "10元观影券");
