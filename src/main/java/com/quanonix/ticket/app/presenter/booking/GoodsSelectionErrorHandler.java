@@ -5,7 +5,7 @@ import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
 
 /**
  * Takes a summary row's choice back out of its good: the selected combo of an optional good, or
- * else the whole count.
+ * else the whole count; the open summary is rebuilt from what stays chosen.
  */
 class GoodsSelectionErrorHandler implements rx.c.c<GoodVo> {
     final GoodsOrderPresenter presenter;
@@ -23,5 +23,6 @@ class GoodsSelectionErrorHandler implements rx.c.c<GoodVo> {
         } else {
             goodVo.setSelectCount(0);
         }
+        presenter.refreshAdapter();
     }
 }

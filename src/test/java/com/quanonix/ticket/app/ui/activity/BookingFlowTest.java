@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -175,6 +176,7 @@ public class BookingFlowTest {
         PaySuccessActivity paid = payWithCard(order);
 
         assertTrue(texts(paid).contains("支付成功"));
+        assertTrue(texts(paid).contains(FILM) && paid.findViewById(R.id.aps_seat).isShown());
         assertEquals(7660, before - cardBalance());
     }
 
@@ -389,12 +391,20 @@ public class BookingFlowTest {
     static void choosePackage() {
         Dialog chooser = dialogShowing("可选2份，已选0份");
         android.widget.ExpandableListView parts = chooser.findViewById(R.id.selection_list);
+        Button confirm = (Button) Screens.withText(chooser.getWindow().getDecorView(), "可选2份，已选0份");
+        // Its confirm is grey until every part is picked, then the theme's colour.
+        assertEquals(chooser.getContext().getColor(R.color.bt_next_enable), fill(confirm));
         for (int i = 0; i < parts.getExpandableListAdapter().getGroupCount(); i++) {
             View row = parts.getExpandableListAdapter().getChildView(i, 0, true, null, parts);
             idle();
             Screens.click(Screens.withText(row, "○"));
         }
+        assertEquals(((com.quanonix.ticket.app.base.Skin) com.quanonix.ticket.common.base.TicketBaseApplication.getInstance().skin).getSkinThemeColor().intValue(), fill(confirm));
         tap(chooser.getWindow().getDecorView(), "已选2份");
+    }
+
+    static int fill(Button button) {
+        return ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     /** A personal invoice to a mobile barcode, through the invoice screen. */

@@ -95,6 +95,11 @@ public class ShopAndCommentJobsTest {
         assertTrue(Screens.toasted("展开") && shows(goods, "套餐1份"));
         tap(goods, "展开");
         assertTrue(BrowseJobsTest.find(goods.binding.selectedGoods, goods.getString(R.string.iconf_close)).isShown());
+        // Its ✕ takes the package out of the open summary; it is chosen again.
+        tap(goods.binding.selectedGoods, goods.getString(R.string.iconf_close));
+        assertTrue(shows(goods, "未选择卖品") && Screens.texts(goods.binding.selectedGoods).isEmpty());
+        tap(goods, "+");
+        BookingFlowTest.choosePackage();
         // A cola too, further down the list.
         android.widget.ExpandableListView list = goods.binding.aplPosListExpandableListView;
         while (BrowseJobsTest.find(list, "可乐（中） (冰镇)") == null && list.canScrollList(1)) {
@@ -142,6 +147,8 @@ public class ShopAndCommentJobsTest {
         waitFor("the payment", () -> shadowOf(confirm).peekNextStartedActivity() != null);
         PaySuccessActivity paid = Screens.<PaySuccessActivity>next(confirm).get();
         waitFor("the success", () -> shows(paid, "卖品购买成功"));
+        // No ticket: no film rows between the result and the order's button.
+        assertFalse(paid.findViewById(R.id.aps_film_name).isShown());
         tap(paid, "查看卖品订单");
 
         // The server holds the paid goods order, the gold card's 5% off taken; it lists every item.
