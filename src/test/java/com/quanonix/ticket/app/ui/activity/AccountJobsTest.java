@@ -331,6 +331,22 @@ public class AccountJobsTest {
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
 
+        // The film genres, three to a row, each check box on its genre; a ticked one shows its tick, and 下一步 keeps the choice.
+        tap(info, R.string.activity_personal_info_film_interest);
+        SelectInterestActivity genres = Screens.<SelectInterestActivity>next(info).get();
+        android.widget.GridView grid = genres.binding.gridViewInterests;
+        assertTrue(grid.getChildAt(0).getTop() == grid.getChildAt(2).getTop() && grid.getChildAt(2).getTop() < grid.getChildAt(3).getTop());
+        for (int genre : new int[]{1, 2}) {
+            View cell = grid.getChildAt(genre);
+            assertTrue(cell.findViewById(R.id.cbox).getTop() < cell.findViewById(R.id.iv_type).getBottom());
+            Screens.touch(cell.findViewById(R.id.cbox));
+            assertTrue(Screens.texts(cell).contains(genres.getString(R.string.iconf_wancheng)));
+        }
+        tap(genres, R.string.next_step);
+        waitFor("the genres saved", genres::isFinishing);
+        Screens.returnResult(genres, info);
+        waitFor("the genres shown", () -> Screens.shows(info, "喜剧") && Screens.shows(info, "爱情"));
+
         // The interest and industry screens are titled with their prompt; the header's 确定 saves the choice.
         pickOption(info, R.string.activity_personal_info_interest, R.string.interest_travel, R.string.select_interest_tips);
         pickOption(info, R.string.activity_personal_info_industry, R.string.industry_student, R.string.select_industry_tips);
