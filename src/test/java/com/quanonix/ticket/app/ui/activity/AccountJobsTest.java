@@ -225,7 +225,7 @@ public class AccountJobsTest {
     @Test
     public void theLoginHeadersGlyphClosesTheLogin() {
         LoginDefaultActivity login = loginScreen();
-        // A close mark, not a ring beside the header's two radio rings.
+        // A close mark beside the header's two login modes.
         click(Screens.withText(login.binding.headerBinding.getRoot(), "✕"));
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(login).getResultCode());
@@ -234,7 +234,12 @@ public class AccountJobsTest {
     @Test
     public void logInWithTheMemberCard() {
         LoginDefaultActivity login = loginScreen();
+        // The mode shows chosen when the screen opens, and the other once tapped.
+        android.widget.TextView phone = login.binding.headerBinding.mobileRadio, card = login.binding.headerBinding.cardRadio;
+        int chosen = phone.getCurrentTextColor();
+        assertTrue(chosen != card.getCurrentTextColor());
         tap(login, R.string.view_login_header_default_mvvm_card);
+        assertTrue(chosen == card.getCurrentTextColor() && chosen != phone.getCurrentTextColor());
         tap(login, R.string.choose_city);
         CardLoginSelectCityActivity cities = Screens.<CardLoginSelectCityActivity>next(login).get();
         Screens.tapRow(cities, "上海");
