@@ -71,7 +71,12 @@ public class MemberJobsTest {
 
         click(Screens.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add)));
         Dialog input = ShadowDialog.getLatestDialog();
-        type(input.findViewById(R.id.pdic_et_input_coupon), "OC1002");
+        // Its scan control reads 扫码 and opens the scanner, whose code lands in the field.
+        Jobs.tap(input.getWindow().getDecorView(), "扫码");
+        org.robolectric.shadows.ShadowActivity.IntentForResult scan = org.robolectric.Shadows.shadowOf(coupons).getNextStartedActivityForResult();
+        assertEquals(com.quanonix.ticket.common.barcode.BarCodeActivity.class.getName(), scan.intent.getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(coupons).receiveResult(scan.intent, Activity.RESULT_OK, new android.content.Intent().putExtra("KEY_BAR_CODE_RESULT", "OC1002"));
+        assertEquals("OC1002", ((android.widget.TextView) input.findViewById(R.id.pdic_et_input_coupon)).getText().toString());
         click(input.findViewById(R.id.pdic_btn_confirm));
         waitFor("the bound coupon listed", () -> Screens.listShows(coupons, "免费观影券"));
         assertEquals(listed + 1, coupons.binding.couponList.getCount());
