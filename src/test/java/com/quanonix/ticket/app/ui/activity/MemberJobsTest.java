@@ -194,6 +194,8 @@ public class MemberJobsTest {
         click(Screens.withText(main.getWindow().getDecorView(), "V1"));
         MineCardLevelActivity level = Screens.<MineCardLevelActivity>next(main).get();
         waitFor("the next level", () -> Screens.shows(level, "V2"));
+        // The privilege rows say what the privilege is.
+        assertTrue(Screens.shows(level, "每月一张5元观影券") && Screens.shows(level, "优先选座，每月两张10元观影券"));
         // The growth bar between the levels, its glyph after it.
         android.widget.ProgressBar growth = level.binding.progressBar;
         assertTrue(growth.isShown() && !growth.isIndeterminate() && growth.getWidth() > 0 && growth.getHeight() > 0);
