@@ -225,7 +225,7 @@ public class AccountJobsTest {
     @Test
     public void theLoginHeadersGlyphClosesTheLogin() {
         LoginDefaultActivity login = loginScreen();
-        // A close mark, not a ring beside the header's two radio rings.
+        // A close mark beside the header's two login modes.
         click(Screens.withText(login.binding.headerBinding.getRoot(), "✕"));
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, org.robolectric.Shadows.shadowOf(login).getResultCode());
@@ -234,7 +234,12 @@ public class AccountJobsTest {
     @Test
     public void logInWithTheMemberCard() {
         LoginDefaultActivity login = loginScreen();
+        // The mode shows chosen when the screen opens, and the other once tapped.
+        android.widget.TextView phone = login.binding.headerBinding.mobileRadio, card = login.binding.headerBinding.cardRadio;
+        int chosen = phone.getCurrentTextColor();
+        assertTrue(chosen != card.getCurrentTextColor());
         tap(login, R.string.view_login_header_default_mvvm_card);
+        assertTrue(chosen == card.getCurrentTextColor() && chosen != phone.getCurrentTextColor());
         tap(login, R.string.choose_city);
         CardLoginSelectCityActivity cities = Screens.<CardLoginSelectCityActivity>next(login).get();
         Screens.tapRow(cities, "上海");
@@ -330,6 +335,22 @@ public class AccountJobsTest {
         waitFor("the email saved", email::isFinishing);
         Screens.returnResult(email, info);
         waitFor("the email shown", () -> "wang@example.com".equals(info.binding.email.getText().toString()));
+
+        // The film genres, three to a row, each check box on its genre; a ticked one shows its tick, and 下一步 keeps the choice.
+        tap(info, R.string.activity_personal_info_film_interest);
+        SelectInterestActivity genres = Screens.<SelectInterestActivity>next(info).get();
+        android.widget.GridView grid = genres.binding.gridViewInterests;
+        assertTrue(grid.getChildAt(0).getTop() == grid.getChildAt(2).getTop() && grid.getChildAt(2).getTop() < grid.getChildAt(3).getTop());
+        for (int genre : new int[]{1, 2}) {
+            View cell = grid.getChildAt(genre);
+            assertTrue(cell.findViewById(R.id.cbox).getTop() < cell.findViewById(R.id.iv_type).getBottom());
+            Screens.touch(cell.findViewById(R.id.cbox));
+            assertTrue(Screens.texts(cell).contains(genres.getString(R.string.iconf_wancheng)));
+        }
+        tap(genres, R.string.next_step);
+        waitFor("the genres saved", genres::isFinishing);
+        Screens.returnResult(genres, info);
+        waitFor("the genres shown", () -> Screens.shows(info, "喜剧") && Screens.shows(info, "爱情"));
 
         // The interest and industry screens are titled with their prompt; the header's 确定 saves the choice.
         pickOption(info, R.string.activity_personal_info_interest, R.string.interest_travel, R.string.select_interest_tips);
