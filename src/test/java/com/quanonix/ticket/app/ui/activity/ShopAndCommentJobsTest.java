@@ -210,6 +210,16 @@ public class ShopAndCommentJobsTest {
         CommentMvvmItemBinding replied = android.databinding.DataBindingUtil.getBinding((View) BrowseJobsTest.find(reply.getWindow().getDecorView(), "三代人的河，看得眼眶发热。").getParent());
         assertEquals(reply.getString(R.string.iconf_pinglunhd), replied.commentIcon.getText().toString());
         assertEquals(reply.getString(R.string.iconf_pinglunhd), replied.replyIcon.getText().toString());
+        // A reply's ♡ counts its like, and the user's own reply goes by the 删除评论 it shows.
+        Screens.type(reply.binding.editCommentContent, "先说一句，再删掉。");
+        tap(reply, "发布");
+        waitFor("the first reply", () -> shows(reply, "先说一句，再删掉。") && reply.binding.editCommentContent.getText().length() == 0);
+        CommentMvvmItemBinding first = android.databinding.DataBindingUtil.getBinding((View) BrowseJobsTest.find(reply.getWindow().getDecorView(), "先说一句，再删掉。").getParent());
+        Screens.touch(first.includes);
+        assertEquals("1", first.likeCountText.getText().toString());
+        Screens.touch(BrowseJobsTest.find(first.headerLayout, "删除评论"));
+        tapInDialog("确定");
+        waitFor("the first reply removed", () -> !shows(reply, "先说一句，再删掉。"));
         Screens.type(reply.binding.editCommentContent, "同感，尤其是结尾。");
         tap(reply, "发布");
         waitFor("the reply", () -> shows(reply, "同感，尤其是结尾。") && reply.binding.editCommentContent.getText().length() == 0);
