@@ -322,7 +322,7 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
                 }
                 updateRegistration(1, info);
                 if (info != null) {
-                    articleIcon = info.getTitle();
+                    articleIcon = info.getHint();
                 } else {
                     articleIcon = null;
                 }
