@@ -88,7 +88,11 @@ public class BrowseJobsTest {
         // The device is in Beijing: the located city heads the list once the list is in.
         waitFor("the city list and the located city", () -> shows(city, "广州") && locatedCity(city).contains("北京"));
         assertEquals("输入城市名或拼音", String.valueOf(city.binding.editSearch.getHint()));
+        // The search glyph stands beside the field, and goes while the user types.
+        android.graphics.Rect field = onScreen(city.binding.editSearch);
+        assertTrue(field.top < onScreen(city.binding.searchCityIcon).centerY() && onScreen(city.binding.searchCityIcon).centerY() < field.bottom);
         type(city.binding.editSearch, "guang");
+        assertFalse(city.binding.searchCityIcon.isShown());
         assertEquals(View.VISIBLE, city.searchCityLv.getVisibility());
         assertEquals(1, city.searchCityLv.getCount());
         assertTrue(Screens.listShows(city, "广州"));
@@ -198,6 +202,9 @@ public class BrowseJobsTest {
         tap(again, "长河落日");
         FilmDetailActivity reopened = Screens.<FilmDetailActivity>next(again).get();
         waitFor("the film still wanted", () -> shows(reopened, "已想看"));
+        // The header's Chinese name is clear at rest (it fades in with the header); the English name shows once.
+        assertEquals(0, android.graphics.Color.alpha(((TextView) find(reopened.toolbar, "长河落日")).getCurrentTextColor()));
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(reopened.toolbar), "Sunset River"));
         // The duration stands on the country's line; ← lies over the backdrop, a touch on it closes the detail.
         assertEquals(onScreen(reopened.tvCountry).top, onScreen(reopened.tvDuration).top);
         assertTrue(onScreen(reopened.layoutHeader).contains(onScreen(reopened.btnHeaderLeft)));
@@ -217,6 +224,9 @@ public class BrowseJobsTest {
         assertTrue(shows(showtimes, "长河落日"));
         // Its header shows ⌕ (its cinemas' search) and ←, which closes it.
         assertTrue(shows(showtimes, "⌕"));
+        // Logged out, its 登录 opens the login.
+        Screens.touch(find(showtimes.getWindow().getDecorView(), "登录"));
+        assertTrue(Screens.next(showtimes).get().getClass().getSimpleName().startsWith("Login"));
         tap(showtimes, "←");
         assertTrue(showtimes.isFinishing());
     }
@@ -425,7 +435,10 @@ public class BrowseJobsTest {
         NewArticleDetailActivity noFilm = Screens.<NewArticleDetailActivity>next(list).get();
         waitFor("the article without a film", () -> shows(noFilm, "每周二凭会员卡购票享8折。"));
         assertFalse(Screens.texts(noFilm.headerBinding.getRoot()).contains(""));
-        noFilm.onBackPressed();
+        // Its ← under 发布 shows and closes it.
+        assertEquals("←", noFilm.binding.iconText.getText().toString());
+        Screens.touch(noFilm.binding.iconText);
+        assertTrue(noFilm.isFinishing());
         Screens.returnResult(noFilm, list);
         tap(list, "《长河落日》幕后：一条河拍了三年");
 
