@@ -306,6 +306,11 @@ public class AccountJobsTest {
         click(Screens.withText(main.getWindow().getDecorView(), "张三"));
         PersonalInfoActivity info = Screens.<PersonalInfoActivity>next(main).get();
         waitFor("the account", () -> "13800000000".equals(info.binding.mobileNumber.getText().toString()));
+        // Each row that opens its editor ends in its arrow.
+        for (int row : new int[]{R.id.layout_avatar, R.id.layout_nickname, R.id.layout_gender, R.id.layout_birthday, R.id.layout_email,
+                R.id.layout_film_interest, R.id.layout_interest, R.id.layout_work_industry}) {
+            assertTrue(Screens.texts(info.findViewById(row)).contains(info.getString(R.string.iconf_xiangyoujiantou)));
+        }
 
         click(info.findViewById(R.id.layout_nickname));
         ModifyUserNameActivity name = Screens.<ModifyUserNameActivity>next(info).get();
