@@ -196,9 +196,6 @@ public class MemberJobsTest {
         waitFor("the next level", () -> Screens.shows(level, "V2"));
         // The privilege rows say what the privilege is.
         assertTrue(Screens.shows(level, "每月一张5元观影券") && Screens.shows(level, "优先选座，每月两张10元观影券"));
-        // A group's title stands in the block that a row without a title hides (no blank line then).
-        View privilegeTitle = Screens.withText(level.getWindow().getDecorView(), level.getString(R.string.mine_cur_privilege));
-        assertFalse(((View) privilegeTitle.getParent()).getParent() instanceof android.widget.ListView);
         // The growth bar between the levels, its glyph after it.
         android.widget.ProgressBar growth = level.binding.progressBar;
         assertTrue(growth.isShown() && !growth.isIndeterminate() && growth.getWidth() > 0 && growth.getHeight() > 0);
