@@ -329,6 +329,9 @@ public class BrowseJobsTest {
         CinemaDetailActivity detail = Screens.<CinemaDetailActivity>next(shows).get();
         waitFor("the cinema's detail", () -> shows(detail, "会员日：每周二会员购票享8折"));
         assertTrue(shows(detail, "凭票停车2小时免费") && shows(detail, "影院图片"));
+        // The stills' count (2) stands on the header's line, right after 影院图片.
+        assertEquals("2", detail.tvStgimgsNumber.getText().toString());
+        assertTrue(detail.tvStgimgsNumber.getTop() < detail.tvStillHeaderName.getBottom() && detail.tvStgimgsNumber.getLeft() >= detail.tvStillHeaderName.getRight());
         // Both service lines on screen, and no row of the detail stands blank.
         assertTrue(find(detail.getWindow().getDecorView(), "3D眼镜免押金").getGlobalVisibleRect(new android.graphics.Rect()));
         assertFalse(Screens.texts((View) detail.binding.cinemaNameText.getParent()).contains(""));
