@@ -185,6 +185,8 @@ public class ShopAndCommentJobsTest {
         tap(main, "小熊回家");
         FilmDetailActivity uncommented = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film without comments", () -> shows(uncommented, "暂无评论"));
+        // ...and offers no link to all its comments.
+        assertFalse(shows(uncommented, "查看全部评论"));
         uncommented.onBackPressed();
         Screens.returnResult(uncommented, main);
         // Those who bought a ticket for the film may comment on it.
