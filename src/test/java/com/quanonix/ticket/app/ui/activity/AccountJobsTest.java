@@ -13,6 +13,7 @@ import android.view.View;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.login.AccountManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -87,6 +88,11 @@ public class AccountJobsTest {
 
     private static void tap(Activity screen, int label) {
         click(Screens.withText(screen.getWindow().getDecorView(), screen.getString(label)));
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

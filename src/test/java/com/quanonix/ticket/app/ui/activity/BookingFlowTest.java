@@ -35,6 +35,7 @@ import com.quanonix.ticket.common.shawshank.OrderCallback;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.LoginResultListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -98,6 +99,11 @@ public class BookingFlowTest {
         });
         waitFor(() -> done[0]);
         assertTrue("the login was refused", done[1]);
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

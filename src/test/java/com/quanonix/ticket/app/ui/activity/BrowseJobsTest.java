@@ -21,6 +21,7 @@ import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.widget.banner.BannerView;
 import com.quanonix.ticket.factory.ComponentFactory;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -76,6 +77,11 @@ public class BrowseJobsTest {
 
     static ActivityController<NewMainActivity> openMain() {
         return Screens.mainScreen();
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +55,11 @@ public class MemberJobsTest {
         // The city kept from an earlier start: Shanghai, whose cinemas sell cards.
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 import com.prisaro.movie.seat.model.SeatMo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,11 @@ public class OrdersAndCardsTest {
     @AfterClass
     public static void stopServer() {
         TicketServer.stop();
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

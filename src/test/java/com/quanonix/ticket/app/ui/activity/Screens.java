@@ -242,6 +242,13 @@ final class Screens {
         throw new AssertionError("waited in vain for " + what + "; last toast: " + toast());
     }
 
+    /** Lets the requests under way answer within this test: a late answer would otherwise run in the next test's start. */
+    static void settle() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor("the requests under way", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        idle();
+    }
+
     static void type(TextView field, String text) {
         field.setText(text);
         idle();

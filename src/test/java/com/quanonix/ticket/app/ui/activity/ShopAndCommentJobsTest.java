@@ -27,6 +27,7 @@ import com.quanonix.ticket.common.util.AppInfo;
 import com.quanonix.ticket.databinding.CommentItemBinding;
 import com.quanonix.ticket.databinding.CommentMvvmItemBinding;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,6 +68,11 @@ public class ShopAndCommentJobsTest {
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityCode", "310100");
         PreferenceHelper.putString(RuntimeEnvironment.getApplication(), "selectCityName", "上海");
         Jobs.login();
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test

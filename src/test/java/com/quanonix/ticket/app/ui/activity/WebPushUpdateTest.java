@@ -23,6 +23,7 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.umeng.message.UmengMessageIntentReceiverService;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +63,11 @@ public class WebPushUpdateTest {
     @AfterClass
     public static void stopServer() {
         TicketServer.stop();
+    }
+
+    @After
+    public void requestsAnswered() {
+        Screens.settle();
     }
 
     @Test
