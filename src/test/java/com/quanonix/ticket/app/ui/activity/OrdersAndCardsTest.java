@@ -140,6 +140,8 @@ public class OrdersAndCardsTest {
         await("the card's introduction", () -> Screens.shows(intro, "上海适用影院"));
         // The header on its card's background.
         assertEquals(R.drawable.member_card_gold_2, shadowOf(intro.binding.headerContainer.getBackground()).getCreatedFromResId());
+        // The protocol line and the buy button take room, however long the card's text.
+        assertTrue(intro.findViewById(R.id.ll_protocol).getHeight() > 0 && intro.findViewById(R.id.btn_buy_now).getHeight() > 0);
 
         // Every cinema the card is good for.
         Screens.click(Screens.withText(intro.getWindow().getDecorView(), "全部1家"));
