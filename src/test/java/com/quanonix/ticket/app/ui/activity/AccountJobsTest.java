@@ -312,6 +312,9 @@ public class AccountJobsTest {
         click(Screens.withText(main.getWindow().getDecorView(), "张三"));
         PersonalInfoActivity info = Screens.<PersonalInfoActivity>next(main).get();
         waitFor("the account", () -> "13800000000".equals(info.binding.mobileNumber.getText().toString()));
+        // No photo of one's own shows the default head; the genres kept show as their tags.
+        assertTrue(info.binding.avatar.getDrawable() != null);
+        assertTrue(Screens.texts(info.binding.filmInterestTags).contains(info.getString(R.string.feature_film)));
         // Each row that opens its editor ends in its arrow.
         for (int row : new int[]{R.id.layout_avatar, R.id.layout_nickname, R.id.layout_gender, R.id.layout_birthday, R.id.layout_email,
                 R.id.layout_film_interest, R.id.layout_interest, R.id.layout_work_industry}) {
