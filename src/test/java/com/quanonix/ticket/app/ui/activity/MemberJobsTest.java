@@ -155,6 +155,8 @@ public class MemberJobsTest {
         click(Screens.withText(bind.getWindow().getDecorView(), bind.getString(R.string.cinema)));
         Activity cinemas = Screens.next(bind).get();
         Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        // A row's check mark stands beside its name, not on a line of its own under it.
+        assertTrue(((SelectItemActivity) cinemas).binding.listView.getChildAt(0).findViewById(R.id.ln_icon).getLeft() > 0);
         Screens.returnResult(cinemas, bind);
         // The cinema lets one apply, and the app allows it: the apply link shows.
         assertTrue(Screens.shows(bind, "立即申请"));
