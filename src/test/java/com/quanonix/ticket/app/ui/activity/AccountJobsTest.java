@@ -353,6 +353,8 @@ public class AccountJobsTest {
         // The film genres, three to a row, each check box on its genre; a ticked one shows its tick, and 下一步 keeps the choice.
         tap(info, R.string.activity_personal_info_film_interest);
         SelectInterestActivity genres = Screens.<SelectInterestActivity>next(info).get();
+        // The tip above the grid, in the tips block the grid's rows are sized under.
+        assertTrue(Screens.texts(genres.binding.layoutInterestTips).contains(genres.getString(R.string.select_interest_tips)));
         android.widget.GridView grid = genres.binding.gridViewInterests;
         assertTrue(grid.getChildAt(0).getTop() == grid.getChildAt(2).getTop() && grid.getChildAt(2).getTop() < grid.getChildAt(3).getTop());
         for (int genre : new int[]{1, 2}) {
