@@ -201,7 +201,8 @@ public class ShopAndCommentJobsTest {
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
 
-        tap(detail, "写影评");
+        // The 写影评 tab under the film's data opens the editor, as the link under the comments does.
+        tap(detail.binding.editCommentLayout, "写影评");
         FilmCommentActivity write = Screens.<FilmCommentActivity>next(detail).get();
         // The stars take a finger: a touch on their middle gives three.
         Screens.touch(write.binding.ratingBar);
