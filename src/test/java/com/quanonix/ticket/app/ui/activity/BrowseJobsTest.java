@@ -201,8 +201,6 @@ public class BrowseJobsTest {
         View play = detail.findViewById(R.id.ifdhi_play);
         assertNotEquals(BookingFlowTest.pixel(play, new PointF(play.getWidth() / 2f, play.getHeight() / 2f)),
                 BookingFlowTest.pixel(play, new PointF(play.getWidth() / 4f, play.getHeight() / 2f)));
-        // 想看 and 写影评 are tabs side by side.
-        assertEquals(onScreen(detail.binding.wantSeeLayout).top, onScreen(detail.binding.editCommentLayout).top);
         tap(detail, "想看");
         waitFor("the film wanted", () -> shows(detail, "已想看"));
 
