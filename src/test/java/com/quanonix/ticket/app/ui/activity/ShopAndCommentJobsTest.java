@@ -200,6 +200,8 @@ public class ShopAndCommentJobsTest {
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
+        // The comments stand under their header.
+        assertTrue(BookingFlowTest.texts(detail.binding.commentHeaderLayout).contains("评论"));
 
         // The 写影评 tab under the film's data opens the editor, as the link under the comments does.
         tap(detail.binding.editCommentLayout, "写影评");
