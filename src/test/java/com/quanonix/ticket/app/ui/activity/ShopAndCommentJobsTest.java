@@ -200,8 +200,11 @@ public class ShopAndCommentJobsTest {
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
+        // The comments stand under their header.
+        assertTrue(BookingFlowTest.texts(detail.binding.commentHeaderLayout).contains("评论"));
 
-        tap(detail, "写影评");
+        // The 写影评 tab under the film's data opens the editor, as the link under the comments does.
+        tap(detail.binding.editCommentLayout, "写影评");
         FilmCommentActivity write = Screens.<FilmCommentActivity>next(detail).get();
         // The stars take a finger: a touch on their middle gives three.
         Screens.touch(write.binding.ratingBar);
