@@ -82,6 +82,10 @@ public class OrdersAndCardsTest {
         // The list, from the me tab of the main screen, opens on the bought tab; the unpaid tab
         // lists the order waiting for payment.
         NewMainActivity main = Screens.mainOnUserTab();
+        // The paid show's reminder keeps its 关闭 on this small screen: one touch closes it.
+        Screens.waitFor("the reminder", () -> Screens.dialogShows("稍后取票"));
+        Screens.touch(Screens.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertFalse(Screens.dialogShows("稍后取票"));
         Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.my_orders)));
         ActivityController<MyOrdersActivity> list = Screens.next(main);
         list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();

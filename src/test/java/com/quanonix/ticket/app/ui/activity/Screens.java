@@ -256,6 +256,9 @@ final class Screens {
 
     /** A finger's tap on the middle of the view where the window shows it: down, then up. */
     static void touch(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no room to touch " + view);
+        }
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long now = android.os.SystemClock.uptimeMillis();
