@@ -167,6 +167,13 @@ public class BookingFlowTest {
         List<String> shown = texts(order);
         assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
         assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
+        // No notice for this order, no blank notice line; a touch on the arrow opens the pay
+        // details, a second closes them.
+        assertFalse(order.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
+        Screens.touch(order.binding.showDetailArrow);
+        waitFor(() -> texts(order).contains("支付明细"));
+        Screens.touch(order.binding.showDetailArrow);
+        waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
         Screens.touch(order.binding.remarkEdit);
         ModifyPhoneActivity phone = next(order);

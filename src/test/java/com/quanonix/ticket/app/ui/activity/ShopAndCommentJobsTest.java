@@ -127,6 +127,12 @@ public class ShopAndCommentJobsTest {
         // No service fee, and the pay details' 关闭/确定 wait until asked for.
         assertFalse(shows(confirm, "含服务费"));
         assertFalse(shows(confirm, "关闭"));
+        // No blank notice line; a touch on the arrow opens the pay details, a second closes them.
+        assertFalse(confirm.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
+        Screens.touch(confirm.binding.detailArrow);
+        waitFor("the pay details", () -> shows(confirm, "支付明细"));
+        Screens.touch(confirm.binding.detailArrow);
+        waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
 
         // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
         // empties the number, an empty number is refused, a new one comes back.
