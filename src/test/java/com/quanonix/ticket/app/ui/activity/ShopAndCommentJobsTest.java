@@ -127,12 +127,18 @@ public class ShopAndCommentJobsTest {
         // No service fee, and the pay details' 关闭/确定 wait until asked for.
         assertFalse(shows(confirm, "含服务费"));
         assertFalse(shows(confirm, "关闭"));
-        // No blank notice line; a touch on the arrow opens the pay details, a second closes them.
+        // No blank notice line; a touch on the arrow opens the pay details, a second closes them;
+        // one on the discount opens the discounts.
         assertFalse(confirm.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details", () -> shows(confirm, "支付明细"));
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
+        Screens.touch(confirm.binding.favTypeText);
+        Activity discounts = Screens.next(confirm).get();
+        waitFor("the discounts", () -> shows(discounts, "金卡优惠"));
+        discounts.finish();
+        Screens.returnResult(discounts, confirm);
 
         // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
         // empties the number, an empty number is refused, a new one comes back.
@@ -151,6 +157,8 @@ public class ShopAndCommentJobsTest {
         assertEquals(Jobs.MOBILE, confirm.binding.remarkInput.getText().toString());
         tap(confirm, "确认订单");
         waitFor("the pay tools", () -> Screens.dialogShows("会员卡支付"));
+        // No pay-tool restriction, no blank discount line under the tools.
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.pptfl_favourable).isShown());
         tapInDialog("确定");
         waitFor("the card password", () -> Screens.dialogShows("请输入会员卡密码"));
         View passwordDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
