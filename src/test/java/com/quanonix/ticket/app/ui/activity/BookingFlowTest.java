@@ -435,6 +435,12 @@ public class BookingFlowTest {
     static PaySuccessActivity payWithCard(ConfirmOrderActivity order) throws Exception {
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
         waitFor(() -> dialogShows("会员卡支付"));
+        // The pay sheet's height is fixed once per run, from the first test's screen: at the
+        // default screen's 445 px, its list leaves 确定 its height.
+        View sheet = (View) dialogShowing("会员卡支付").findViewById(R.id.pptfl_list).getParent();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(sheet.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(445, View.MeasureSpec.EXACTLY));
+        assertTrue(sheet.findViewById(R.id.pptfl_ensure_bt).getMeasuredHeight() > 0);
+        sheet.requestLayout();
         tapInDialog("确定");
         waitFor(() -> dialogShows("请输入会员卡密码"));
         ((EditText) dialogShowing("请输入会员卡密码").findViewById(R.id.impl_password)).setText(PASSWORD);
