@@ -167,6 +167,13 @@ public class BookingFlowTest {
         List<String> shown = texts(order);
         assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
         assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
+        // No notice for this order, no blank notice line; a touch on the arrow opens the pay
+        // details, a second closes them.
+        assertFalse(order.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
+        Screens.touch(order.binding.showDetailArrow);
+        waitFor(() -> texts(order).contains("支付明细"));
+        Screens.touch(order.binding.showDetailArrow);
+        waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
         Screens.touch(order.binding.remarkEdit);
         ModifyPhoneActivity phone = next(order);
@@ -428,6 +435,12 @@ public class BookingFlowTest {
     static PaySuccessActivity payWithCard(ConfirmOrderActivity order) throws Exception {
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
         waitFor(() -> dialogShows("会员卡支付"));
+        // The pay sheet's height is fixed once per run, from the first test's screen: at the
+        // default screen's 445 px, its list leaves 确定 its height.
+        View sheet = (View) dialogShowing("会员卡支付").findViewById(R.id.pptfl_list).getParent();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(sheet.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(445, View.MeasureSpec.EXACTLY));
+        assertTrue(sheet.findViewById(R.id.pptfl_ensure_bt).getMeasuredHeight() > 0);
+        sheet.requestLayout();
         tapInDialog("确定");
         waitFor(() -> dialogShows("请输入会员卡密码"));
         ((EditText) dialogShowing("请输入会员卡密码").findViewById(R.id.impl_password)).setText(PASSWORD);
