@@ -204,7 +204,7 @@ public class ShopAndCommentJobsTest {
         // A film nobody has commented on says so.
         tap(main, "小熊回家");
         FilmDetailActivity uncommented = Screens.<FilmDetailActivity>next(main).get();
-        waitFor("the film without comments", () -> shows(uncommented, "暂无评论"));
+        waitFor("the film without comments", () -> shows(uncommented, "迷路的小熊跟着候鸟一路向北。") && shows(uncommented, "暂无评论"));
         // ...and offers no link to all its comments.
         assertFalse(shows(uncommented, "查看全部评论"));
         uncommented.onBackPressed();
