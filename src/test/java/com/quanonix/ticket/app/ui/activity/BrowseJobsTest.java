@@ -244,6 +244,12 @@ public class BrowseJobsTest {
         NewMainActivity main = mainScreen.get();
         tap(main, "影院");
         waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // A cinema's row tags its offers (惠) and flags its goods and refunds; its goods area opens its goods.
+        View row = rowOf(main, "星河影城（人民广场店）", R.id.layout_cinema_info);
+        assertTrue(Screens.texts(row).containsAll(List.of("惠", "暂无优惠", "✪", "卖品", "支持退票")));
+        tap(row, "卖品");
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(main, "☷");
         // The filter's lists stand on a background, each count beside its name.
         View filter = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -510,6 +516,15 @@ public class BrowseJobsTest {
         }
         TextView message = toast.getView().findViewById(android.R.id.message);
         return String.valueOf(message.getText());
+    }
+
+    /** The row (the view with the id) around the text shown on the screen. */
+    static View rowOf(Activity activity, String text, int id) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (row.getId() != id) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Taps the view showing the second text in the row that shows the first (e.g. a list's "more"). */
