@@ -228,6 +228,8 @@ public class BrowseJobsTest {
         Activity showtimes = Screens.next(main).get();
         waitFor("the film's showtimes", () -> shows(showtimes, "星河影城（人民广场店）"));
         assertTrue(shows(showtimes, "长河落日"));
+        // The cinema's row flags its goods and its refunds.
+        assertTrue(Screens.texts(rowOf(showtimes, "星河影城（人民广场店）", R.id.layout_cinema_info_distance)).containsAll(List.of("卖品", "支持退票")));
         // Its header shows ⌕ (its cinemas' search) and ←, which closes it.
         assertTrue(shows(showtimes, "⌕"));
         // Logged out, its 登录 opens the login.
@@ -287,6 +289,9 @@ public class BrowseJobsTest {
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
         assertFalse(Screens.listShows(search, "星河影城（人民广场店）"));
+        // Its row flags its goods; it takes no refunds.
+        List<String> flags = Screens.texts(rowOf(search, "星河影城（徐家汇店）", R.id.layout_cinema_info));
+        assertTrue(flags.contains("卖品") && !flags.contains("支持退票"));
         type(search.binding.searchEdit, "王府井");
         assertFalse(Screens.listShows(search, "星河影城"));
         assertTrue(shows(search, search.noMatchTips));
