@@ -228,6 +228,8 @@ public class BrowseJobsTest {
         Activity showtimes = Screens.next(main).get();
         waitFor("the film's showtimes", () -> shows(showtimes, "星河影城（人民广场店）"));
         assertTrue(shows(showtimes, "长河落日"));
+        // The cinema's row flags its goods and its refunds.
+        assertTrue(Screens.texts(rowOf(showtimes, "星河影城（人民广场店）", R.id.layout_cinema_info_distance)).containsAll(List.of("卖品", "支持退票")));
         // Its header shows ⌕ (its cinemas' search) and ←, which closes it.
         assertTrue(shows(showtimes, "⌕"));
         // Logged out, its 登录 opens the login.
@@ -244,6 +246,12 @@ public class BrowseJobsTest {
         NewMainActivity main = mainScreen.get();
         tap(main, "影院");
         waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // A cinema's row tags its offers (惠) and flags its goods and refunds; its goods area opens its goods.
+        View row = rowOf(main, "星河影城（人民广场店）", R.id.layout_cinema_info);
+        assertTrue(Screens.texts(row).containsAll(List.of("惠", "暂无优惠", "✪", "卖品", "支持退票")));
+        tap(row, "卖品");
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("the cinema's goods", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
         tap(main, "☷");
         // The filter's lists stand on a background, each count beside its name.
         View filter = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -281,6 +289,9 @@ public class BrowseJobsTest {
         type(search.binding.searchEdit, "徐家汇");
         assertTrue(Screens.listShows(search, "星河影城（徐家汇店）"));
         assertFalse(Screens.listShows(search, "星河影城（人民广场店）"));
+        // Its row flags its goods; it takes no refunds.
+        List<String> flags = Screens.texts(rowOf(search, "星河影城（徐家汇店）", R.id.layout_cinema_info));
+        assertTrue(flags.contains("卖品") && !flags.contains("支持退票"));
         type(search.binding.searchEdit, "王府井");
         assertFalse(Screens.listShows(search, "星河影城"));
         assertTrue(shows(search, search.noMatchTips));
@@ -510,6 +521,15 @@ public class BrowseJobsTest {
         }
         TextView message = toast.getView().findViewById(android.R.id.message);
         return String.valueOf(message.getText());
+    }
+
+    /** The row (the view with the id) around the text shown on the screen. */
+    static View rowOf(Activity activity, String text, int id) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (row.getId() != id) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /** Taps the view showing the second text in the row that shows the first (e.g. a list's "more"). */
