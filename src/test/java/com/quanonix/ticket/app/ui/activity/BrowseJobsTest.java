@@ -341,6 +341,8 @@ public class BrowseJobsTest {
         // Both service lines on screen, and no row of the detail stands blank.
         assertTrue(find(detail.getWindow().getDecorView(), "3D眼镜免押金").getGlobalVisibleRect(new android.graphics.Rect()));
         assertFalse(Screens.texts((View) detail.binding.cinemaNameText.getParent()).contains(""));
+        // The info and announcement blocks the screen shows or hides hold their rows.
+        assertTrue(detail.binding.cinemaInfoLayout.getHeight() > 0 && detail.binding.announcementLayout.getHeight() > 0);
         tap(detail, "退票规则");
         Activity rule = Screens.next(detail).get();
         waitFor("the refund rule", () -> shows(rule, "开场前60分钟可退票"));
