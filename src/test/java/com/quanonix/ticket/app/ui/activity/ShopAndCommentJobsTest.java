@@ -86,6 +86,8 @@ public class ShopAndCommentJobsTest {
 
         NewGoodListActivity goods = Screens.<NewGoodListActivity>next(main).get();
         waitFor("the goods list", () -> shows(goods, "双人套餐 (大爆米花+两杯中可乐)"));
+        // The list's label, which opens the chosen goods, reads 卖品清单 (it stood blank).
+        assertTrue(shows(goods, "卖品清单"));
         tap(goods, "+");
         // The package's chooser shows its close, which closes it.
         android.widget.ImageView close = android.databinding.DataBindingUtil.<com.quanonix.ticket.databinding.PopupChooseOptionalFoodBinding>getBinding(
