@@ -209,6 +209,12 @@ public class BookingFlowTest {
         // The ticket lists its package, and no empty goods block follows.
         assertTrue(texts(detail).contains("双人套餐"));
         assertFalse(detail.findViewById(R.id.goods_info_container).isShown());
+        // The notice under its title; no blank rows for the fee, the goods messages and the service
+        // phone, which the detail never fills.
+        assertTrue(texts(detail).contains(detail.getString(R.string.purchase_notice)));
+        for (int id : new int[]{R.id.amod_order_fee, R.id.amod_pos_message_count_tv, R.id.amod_custom_phone_layout}) {
+            assertFalse(detail.findViewById(id).isShown());
+        }
 
         tap(detail, "查看取票详情");
         Dialog codes = dialogShowing("取票码");
