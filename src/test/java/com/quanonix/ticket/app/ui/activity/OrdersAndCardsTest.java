@@ -89,7 +89,14 @@ public class OrdersAndCardsTest {
         Screens.click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.my_orders)));
         ActivityController<MyOrdersActivity> list = Screens.next(main);
         list.get().findViewById(R.id.amo_wait_to_pay_bt).performClick();
-        MyOrderDetailActivity detail = openRow(list.get().binding.unpaidListView, unpaid);
+        // The unpaid row reads its pay action and no blank line; its ticket lines stand in the
+        // ticket block it shows.
+        ListView unpaidList = list.get().binding.unpaidListView;
+        await("the unpaid row", () -> position(unpaidList, unpaid) >= 0 && unpaidList.getChildCount() > 0);
+        View row = unpaidList.getChildAt(position(unpaidList, unpaid) - unpaidList.getFirstVisiblePosition());
+        assertTrue(Screens.texts(row).contains(main.getString(R.string.pay_now)) && !Screens.texts(row).contains(""));
+        assertTrue(row.findViewById(R.id.ltp_mix_layout).getHeight() > 0);
+        MyOrderDetailActivity detail = openRow(unpaidList, unpaid);
         await("the cancel button", () -> detail.binding.cancelButton.getVisibility() == View.VISIBLE);
         detail.binding.cancelButton.performClick();
         Intent back = awaitStarted("the way back to the list");
