@@ -88,6 +88,8 @@ public class BrowseJobsTest {
     public void pickCity() {
         ActivityController<NewMainActivity> mainScreen = openMain();
         NewMainActivity main = mainScreen.get();
+        // The city leads the films tab's header.
+        assertEquals(0, main.findViewById(R.id.layout_location).getLeft());
         click(main.findViewById(R.id.layout_location));
 
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
@@ -244,6 +246,8 @@ public class BrowseJobsTest {
         NewMainActivity main = mainScreen.get();
         tap(main, "影院");
         waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // The tab's header is titled.
+        assertEquals("影院", ((TextView) main.findViewById(R.id.tv_header_name)).getText().toString());
         tap(main, "☷");
         // The filter's lists stand on a background, each count beside its name.
         View filter = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
