@@ -101,6 +101,8 @@ public class AccountJobsTest {
         NewMainActivity main = Screens.mainOnUserTab();
         View tab = main.getWindow().getDecorView();
         waitFor("the level and points", () -> Screens.withText(tab, main.getString(R.string.buy_level)) != null);
+        // The tab's header band (the status bar's height) stands at its top.
+        assertEquals(0, Screens.userTabView(main, "fuLayout").getTop());
         Object[][] rows = {{R.string.buy_level, BuyLevelActivity.class}, {R.string.point, MinePointsActivity.class},
                 {R.string.my_orders, MyOrdersActivity.class}, {R.string.to_comment_films, ToCommentFilmsActivity.class},
                 {R.string.my_member_card, MemberCardListActivity.class}, {R.string.member_card_recharge, MemberCardListActivity.class},
