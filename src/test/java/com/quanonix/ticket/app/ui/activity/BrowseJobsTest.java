@@ -418,6 +418,8 @@ public class BrowseJobsTest {
         chooseCinema(nearbyScreen, "星河影城（人民广场店）");
         waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
         assertEquals("星河影城（人民广场店）", nearby.headerBinding.tvName.getText().toString());
+        // With the header the list is never empty: no blank empty answer under it.
+        assertFalse(nearby.binding.emptyText.isShown());
         tap(nearby, "影院位置");
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(nearby).get();
         waitFor("the cinema on the map", () -> shows(map, "上海市黄浦区西藏中路100号5楼"));
