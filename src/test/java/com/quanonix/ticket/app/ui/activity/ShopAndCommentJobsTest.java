@@ -275,6 +275,9 @@ public class ShopAndCommentJobsTest {
         ToCommentFilmsActivity films = Screens.<ToCommentFilmsActivity>next(main).get();
         waitFor("the film bought", () -> shows(films, "长河落日"));
         assertTrue(shows(films, java.time.LocalDate.now().plusDays(1) + "看过"));
+        // The row's 写评论 leads to the comment editor.
+        tap(films, "写评论");
+        assertTrue(Screens.next(films).get() instanceof FilmCommentActivity);
     }
 
     /** The binding of the comment row that shows the text. */
