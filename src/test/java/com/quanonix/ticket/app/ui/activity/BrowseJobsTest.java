@@ -193,6 +193,14 @@ public class BrowseJobsTest {
     public void wantToSee() {
         Jobs.login();
         NewMainActivity main = openMain().get();
+        // 即将上映 lists the coming films and shows itself chosen (white on the theme colour), 正在热映 not.
+        tap(main, "即将上映");
+        waitFor("the coming films", () -> shows(main, "雾城"));
+        TextView hot = main.findViewById(R.id.btn_film_hot), coming = main.findViewById(R.id.btn_film_coming);
+        assertNotEquals(hot.getCurrentTextColor(), coming.getCurrentTextColor());
+        assertNotEquals(hot.getBackground().getCurrent(), coming.getBackground().getCurrent());
+        tap(main, "正在热映");
+        waitFor("the films showing", () -> shows(main, "长河落日"));
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
