@@ -88,6 +88,8 @@ public class BrowseJobsTest {
     public void pickCity() {
         ActivityController<NewMainActivity> mainScreen = openMain();
         NewMainActivity main = mainScreen.get();
+        // The city leads the films tab's header.
+        assertEquals(0, main.findViewById(R.id.layout_location).getLeft());
         click(main.findViewById(R.id.layout_location));
 
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
@@ -191,6 +193,14 @@ public class BrowseJobsTest {
     public void wantToSee() {
         Jobs.login();
         NewMainActivity main = openMain().get();
+        // 即将上映 lists the coming films and shows itself chosen (white on the theme colour), 正在热映 not.
+        tap(main, "即将上映");
+        waitFor("the coming films", () -> shows(main, "雾城"));
+        TextView hot = main.findViewById(R.id.btn_film_hot), coming = main.findViewById(R.id.btn_film_coming);
+        assertNotEquals(hot.getCurrentTextColor(), coming.getCurrentTextColor());
+        assertNotEquals(hot.getBackground().getCurrent(), coming.getBackground().getCurrent());
+        tap(main, "正在热映");
+        waitFor("the films showing", () -> shows(main, "长河落日"));
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
@@ -246,6 +256,8 @@ public class BrowseJobsTest {
         NewMainActivity main = mainScreen.get();
         tap(main, "影院");
         waitFor("Shanghai's cinemas", () -> shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // The tab's header is titled.
+        assertEquals("影院", ((TextView) main.findViewById(R.id.tv_header_name)).getText().toString());
         // A cinema's row tags its offers (惠) and flags its goods and refunds; its goods area opens its goods.
         View row = rowOf(main, "星河影城（人民广场店）", R.id.layout_cinema_info);
         assertTrue(Screens.texts(row).containsAll(List.of("惠", "暂无优惠", "✪", "卖品", "支持退票")));
@@ -427,6 +439,8 @@ public class BrowseJobsTest {
         chooseCinema(nearbyScreen, "星河影城（人民广场店）");
         waitFor("the restaurants near the cinema", () -> shows(nearby, "黄河路小吃"));
         assertEquals("星河影城（人民广场店）", nearby.headerBinding.tvName.getText().toString());
+        // With the header the list is never empty: no blank empty answer under it.
+        assertFalse(nearby.binding.emptyText.isShown());
         tap(nearby, "影院位置");
         CinemaMapActivity map = Screens.<CinemaMapActivity>next(nearby).get();
         waitFor("the cinema on the map", () -> shows(map, "上海市黄浦区西藏中路100号5楼"));
