@@ -209,6 +209,8 @@ public class ShopAndCommentJobsTest {
         waitFor("the film without comments", () -> shows(uncommented, "迷路的小熊跟着候鸟一路向北。") && shows(uncommented, "暂无评论"));
         // ...and offers no link to all its comments.
         assertFalse(shows(uncommented, "查看全部评论"));
+        // ...and no blank line where the count of comments not listed would go.
+        assertFalse(uncommented.binding.titleText.isShown());
         uncommented.onBackPressed();
         Screens.returnResult(uncommented, main);
         // Those who bought a ticket for the film may comment on it.
