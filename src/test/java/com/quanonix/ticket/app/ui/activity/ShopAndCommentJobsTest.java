@@ -218,6 +218,8 @@ public class ShopAndCommentJobsTest {
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
+        // The buyer who has not commented is offered 写影评 under the comments (binding_4, which showCommentBtn shows).
+        assertEquals("写影评", detail.binding.priceText.getText().toString());
         // The comments stand under their header.
         assertTrue(BookingFlowTest.texts(detail.binding.commentHeaderLayout).contains("评论"));
 
