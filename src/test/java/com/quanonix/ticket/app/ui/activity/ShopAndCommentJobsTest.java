@@ -209,6 +209,8 @@ public class ShopAndCommentJobsTest {
         waitFor("the film without comments", () -> shows(uncommented, "迷路的小熊跟着候鸟一路向北。") && shows(uncommented, "暂无评论"));
         // ...and offers no link to all its comments.
         assertFalse(shows(uncommented, "查看全部评论"));
+        // ...and no blank line where the count of comments not listed would go.
+        assertFalse(uncommented.binding.titleText.isShown());
         uncommented.onBackPressed();
         Screens.returnResult(uncommented, main);
         // Those who bought a ticket for the film may comment on it.
@@ -216,6 +218,8 @@ public class ShopAndCommentJobsTest {
         tap(main, "长河落日");
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "摄影太美了，值得二刷。"));
+        // The buyer who has not commented is offered 写影评 under the comments (binding_4, which showCommentBtn shows).
+        assertEquals("写影评", detail.binding.priceText.getText().toString());
         // The comments stand under their header.
         assertTrue(BookingFlowTest.texts(detail.binding.commentHeaderLayout).contains("评论"));
 
