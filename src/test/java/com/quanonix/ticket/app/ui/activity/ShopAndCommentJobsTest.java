@@ -139,8 +139,25 @@ public class ShopAndCommentJobsTest {
         Screens.touch(confirm.binding.favTypeText);
         Activity discounts = Screens.next(confirm).get();
         waitFor("the discounts", () -> shows(discounts, "金卡优惠"));
-        discounts.finish();
+        // Its vouchers offer 添加兑换券; online coupons, off here, show no link.
+        assertTrue(shows(discounts, "添加兑换券") && !shows(discounts, "添加优惠券"));
+        // The chosen discount is outlined, the no-discount row reads 不参加活动; a discount's arrow
+        // shows.
+        View rows = discounts.getWindow().getDecorView();
+        View gold = Screens.withText(rows, "金卡优惠"), none = Screens.withText(rows, "不参加活动");
+        assertTrue(gold.getBackground().getCurrent() != null && none.getBackground().getCurrent() == null);
+        assertTrue(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)).isShown());
+        // Picking none comes back to the order at full price; the gold card's is picked again.
+        tap(discounts, "不参加活动");
+        tap(discounts, "确定");
         Screens.returnResult(discounts, confirm);
+        assertEquals("¥48", confirm.binding.totalText.getText().toString());
+        Screens.touch(confirm.binding.favTypeText);
+        Activity again = Screens.next(confirm).get();
+        waitFor("the discounts again", () -> shows(again, "金卡优惠"));
+        tap(again, "金卡优惠");
+        tap(again, "确定");
+        Screens.returnResult(again, confirm);
 
         // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
         // empties the number, an empty number is refused, a new one comes back.
