@@ -161,10 +161,10 @@ public class ShopAndCommentJobsTest {
         tap(again, "确定");
         Screens.returnResult(again, confirm);
 
-        // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
-        // empties the number, an empty number is refused, a new one comes back.
+        // The phone field's row, the field's hint showing, opens the phone screen at one touch: its
+        // clear glyph empties the number, an empty number is refused, a new one comes back.
         assertEquals(confirm.getString(R.string.need_phone), String.valueOf(confirm.binding.remarkInput.getHint()));
-        Screens.touch(confirm.binding.remarkInput);
+        Screens.touch((View) confirm.binding.remarkInput.getParent());
         ModifyPhoneActivity phone = Screens.<ModifyPhoneActivity>next(confirm).get();
         assertEquals(confirm.getString(R.string.need_phone), String.valueOf(phone.binding.editPhoneNum.getHint()));
         Screens.type(phone.binding.editPhoneNum, Jobs.MOBILE);
