@@ -134,18 +134,37 @@ public class ShopAndCommentJobsTest {
         assertFalse(confirm.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details", () -> shows(confirm, "支付明细"));
+        // A goods order has no ticket fee: no blank line for it in the details.
+        assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
         Screens.touch(confirm.binding.favTypeText);
         Activity discounts = Screens.next(confirm).get();
         waitFor("the discounts", () -> shows(discounts, "金卡优惠"));
-        discounts.finish();
+        // Its vouchers offer 添加兑换券; online coupons, off here, show no link.
+        assertTrue(shows(discounts, "添加兑换券") && !shows(discounts, "添加优惠券"));
+        // The chosen discount is outlined, the no-discount row reads 不参加活动; a discount's arrow
+        // shows.
+        View rows = discounts.getWindow().getDecorView();
+        View gold = Screens.withText(rows, "金卡优惠"), none = Screens.withText(rows, "不参加活动");
+        assertTrue(gold.getBackground().getCurrent() != null && none.getBackground().getCurrent() == null);
+        assertTrue(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)).isShown());
+        // Picking none comes back to the order at full price; the gold card's is picked again.
+        tap(discounts, "不参加活动");
+        tap(discounts, "确定");
         Screens.returnResult(discounts, confirm);
+        assertEquals("¥48", confirm.binding.totalText.getText().toString());
+        Screens.touch(confirm.binding.favTypeText);
+        Activity again = Screens.next(confirm).get();
+        waitFor("the discounts again", () -> shows(again, "金卡优惠"));
+        tap(again, "金卡优惠");
+        tap(again, "确定");
+        Screens.returnResult(again, confirm);
 
-        // The phone field, its hint showing, opens the phone screen at one touch: its clear glyph
-        // empties the number, an empty number is refused, a new one comes back.
+        // The phone field's row, the field's hint showing, opens the phone screen at one touch: its
+        // clear glyph empties the number, an empty number is refused, a new one comes back.
         assertEquals(confirm.getString(R.string.need_phone), String.valueOf(confirm.binding.remarkInput.getHint()));
-        Screens.touch(confirm.binding.remarkInput);
+        Screens.touch((View) confirm.binding.remarkInput.getParent());
         ModifyPhoneActivity phone = Screens.<ModifyPhoneActivity>next(confirm).get();
         assertEquals(confirm.getString(R.string.need_phone), String.valueOf(phone.binding.editPhoneNum.getHint()));
         Screens.type(phone.binding.editPhoneNum, Jobs.MOBILE);
