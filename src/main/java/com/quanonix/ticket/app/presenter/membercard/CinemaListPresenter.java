@@ -47,12 +47,17 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     private CinemaService cinemaService;
     private BannerService bannerService;
     private List<CinemaVo> cinemaVos;
+    /** The cinemas the list shows: all of them or a filter's; a row's position indexes this list. */
+    private List<CinemaVo> shownCinemas;
     private CinemaListVoEx cinemaListVo;
     private BannerListVo bannerListVo;
     private List<CinemaMo> cinemaList;
     private String cityCode;
     private String showDate;
     private String filmId;
+    public void setShownCinemas(List<CinemaVo> shownCinemas) {
+        this.shownCinemas = shownCinemas;
+    }
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
     }
@@ -143,9 +148,8 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     private void cacheCinemas(List<CinemaMo> list) {
         cinemaList = list;
         cinemaListVo = new CinemaListVoEx(list);
-        // cinemaVos holds the district-grouped list; the positions used by setRequestCode,
-        // selectCinema and the search page all index into this grouped list, not the raw server
-        // order.
+        // cinemaVos holds the district-grouped list, not the raw server order; the search page
+        // gets it whole. setRequestCode and selectCinema index the list shown (shownCinemas).
         cinemaVos = CinemaPresenter.getInstance().groupByDistrict(cinemaListVo.getCinemaVos());
     }
 
@@ -162,14 +166,13 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     }
 
     /**
-     * requestId is used as a position in cinemaVos, so it must be within the grouped list's
-     * bounds.
+     * requestId is a row's position in the list shown, all cinemas or a filter's.
      */
     @Override
     public void setRequestCode(int requestId) {
             if (isViewAttached()) {
                 Bundle bundle = new Bundle();
-                CinemaVo cinemaVo = cinemaVos.get(requestId);
+                CinemaVo cinemaVo = shownCinemas.get(requestId);
                 bundle.putSerializable("selectCinema", cinemaVo);
                 bundle.putString("skipClassName", SelectFilmShowActivity.class.getName());
                 getView().pageSkip(bundle);
@@ -181,7 +184,7 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
         if (isViewAttached()) {
             ComponentFactory.createIeActivity()
                     .params(new OrderSelectionBridge()
-                            .setCinema(cinemaVos.get(pos)))
+                            .setCinema(shownCinemas.get(pos)))
                     .go(activity);
         }
     }

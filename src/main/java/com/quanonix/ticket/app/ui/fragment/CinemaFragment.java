@@ -270,6 +270,7 @@ public class CinemaFragment extends BaseFragment<CinemaBinding> implements FCine
 
     @Override
     public void setCinemaData(List<CinemaVo> cinemas) {
+        cinemaPresenter.setShownCinemas(cinemas);
         // The adapter is created once; later calls swap the data and recompute the list height,
         // because the ListView is sized to all of its children rather than scrolled on its own.
         if (cinemaAdapter == null) {

@@ -272,6 +272,14 @@ public class BrowseJobsTest {
         assertEquals(district.getTop(), ((ViewGroup) district.getParent()).getChildAt(1).getTop());
         tap(filter, "徐汇区");
         waitFor("the district's cinemas", () -> !shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // Filtered, a row's ✪ 卖品 and the row open that row's cinema: 徐家汇店's goods, its showtimes.
+        tap(rowOf(main, "星河影城（徐家汇店）", R.id.layout_cinema_info), "卖品");
+        NewGoodListActivity filteredGoods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("徐家汇店's goods", () -> shows(filteredGoods, "爆米花（中）"));
+        assertFalse(shows(filteredGoods, "双人套餐"));
+        tap(main, "星河影城（徐家汇店）");
+        Activity filteredShows = Screens.next(main).get();
+        waitFor("徐家汇店's showtimes", () -> shows(filteredShows, "星河影城（徐家汇店）"));
 
         tap(main, "上海");
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
