@@ -255,6 +255,8 @@ public class ShopAndCommentJobsTest {
         waitFor("the comment sent", write::isFinishing);
         Screens.returnResult(write, detail);
         waitFor("the comment on the film", () -> shows(detail, "三代人的河，看得眼眶发热。"));
+        // The user's own comment is listed once.
+        assertEquals(1, java.util.Collections.frequency(Screens.texts(detail.binding.commentList), "三代人的河，看得眼眶发热。"));
 
         tap(detail, "查看全部评论");
         FilmCommentListActivity list = Screens.<FilmCommentListActivity>next(detail).get();
