@@ -815,15 +815,15 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             commentAdapter.notifyDataSetChanged();
         }
 
-        // The footer shows the total only when more comments exist than are listed. Example: 5
-        // shown of 12 gives a footer with 12.
+        // The link to all comments shows the total when more comments exist than are listed.
+        // Example: 5 shown of 12 gives a link with 12.
         if (!CommonHelper.getInstance().isEmpty3(comments) && comments.size() < totalCount){
             binding.titleText.setVisibility(View.VISIBLE);
             String text = getResources().getString(R.string.listview_film_detail_footer);
 
             binding.titleText.setText(String.format(text, String.valueOf(totalCount)));
         } else {
-            binding.titleText.setVisibility(View.GONE);
+            binding.titleText.setText(R.string.activity_film_detail_more_comment);
         }
 
         binding.commentLayout.setVisibility(View.VISIBLE);

@@ -232,6 +232,18 @@ public class ShopAndCommentJobsTest {
         assertFalse(uncommented.binding.titleText.isShown());
         uncommented.onBackPressed();
         Screens.returnResult(uncommented, main);
+        // With more comments than the detail lists, one line offers them all with their count; a touch on it opens them.
+        tap(main, "星际邮差");
+        FilmDetailActivity many = Screens.<FilmDetailActivity>next(main).get();
+        waitFor("the film with four comments", () -> shows(many, "查看全部4条评论"));
+        assertFalse(shows(many, "查看全部评论"));
+        tap(many, "查看全部4条评论");
+        FilmCommentListActivity all = Screens.<FilmCommentListActivity>next(many).get();
+        waitFor("all its comments", () -> Screens.listShows(all, "配乐满分。"));
+        all.finish();
+        Screens.returnResult(all, many);
+        many.onBackPressed();
+        Screens.returnResult(many, main);
         // Those who bought a ticket for the film may comment on it.
         OrdersAndCardsTest.ticketOrder(true);
         tap(main, "长河落日");
