@@ -15,7 +15,8 @@ import com.quanonix.ticket.R;
 /**
  * A title on one line followed by a framed mark, e.g. a cinema or film name and its version tag
  * ("IMAX 3D"). The title gives way (ellipsized) so the mark stays whole. Type 0 is the cinema
- * look, type 1 the film look; style 1 is light, for a dark background.
+ * look, type 1 the film look; style 1 is light on a frame filled with the theme colour (the film
+ * detail's), which reads on white as on a dark background.
  */
 public class TitleMarkView extends LinearLayout {
 
@@ -69,7 +70,7 @@ public class TitleMarkView extends LinearLayout {
         int color = style == 1 ? getResources().getColor(R.color.white) : getResources().getColor(R.color.skinThemeColor);
         markView.setTextColor(color);
         GradientDrawable frame = new GradientDrawable();
-        frame.setColor(0);
+        frame.setColor(style == 1 ? getResources().getColor(R.color.skinThemeColor) : 0);
         frame.setCornerRadius(dp(2));
         frame.setStroke(Math.max(1, dp(0.5f)), color);
         markView.setBackground(frame);

@@ -205,6 +205,18 @@ public class BrowseJobsTest {
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
         assertTrue(shows(detail, "剧照（3）") && shows(detail, "主演（2）"));
+        // The version mark under the name reads on the white block: more than the block's white where it stands.
+        android.graphics.Rect mark = onScreen(find(detail.tvFilmVersion, "2D/IMAX"));
+        View window = detail.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = mark.left; x < mark.right; x++) {
+            for (int y = mark.top; y < mark.bottom; y++) {
+                colours.add(drawn.getPixel(x, y));
+            }
+        }
+        assertTrue(colours.size() > 1);
         // The cast's two photos stand side by side in their row.
         View second = detail.binding.actorImageList.getChildAt(1);
         assertTrue(second != null && second.getRight() <= detail.binding.actorImageList.getWidth());
