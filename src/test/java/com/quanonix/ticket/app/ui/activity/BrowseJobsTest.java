@@ -217,6 +217,8 @@ public class BrowseJobsTest {
             }
         }
         assertTrue(colours.size() > 1);
+        // No blank band under 购票: it ends at the screen's bottom.
+        assertEquals(onScreen(detail.binding.rootLayout).bottom, onScreen(detail.binding.buyTicketLayout).bottom);
         // The cast's two photos stand side by side in their row.
         View second = detail.binding.actorImageList.getChildAt(1);
         assertTrue(second != null && second.getRight() <= detail.binding.actorImageList.getWidth());
