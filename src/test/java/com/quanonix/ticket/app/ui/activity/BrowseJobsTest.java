@@ -205,6 +205,20 @@ public class BrowseJobsTest {
         FilmDetailActivity detail = Screens.<FilmDetailActivity>next(main).get();
         waitFor("the film's detail", () -> shows(detail, "黄河岸边一个家族在百年变迁中的坚守。") && find(detail.getWindow().getDecorView(), "想看") != null);
         assertTrue(shows(detail, "剧照（3）") && shows(detail, "主演（2）"));
+        // The version mark under the name reads on the white block: more than the block's white where it stands.
+        android.graphics.Rect mark = onScreen(find(detail.tvFilmVersion, "2D/IMAX"));
+        View window = detail.getWindow().getDecorView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(drawn));
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int x = mark.left; x < mark.right; x++) {
+            for (int y = mark.top; y < mark.bottom; y++) {
+                colours.add(drawn.getPixel(x, y));
+            }
+        }
+        assertTrue(colours.size() > 1);
+        // No blank band under 购票: it ends at the screen's bottom.
+        assertEquals(onScreen(detail.binding.rootLayout).bottom, onScreen(detail.binding.buyTicketLayout).bottom);
         // The cast's two photos stand side by side in their row.
         View second = detail.binding.actorImageList.getChildAt(1);
         assertTrue(second != null && second.getRight() <= detail.binding.actorImageList.getWidth());
@@ -272,6 +286,14 @@ public class BrowseJobsTest {
         assertEquals(district.getTop(), ((ViewGroup) district.getParent()).getChildAt(1).getTop());
         tap(filter, "徐汇区");
         waitFor("the district's cinemas", () -> !shows(main, "星河影城（人民广场店）") && shows(main, "星河影城（徐家汇店）"));
+        // Filtered, a row's ✪ 卖品 and the row open that row's cinema: 徐家汇店's goods, its showtimes.
+        tap(rowOf(main, "星河影城（徐家汇店）", R.id.layout_cinema_info), "卖品");
+        NewGoodListActivity filteredGoods = Screens.<NewGoodListActivity>next(main).get();
+        waitFor("徐家汇店's goods", () -> shows(filteredGoods, "爆米花（中）"));
+        assertFalse(shows(filteredGoods, "双人套餐"));
+        tap(main, "星河影城（徐家汇店）");
+        Activity filteredShows = Screens.next(main).get();
+        waitFor("徐家汇店's showtimes", () -> shows(filteredShows, "星河影城（徐家汇店）"));
 
         tap(main, "上海");
         SelectCityActivity city = Screens.<SelectCityActivity>next(main).get();
