@@ -168,11 +168,12 @@ public class BookingFlowTest {
         assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
         assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
         // No notice for this order, no blank notice line; a touch on the arrow opens the pay
-        // details, a second closes them.
+        // details, opaque over a dim that covers the order; a touch on the dim closes them.
         assertFalse(order.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(order.binding.showDetailArrow);
         waitFor(() -> texts(order).contains("支付明细"));
-        Screens.touch(order.binding.showDetailArrow);
+        detailsOverDim(order.binding.popPayDetailDialog.getContentView(), order.binding.darkView);
+        Screens.touch(order.binding.darkView);
         waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
         Screens.touch(order.binding.remarkEdit);
@@ -500,6 +501,12 @@ public class BookingFlowTest {
         tap(seats, "确认选座");
         waitFor(() -> nextScreen(seats) != null);
         return next(seats);
+    }
+
+    /** The pay details open: an opaque panel, over a shown dim that covers the screen under the header. */
+    static void detailsOverDim(View panel, View dim) {
+        assertTrue("the pay details show through", panel.getBackground() != null && panel.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        waitFor(() -> dim.isShown() && dim.getHeight() > dim.getRootView().getHeight() / 2);
     }
 
     /** The colour the view shows at the point. */

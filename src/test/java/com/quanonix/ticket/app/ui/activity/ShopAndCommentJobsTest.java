@@ -134,6 +134,8 @@ public class ShopAndCommentJobsTest {
         assertFalse(confirm.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details", () -> shows(confirm, "支付明细"));
+        // They are opaque, over a dim that covers the order.
+        BookingFlowTest.detailsOverDim(confirm.binding.popPayDetail.getContentView(), confirm.binding.darkView);
         // A goods order has no ticket fee: no blank line for it in the details.
         assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
