@@ -167,6 +167,8 @@ public class BookingFlowTest {
         List<String> shown = texts(order);
         assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
         assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
+        // The phone field's › stands on the field's line.
+        assertTrue(besides(order.findViewById(R.id.right_arrow), order.binding.remarkEdit));
         // No notice for this order, no blank notice line; a touch on the arrow opens the pay
         // details, opaque over a dim that covers the order; a touch on the dim closes them.
         assertFalse(order.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
@@ -501,6 +503,15 @@ public class BookingFlowTest {
         tap(seats, "确认选座");
         waitFor(() -> nextScreen(seats) != null);
         return next(seats);
+    }
+
+    /** Whether the first view's middle stands within the second's height where the window shows them: one line. */
+    static boolean besides(View view, View line) {
+        int[] at = new int[2], to = new int[2];
+        view.getLocationInWindow(at);
+        line.getLocationInWindow(to);
+        int middle = at[1] + view.getHeight() / 2;
+        return view.isShown() && line.isShown() && middle > to[1] && middle < to[1] + line.getHeight();
     }
 
     /** The pay details open: an opaque panel, over a shown dim that covers the screen under the header. */

@@ -125,6 +125,8 @@ public class ShopAndCommentJobsTest {
         java.util.List<String> shown = Screens.texts(confirm.getWindow().getDecorView());
         assertEquals("¥45.6", shown.get(shown.indexOf("总价") + 1));
         assertEquals("¥48", shown.get(shown.indexOf("卖品") + 1));
+        // The phone field's › stands on the field's line.
+        assertTrue(BookingFlowTest.besides(confirm.findViewById(R.id.right_arrow), confirm.binding.remarkInput));
         BookingFlowTest.addInvoice(confirm);
         // No service fee, and the pay details' 关闭/确定 wait until asked for.
         assertFalse(shows(confirm, "含服务费"));
