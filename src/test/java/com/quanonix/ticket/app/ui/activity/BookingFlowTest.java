@@ -255,7 +255,11 @@ public class BookingFlowTest {
         Rect seen = new Rect();
         assertTrue(find(discounts.getWindow().getDecorView(), View.NO_ID, "影票券").getGlobalVisibleRect(seen));
         assertTrue(seen.bottom <= discounts.getWindow().getDecorView().getHeight());
+        // The voucher is outlined once picked.
+        View voucher = Screens.withText(discounts.getWindow().getDecorView(), "影票券");
+        assertTrue(voucher.getBackground() != null && voucher.getBackground().getCurrent() == null);
         tap(discounts, "影票券");
+        assertNotNull(Screens.withText(discounts.getWindow().getDecorView(), "影票券").getBackground().getCurrent());
         tap(discounts, "确定");
         back(discounts, order);
         waitFor(() -> texts(order).contains("抵扣  -¥20"));
