@@ -260,6 +260,8 @@ public class BookingFlowTest {
         assertTrue(voucher.getBackground() != null && voucher.getBackground().getCurrent() == null);
         tap(discounts, "影票券");
         assertNotNull(Screens.withText(discounts.getWindow().getDecorView(), "影票券").getBackground().getCurrent());
+        // The last line tells its amount is a deduction.
+        assertEquals("¥20", texts(discounts).get(texts(discounts).indexOf("抵扣") + 1));
         tap(discounts, "确定");
         back(discounts, order);
         waitFor(() -> texts(order).contains("抵扣  -¥20"));

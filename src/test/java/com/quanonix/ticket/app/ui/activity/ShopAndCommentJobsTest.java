@@ -153,6 +153,16 @@ public class ShopAndCommentJobsTest {
         View gold = Screens.withText(rows, "金卡优惠"), none = Screens.withText(rows, "不参加活动");
         assertTrue(gold.getBackground().getCurrent() != null && none.getBackground().getCurrent() == null);
         assertTrue(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)).isShown());
+        // Its arrow stands beside its title, which opens the row (no blank line for its empty tag);
+        // the last line tells what its amount is.
+        View title = BrowseJobsTest.find(gold, "金卡优惠");
+        assertTrue(BookingFlowTest.besides(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)), title));
+        int[] rowAt = new int[2], titleAt = new int[2];
+        gold.getLocationInWindow(rowAt);
+        title.getLocationInWindow(titleAt);
+        assertTrue(titleAt[1] - rowAt[1] < title.getHeight() / 2);
+        java.util.List<String> lines = Screens.texts(rows);
+        assertEquals("金卡优惠", lines.get(lines.indexOf("抵扣") + 1));
         // Picking none comes back to the order at full price; the gold card's is picked again.
         tap(discounts, "不参加活动");
         tap(discounts, "确定");
