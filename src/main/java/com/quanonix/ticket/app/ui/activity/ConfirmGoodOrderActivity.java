@@ -120,6 +120,8 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         binding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_good_order);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        // A tap on the dim over the order closes the opened pay details, as on the ticket order.
+        binding.darkView.setOnClickListener(v -> onClickShowOrderDetail());
         initPresenter(savedInstanceState, getIntent());
         // Built to match the text the presenter passes for "no privilege", e.g. "-" + money sign +
         // "0"; updatePrivilegeItem compares against it by exact string equality.

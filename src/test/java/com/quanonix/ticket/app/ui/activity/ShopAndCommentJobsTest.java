@@ -140,7 +140,7 @@ public class ShopAndCommentJobsTest {
         BookingFlowTest.detailsOverDim(confirm.binding.popPayDetail.getContentView(), confirm.binding.darkView);
         // A goods order has no ticket fee: no blank line for it in the details.
         assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
-        Screens.touch(confirm.binding.detailArrow);
+        Screens.touch(confirm.binding.darkView);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
         Screens.touch(confirm.binding.favTypeText);
         Activity discounts = Screens.next(confirm).get();
