@@ -167,12 +167,15 @@ public class BookingFlowTest {
         List<String> shown = texts(order);
         assertEquals("¥45", shown.get(shown.indexOf("影票") + 1));
         assertEquals("¥38", shown.get(shown.indexOf("卖品") + 2));
+        // The phone field's › stands on the field's line.
+        assertTrue(besides(order.findViewById(R.id.right_arrow), order.binding.remarkEdit));
         // No notice for this order, no blank notice line; a touch on the arrow opens the pay
-        // details, a second closes them.
+        // details, opaque over a dim that covers the order; a touch on the dim closes them.
         assertFalse(order.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(order.binding.showDetailArrow);
         waitFor(() -> texts(order).contains("支付明细"));
-        Screens.touch(order.binding.showDetailArrow);
+        detailsOverDim(order.binding.popPayDetailDialog.getContentView(), order.binding.darkView);
+        Screens.touch(order.binding.darkView);
         waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
         Screens.touch(order.binding.remarkEdit);
@@ -252,7 +255,13 @@ public class BookingFlowTest {
         Rect seen = new Rect();
         assertTrue(find(discounts.getWindow().getDecorView(), View.NO_ID, "影票券").getGlobalVisibleRect(seen));
         assertTrue(seen.bottom <= discounts.getWindow().getDecorView().getHeight());
+        // The voucher is outlined once picked.
+        View voucher = Screens.withText(discounts.getWindow().getDecorView(), "影票券");
+        assertTrue(voucher.getBackground() != null && voucher.getBackground().getCurrent() == null);
         tap(discounts, "影票券");
+        assertNotNull(Screens.withText(discounts.getWindow().getDecorView(), "影票券").getBackground().getCurrent());
+        // The last line tells its amount is a deduction.
+        assertEquals("¥20", texts(discounts).get(texts(discounts).indexOf("抵扣") + 1));
         tap(discounts, "确定");
         back(discounts, order);
         waitFor(() -> texts(order).contains("抵扣  -¥20"));
@@ -500,6 +509,21 @@ public class BookingFlowTest {
         tap(seats, "确认选座");
         waitFor(() -> nextScreen(seats) != null);
         return next(seats);
+    }
+
+    /** Whether the first view's middle stands within the second's height where the window shows them: one line. */
+    static boolean besides(View view, View line) {
+        int[] at = new int[2], to = new int[2];
+        view.getLocationInWindow(at);
+        line.getLocationInWindow(to);
+        int middle = at[1] + view.getHeight() / 2;
+        return view.isShown() && line.isShown() && middle > to[1] && middle < to[1] + line.getHeight();
+    }
+
+    /** The pay details open: an opaque panel, over a shown dim that covers the screen under the header. */
+    static void detailsOverDim(View panel, View dim) {
+        assertTrue("the pay details show through", panel.getBackground() != null && panel.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+        waitFor(() -> dim.isShown() && dim.getHeight() > dim.getRootView().getHeight() / 2);
     }
 
     /** The colour the view shows at the point. */

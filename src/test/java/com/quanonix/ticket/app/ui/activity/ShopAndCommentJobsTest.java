@@ -125,6 +125,8 @@ public class ShopAndCommentJobsTest {
         java.util.List<String> shown = Screens.texts(confirm.getWindow().getDecorView());
         assertEquals("¥45.6", shown.get(shown.indexOf("总价") + 1));
         assertEquals("¥48", shown.get(shown.indexOf("卖品") + 1));
+        // The phone field's › stands on the field's line.
+        assertTrue(BookingFlowTest.besides(confirm.findViewById(R.id.right_arrow), confirm.binding.remarkInput));
         BookingFlowTest.addInvoice(confirm);
         // No service fee, and the pay details' 关闭/确定 wait until asked for.
         assertFalse(shows(confirm, "含服务费"));
@@ -134,9 +136,11 @@ public class ShopAndCommentJobsTest {
         assertFalse(confirm.findViewById(R.id.ibntkl_buy_attention_detail_tv).isShown());
         Screens.touch(confirm.binding.detailArrow);
         waitFor("the pay details", () -> shows(confirm, "支付明细"));
+        // They are opaque, over a dim that covers the order.
+        BookingFlowTest.detailsOverDim(confirm.binding.popPayDetail.getContentView(), confirm.binding.darkView);
         // A goods order has no ticket fee: no blank line for it in the details.
         assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
-        Screens.touch(confirm.binding.detailArrow);
+        Screens.touch(confirm.binding.darkView);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
         Screens.touch(confirm.binding.favTypeText);
         Activity discounts = Screens.next(confirm).get();
@@ -149,6 +153,16 @@ public class ShopAndCommentJobsTest {
         View gold = Screens.withText(rows, "金卡优惠"), none = Screens.withText(rows, "不参加活动");
         assertTrue(gold.getBackground().getCurrent() != null && none.getBackground().getCurrent() == null);
         assertTrue(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)).isShown());
+        // Its arrow stands beside its title, which opens the row (no blank line for its empty tag);
+        // the last line tells what its amount is.
+        View title = BrowseJobsTest.find(gold, "金卡优惠");
+        assertTrue(BookingFlowTest.besides(BrowseJobsTest.find(gold, discounts.getString(R.string.iconf_xiangyoujiantou)), title));
+        int[] rowAt = new int[2], titleAt = new int[2];
+        gold.getLocationInWindow(rowAt);
+        title.getLocationInWindow(titleAt);
+        assertTrue(titleAt[1] - rowAt[1] < title.getHeight() / 2);
+        java.util.List<String> lines = Screens.texts(rows);
+        assertEquals("金卡优惠", lines.get(lines.indexOf("抵扣") + 1));
         // Picking none comes back to the order at full price; the gold card's is picked again.
         tap(discounts, "不参加活动");
         tap(discounts, "确定");
