@@ -120,7 +120,12 @@ public class MemberJobsTest {
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.member_card_record)));
         MemberCardRecordActivity records = Screens.<MemberCardRecordActivity>next(detail).get();
         waitFor("the recharge tab", () -> Screens.shows(records, records.getString(R.string.load_member_card_recharge_record_no_data)));
+        // The chosen tab shows as chosen, the other not.
+        android.widget.TextView recharges = records.findViewById(R.id.amcr_recharge_bt), consumptions = records.findViewById(R.id.amcr_consumption_bt);
+        int chosen = recharges.getCurrentTextColor();
+        assertTrue(chosen != consumptions.getCurrentTextColor());
         click(records.findViewById(R.id.amcr_consumption_bt));
+        assertTrue(chosen == consumptions.getCurrentTextColor() && chosen != recharges.getCurrentTextColor());
         waitFor("the ticket's consumption", () -> Screens.listShows(records, "消费 -40.50"));
     }
 
@@ -141,6 +146,7 @@ public class MemberJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void memberCardBoundAndListed() {
         NewMainActivity main = Screens.mainOnUserTab();
         MemberCardListActivity list = meRow(main, R.string.my_member_card);
@@ -169,6 +175,37 @@ public class MemberJobsTest {
         waitFor("the bind", bind::isFinishing);
         Screens.returnResult(bind, list);
         waitFor("the bound card listed", () -> Screens.listShows(list, "8800000002"));
+
+        // A card on sale, from the discovery tab: its introduction's header reads the name, the
+        // type and the opening price, each whole inside it and off its edge; its privileges say
+        // what they are, per slot.
+        list.finish();
+        Screens.returnResult(list, main);
+        click(Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.discovery)));
+        Activity shops = Screens.next(main).get();
+        Screens.tapRow(shops, "星河影城（人民广场店）");
+        Screens.returnResult(shops, main);
+        waitFor("the cards on sale", () -> Screens.shows(main, main.getString(R.string.card_hot_sale_title)));
+        click(Screens.withText((View) Screens.withText(main.getWindow().getDecorView(), main.getString(R.string.card_hot_sale_title)).getParent(),
+                main.getString(R.string.discovery_more)));
+        Activity onSale = Screens.next(main).get();
+        Screens.tapRow(onSale, "购票8折，卖品9折");
+        MemberCardIntroActivity intro = Screens.<MemberCardIntroActivity>next(onSale).get();
+        waitFor("the card's privileges", () -> Screens.shows(intro, intro.getString(R.string.card_buy_right)));
+        View header = intro.binding.headerContainer;
+        for (android.widget.TextView line : new android.widget.TextView[]{intro.binding.gradeText, intro.binding.gradeTypeText, intro.binding.createAmountText}) {
+            int[] at = new int[2], box = new int[2];
+            line.getLocationInWindow(at);
+            header.getLocationInWindow(box);
+            String text = line.getText().toString();
+            assertTrue(text + " reads whole in the header", line.getHeight() >= line.getLayout().getHeight() + line.getTotalPaddingTop() + line.getTotalPaddingBottom()
+                    && at[1] >= box[1] && at[1] + line.getHeight() <= box[1] + header.getHeight());
+            assertTrue(text + " off the header's edge", at[0] + line.getTotalPaddingLeft() + line.getLayout().getLineLeft(0) > box[0]);
+        }
+        assertEquals("星河影城（人民广场店）钻石卡 储值卡 ¥530", intro.binding.gradeText.getText() + " " + intro.binding.gradeTypeText.getText() + " " + intro.binding.createAmountText.getText());
+        android.view.ViewGroup rights = intro.binding.rightsContainer;
+        assertEquals(java.util.Arrays.asList(intro.getString(R.string.card_buy_right), "购票8折", intro.getString(R.string.card_goods_right), "卖品9折"), Screens.texts(rights));
+        assertTrue(rights.getChildAt(1).getTop() >= rights.getChildAt(0).getBottom() && rights.getChildAt(1).getWidth() == rights.getWidth());
     }
 
     @Test
