@@ -120,6 +120,12 @@ public class AccountJobsTest {
     public void registerWithTheSmsCodeLogsTheNewUserIn() {
         LoginDefaultActivity login = loginScreen();
         register(login, login.binding.signUpText, "13900000009");
+        // The new user has no coupons: the coupon list says so.
+        NewMainActivity main = Screens.mainOnUserTab();
+        tap(main, R.string.online_coupon);
+        MineCouponsActivity coupons = Screens.<MineCouponsActivity>next(main).get();
+        waitFor("the empty list told", () -> Screens.shows(coupons, coupons.getString(R.string.has_not_coupon)));
+        assertFalse(Screens.texts(coupons.getWindow().getDecorView()).contains(""));
     }
 
     @Test
@@ -270,6 +276,15 @@ public class AccountJobsTest {
         tap(main, R.string.setting);
         SettingActivity settings = Screens.<SettingActivity>next(main).get();
         assertFalse("a blank band in the settings", Screens.texts(settings.getWindow().getDecorView()).contains(""));
+        // 退出登录 stands below the rows.
+        View logout = settings.findViewById(R.id.as_logout_bt);
+        for (int row : new int[]{R.string.activity_setting_push, R.string.about, R.string.clean_cache, R.string.check_update, R.string.problem_feedback, R.string.modify_password}) {
+            View shown = Screens.withText(settings.getWindow().getDecorView(), settings.getString(row));
+            while (shown.getParent() != logout.getParent()) {
+                shown = (View) shown.getParent();
+            }
+            assertTrue(settings.getString(row) + " above 退出登录", shown.getBottom() <= logout.getTop());
+        }
         tap(settings, R.string.about);
         AboutActivity about = Screens.<AboutActivity>next(settings).get();
         assertTrue(Screens.shows(about, about.getString(R.string.version_name, "1.0")));
