@@ -193,6 +193,8 @@ public class BookingFlowTest {
 
         assertTrue(texts(paid).contains("支付成功"));
         assertTrue(texts(paid).contains(FILM) && paid.findViewById(R.id.aps_seat).isShown());
+        // The order holds a package: the line under the seat says so (it was blank).
+        assertEquals("含卖品", ((TextView) paid.findViewById(R.id.aps_good)).getText().toString());
         assertEquals(7660, before - cardBalance());
     }
 
