@@ -422,8 +422,10 @@ public class BookingFlowTest {
         Dialog chooser = dialogShowing("可选2份，已选0份");
         android.widget.ExpandableListView parts = chooser.findViewById(R.id.selection_list);
         Button confirm = (Button) Screens.withText(chooser.getWindow().getDecorView(), "可选2份，已选0份");
-        // Its confirm is grey until every part is picked, then the theme's colour.
-        assertEquals(chooser.getContext().getColor(R.color.bt_next_enable), fill(confirm));
+        // Its confirm is outlined, its label grey and readable, until every part is picked, then
+        // filled with the theme's colour.
+        assertEquals(chooser.getContext().getColor(R.color.bt_next_enable), confirm.getCurrentTextColor());
+        assertEquals(chooser.getContext().getColor(R.color.white), fill(confirm));
         for (int i = 0; i < parts.getExpandableListAdapter().getGroupCount(); i++) {
             View row = parts.getExpandableListAdapter().getChildView(i, 0, true, null, parts);
             idle();
