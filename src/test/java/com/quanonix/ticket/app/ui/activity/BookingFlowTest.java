@@ -257,6 +257,8 @@ public class BookingFlowTest {
         Rect seen = new Rect();
         assertTrue(find(discounts.getWindow().getDecorView(), View.NO_ID, "影票券").getGlobalVisibleRect(seen));
         assertTrue(seen.bottom <= discounts.getWindow().getDecorView().getHeight());
+        // The goods voucher says what it takes off.
+        assertTrue(texts(discounts).contains("-¥10"));
         // The voucher is outlined once picked.
         View voucher = Screens.withText(discounts.getWindow().getDecorView(), "影票券");
         assertTrue(voucher.getBackground() != null && voucher.getBackground().getCurrent() == null);
