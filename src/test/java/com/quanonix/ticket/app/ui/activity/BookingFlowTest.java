@@ -456,8 +456,8 @@ public class BookingFlowTest {
     static PaySuccessActivity payWithCard(ConfirmOrderActivity order) throws Exception {
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
         waitFor(() -> dialogShows("会员卡支付"));
-        // The pay sheet's height is fixed once per run, from the first test's screen: at the
-        // default screen's 445 px, its list leaves 确定 its height.
+        // The pay sheet takes DialogHelper's height, the screen's less 25 dp: at a small screen's
+        // 445 px, its list still leaves 确定 its height.
         View sheet = (View) dialogShowing("会员卡支付").findViewById(R.id.pptfl_list).getParent();
         sheet.measure(View.MeasureSpec.makeMeasureSpec(sheet.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(445, View.MeasureSpec.EXACTLY));
         assertTrue(sheet.findViewById(R.id.pptfl_ensure_bt).getMeasuredHeight() > 0);
