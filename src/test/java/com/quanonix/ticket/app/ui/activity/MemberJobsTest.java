@@ -73,6 +73,13 @@ public class MemberJobsTest {
         assertEquals(coupons.getResources().getColor(R.color.main_text), ((android.widget.TextView) Screens.withText(coupons.getWindow().getDecorView(), "满50减10")).getCurrentTextColor());
         assertTrue(Screens.shows(coupons, coupons.getString(R.string.mine_ticket)));
         assertFalse(Screens.shows(coupons, coupons.getString(R.string.get_coupon)));
+        // One ticket row: the texts on the coloured left part, then the notch and the ¥ price beside it, each the row's height.
+        View body = (View) Screens.withText(coupons.getWindow().getDecorView(), "满50减10").getParent();
+        android.view.ViewGroup row = (android.view.ViewGroup) body.getParent();
+        assertTrue(body.getBackground() != null && row.getChildCount() == 3 && Screens.texts(row.getChildAt(2)).contains("¥10"));
+        for (int i = 1; i < 3; i++) {
+            assertTrue(row.getChildAt(i).getLeft() >= row.getChildAt(i - 1).getRight() && row.getChildAt(i).getWidth() > 0 && row.getChildAt(i - 1).getHeight() == row.getHeight());
+        }
         int listed = coupons.binding.couponList.getCount();
 
         click(Screens.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add)));
