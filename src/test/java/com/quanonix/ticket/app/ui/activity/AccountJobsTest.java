@@ -126,6 +126,19 @@ public class AccountJobsTest {
         MineCouponsActivity coupons = Screens.<MineCouponsActivity>next(main).get();
         waitFor("the empty list told", () -> Screens.shows(coupons, coupons.getString(R.string.has_not_coupon)));
         assertFalse(Screens.texts(coupons.getWindow().getDecorView()).contains(""));
+        // They gave no birthday: the profile's 生日 is empty and its picker opens on today; a set one shows.
+        click(Screens.withText(main.getWindow().getDecorView(), "139****0009"));
+        PersonalInfoActivity info = Screens.<PersonalInfoActivity>next(main).get();
+        waitFor("the account", () -> "13900000009".equals(info.binding.mobileNumber.getText().toString()));
+        assertEquals("", info.binding.birthday.getText().toString());
+        tap(info, R.string.activity_personal_info_birthday);
+        View popup = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.DatePicker picker = popup.findViewById(R.id.datepicker_birthday);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                String.format("%d-%02d-%02d", picker.getYear(), picker.getMonth() + 1, picker.getDayOfMonth()));
+        picker.updateDate(1995, 5, 18);
+        click(popup.findViewById(R.id.ihttb_right));
+        waitFor("the birthday shown", () -> info.binding.birthday.getText().toString().startsWith("1995-06-18"));
     }
 
     @Test
