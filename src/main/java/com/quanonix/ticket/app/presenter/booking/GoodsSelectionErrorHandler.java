@@ -21,6 +21,8 @@ class GoodsSelectionErrorHandler implements rx.c.c<GoodVo> {
         if (group.selectedIndex >= 0) {
             goodVo.removeCurrentSelection(group.selectedIndex);
         } else {
+            // The chosen sets go with the count, as GoodVo's removals take them: the order sends them.
+            goodVo.getSelections().clear();
             goodVo.setSelectCount(0);
         }
         presenter.refreshAdapter();
