@@ -175,6 +175,8 @@ public class BookingFlowTest {
         Screens.touch(order.binding.showDetailArrow);
         waitFor(() -> texts(order).contains("支付明细"));
         detailsOverDim(order.binding.popPayDetailDialog.getContentView(), order.binding.darkView);
+        // The package lists its price and count, its parts their counts.
+        assertEquals(List.of("双人套餐 ¥38x1 爆米花（大） x1 可乐（中） x1"), goodsInDetails(order.findViewById(R.id.ppdd_good_list)));
         Screens.touch(order.binding.darkView);
         waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.
@@ -530,6 +532,19 @@ public class BookingFlowTest {
     static void detailsOverDim(View panel, View dim) {
         assertTrue("the pay details show through", panel.getBackground() != null && panel.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
         waitFor(() -> dim.isShown() && dim.getHeight() > dim.getRootView().getHeight() / 2);
+    }
+
+    /** The pay details' goods, a row each: its name and price on one line, its parts' lines, all whole within the list. */
+    static List<String> goodsInDetails(android.widget.ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            assertTrue(besides(find(row, View.NO_ID, texts(row).get(1)), find(row, View.NO_ID, texts(row).get(0))));
+            assertTrue(row.getBottom() <= list.getHeight());
+            rows.add(String.join(" ", texts(row)));
+        }
+        assertEquals(list.getCount(), rows.size());
+        return rows;
     }
 
     /** The colour the view shows at the point. */

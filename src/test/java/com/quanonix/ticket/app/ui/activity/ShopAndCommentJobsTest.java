@@ -140,6 +140,9 @@ public class ShopAndCommentJobsTest {
         BookingFlowTest.detailsOverDim(confirm.binding.popPayDetail.getContentView(), confirm.binding.darkView);
         // A goods order has no ticket fee: no blank line for it in the details.
         assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
+        // Each good once (the package taken off with ✕ left none behind), with its price and count.
+        assertEquals(java.util.List.of("双人套餐 ¥38x1 爆米花（大） x1 可乐（中） x1", "可乐（中） ¥10x1"),
+                BookingFlowTest.goodsInDetails(confirm.findViewById(R.id.ppdd_good_list)));
         Screens.touch(confirm.binding.darkView);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
         Screens.touch(confirm.binding.favTypeText);
