@@ -175,10 +175,10 @@ public class BookingFlowTest {
         Screens.touch(order.binding.showDetailArrow);
         waitFor(() -> texts(order).contains("支付明细"));
         detailsOverDim(order.binding.popPayDetailDialog.getContentView(), order.binding.darkView);
-        // The ticket line says what its price is; the package lists its price and count, its parts
-        // their counts.
-        assertEquals("金卡优惠 ¥45x1", String.join(" ", texts(order.findViewById(R.id.ppdd_ticket_list))));
-        assertEquals(List.of("双人套餐 ¥38x1 爆米花（大） x1 可乐（中） x1"), goodsInDetails(order.findViewById(R.id.ppdd_good_list)));
+        // The ticket line says what its price is (¥45 at the gold card's 9折); the package lists its
+        // price (¥38 at 95折) and count, its parts their counts.
+        assertEquals("金卡优惠 ¥40.5x1", String.join(" ", texts(order.findViewById(R.id.ppdd_ticket_list))));
+        assertEquals(List.of("双人套餐 ¥36.1x1 爆米花（大） x1 可乐（中） x1"), goodsInDetails(order.findViewById(R.id.ppdd_good_list)));
         Screens.touch(order.binding.darkView);
         waitFor(() -> !texts(order).contains("支付明细"));
         // One touch on the phone field opens the phone screen, whose 取消 closes it.

@@ -141,7 +141,7 @@ public class ShopAndCommentJobsTest {
         // A goods order has no ticket fee: no blank line for it in the details.
         assertFalse(confirm.findViewById(R.id.ppdd_fee_tv).isShown());
         // Each good once (the package taken off with ✕ left none behind), with its price and count.
-        assertEquals(java.util.List.of("双人套餐 ¥38x1 爆米花（大） x1 可乐（中） x1", "可乐（中） ¥10x1"),
+        assertEquals(java.util.List.of("双人套餐 ¥36.1x1 爆米花（大） x1 可乐（中） x1", "可乐（中） ¥9.5x1"),
                 BookingFlowTest.goodsInDetails(confirm.findViewById(R.id.ppdd_good_list)));
         Screens.touch(confirm.binding.darkView);
         waitFor("the pay details closed", () -> !shows(confirm, "支付明细"));
