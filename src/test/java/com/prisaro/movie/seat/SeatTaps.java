@@ -52,11 +52,17 @@ public final class SeatTaps {
 
     /** Where the middle of the seat shows on the table. */
     public static PointF centre(SeatTable table, FlagSeatMo seat) {
+        RectF rect = cell(table, seat);
+        return new PointF(rect.centerX(), rect.centerY());
+    }
+
+    /** Where the seat's cell (seatWidth square) shows on the table. */
+    public static RectF cell(SeatTable table, FlagSeatMo seat) {
         float size = table.dpToPx(table.seatMap.seatWidth);
         RectF rect = new RectF(table.dpToPx(seat.left), table.dpToPx(seat.top), 0, 0);
         rect.right = rect.left + size;
         rect.bottom = rect.top + size;
         table.matrix.mapRect(rect);
-        return new PointF(rect.centerX(), rect.centerY());
+        return rect;
     }
 }

@@ -130,6 +130,19 @@ public class BookingFlowTest {
         assertTrue(texts(seats).contains("星河影城（人民广场店）"));
         assertTrue(texts(seats).contains("2号厅"));
         assertTrue(String.join(" ", texts(seats)).contains(SHOW_TIME));
+        // On this xhdpi screen a chosen seat's green picture fills its 40 dp cell (it filled a quarter), its white label inside.
+        SeatTable table = seats.findViewById(R.id.seat_table);
+        android.graphics.RectF cell = SeatTaps.cell(table, SeatTaps.seat(table, chooseSeat(seats)));
+        Bitmap shot = Bitmap.createBitmap(table.getWidth(), table.getHeight(), Bitmap.Config.ARGB_8888);
+        table.draw(new Canvas(shot));
+        int green = android.graphics.BitmapFactory.decodeResource(table.getResources(), R.drawable.seat_selected).getPixel(0, 0), white = 0;
+        for (int y = (int) cell.top + 2; y < cell.bottom - 2; y++) {
+            for (int x = (int) cell.left + 2; x < cell.right - 2; x++) {
+                assertEquals(255, Color.alpha(shot.getPixel(x, y)));
+                white += shot.getPixel(x, y) == Color.WHITE ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0 && shot.getPixel((int) cell.right - 3, (int) cell.bottom - 3) == green);
     }
 
     /**

@@ -63,6 +63,7 @@ public class MemberJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void bindACouponAndListIt() {
         NewMainActivity main = Screens.mainOnUserTab();
         MineCouponsActivity coupons = meRow(main, R.string.online_coupon);
@@ -93,6 +94,19 @@ public class MemberJobsTest {
         click(input.findViewById(R.id.pdic_btn_confirm));
         waitFor("the bound coupon listed", () -> Screens.listShows(coupons, "免费观影券"));
         assertEquals(listed + 1, coupons.binding.couponList.getCount());
+        // A goods coupon too (purple): on every row's pale left picture the name, date and rule read at 4.5:1 or more.
+        click(Screens.withText(coupons.getWindow().getDecorView(), coupons.getString(R.string.mine_ticket_add)));
+        Dialog again = ShadowDialog.getLatestDialog();
+        type(again.findViewById(R.id.pdic_et_input_coupon), "OC2001");
+        click(again.findViewById(R.id.pdic_btn_confirm));
+        waitFor("the goods coupon listed", () -> Screens.listShows(coupons, "卖品5元券"));
+        for (int i = 0; i < coupons.binding.couponList.getChildCount(); i++) {
+            android.view.ViewGroup texts = (android.view.ViewGroup) ((android.view.ViewGroup) coupons.binding.couponList.getChildAt(i)).getChildAt(0);
+            int paper = ((android.graphics.drawable.BitmapDrawable) texts.getBackground()).getBitmap().getPixel(36, 36);
+            for (int j = 0; j < texts.getChildCount(); j++) {
+                assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) texts.getChildAt(j)).getCurrentTextColor(), paper) >= 4.5);
+            }
+        }
     }
 
     @Test
