@@ -28,7 +28,7 @@ class ScaleFinishStep implements AAnimator.AnimationCallback {
 
     @Override // com.prisaro.movie.seat.animation.AAnimator.AnimationCallback
     public void onAnimationUpdate(AAnimator animator) {
-        // Touch is enabled again from the first frame, so only the start keeps it blocked.
-        this.seatTable.touchDisabled = false;
+        // Touch stays blocked on every frame until the animation ends.
+        this.seatTable.touchDisabled = true;
     }
 }
