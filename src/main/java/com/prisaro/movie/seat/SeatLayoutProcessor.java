@@ -48,7 +48,7 @@ public class SeatLayoutProcessor {
 	/**
 	 * Builds at most four sections. Each section's values are copied into the shared seatMap
 	 * before buildSection reads them, so a section bound of -1 keeps whatever the previous section
-	 * (or the original map) left there. Returns null when there are no sections; otherwise
+	 * (or the original map) left there. Returns null when no section has seats; otherwise
 	 * flagSeatMap ends up pointing at the first section.
 	 */
 	public List<FlagSeatMap> buildSections(){
@@ -75,19 +75,26 @@ public class SeatLayoutProcessor {
 			if (seatMap.sections.get(i).maxRow != -1 && seatMap.sections.get(i).maxColumn != -1) {
 				seatMap.regular = seatMap.sections.get(i).regular;
 			}
-			sections.add(buildSection());
-			sections.get(i).timeOffset = timeOffset;
+			FlagSeatMap section = buildSection();
+			if (section == null) {
+				continue;
+			}
+			sections.add(section);
+			section.timeOffset = timeOffset;
 			// A missing or non-numeric cancelRestriction becomes -1 instead of failing the whole
 			// build.
 			try {
-				sections.get(i).cancelRestriction     = Long.parseLong(seatMap.sections.get(i).cancelRestriction);
+				section.cancelRestriction     = Long.parseLong(seatMap.sections.get(i).cancelRestriction);
 			}catch(Exception e) {
-				sections.get(i).cancelRestriction     = -1;
+				section.cancelRestriction     = -1;
 			}
-			sections.get(i).sectionName = seatMap.sections.get(i).sectionName;
+			section.sectionName = seatMap.sections.get(i).sectionName;
 			// buildSection has just replaced flagSeatMap, so this copies the matrix of the section
 			// built in this iteration.
-			sections.get(i).flagSeatMos = flagSeatMap.flagSeatMos;
+			section.flagSeatMos = flagSeatMap.flagSeatMos;
+		}
+		if (sections.isEmpty()) {
+			return null;
 		}
 		flagSeatMap = sections.get(0);
 		return sections;
@@ -378,21 +385,23 @@ public class SeatLayoutProcessor {
 		int seatMapHeight = tops.size() > 1 ? Math.abs(tops.get(1) - tops.get(0)) : 40;
 		for (int i = 0; i < lefts.size() - 1; i++) {
 			int gap = Math.abs(lefts.get(i + 1) - lefts.get(i));
-			if (gap > SELECTION_PADDING && gap < seatMapWidth) {
+			if (gap > SELECTION_PADDING && (gap < seatMapWidth || seatMapWidth <= SELECTION_PADDING)) {
 				seatMapWidth = gap;
 			}
 		}
 		for (int i = 0; i < tops.size() - 1; i++) {
 			int gap = Math.abs(tops.get(i + 1) - tops.get(i));
-			if (gap > SELECTION_PADDING && gap < seatMapHeight) {
+			if (gap > SELECTION_PADDING && (gap < seatMapHeight || seatMapHeight <= SELECTION_PADDING)) {
 				seatMapHeight = gap;
 			}
 		}
-		// No rescale is done when both pitches already equal GRID_SIZE.
+		// When both pitches already equal GRID_SIZE, the positions are laid out with a scale of 1.
 		if ((seatMapWidth != GRID_SIZE) || (seatMapHeight != GRID_SIZE)) {
 			float scaleX = GRID_SIZE * 1.0f / seatMapWidth;
 			float scaleY = GRID_SIZE * 1.0f / seatMapHeight;
 			scaleSeats(scaleX, scaleY);
+		} else {
+			scaleSeats(1f, 1f);
 		}
     }
 
