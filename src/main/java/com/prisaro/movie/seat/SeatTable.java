@@ -858,6 +858,7 @@ public class SeatTable extends View {
                             // Zooms about the horizontal pinch center with y fixed at 0, so the
                             // top edge stays where it is while zooming.
                             zoomAt(scale, pinchCenterX, 0f);
+                            pinchStartDistance = pinchCurrentDistance;
 
                             postInvalidate();
                         }
