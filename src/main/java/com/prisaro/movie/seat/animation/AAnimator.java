@@ -145,10 +145,10 @@ public class AAnimator {
 	}
 	
 	/**
-	 * Stop only clears running; a frame already posted still runs step(), and the loop keeps going
-	 * since step() never checks running.
+	 * Stop clears running and removes any frame already posted, so the loop ends.
 	 */
 	public void stop(){
+		handler.removeCallbacksAndMessages(null);
 		dispatchUpdate();
 		if(linkedAnimator!=null)
 			linkedAnimator.stop();
@@ -196,12 +196,6 @@ public class AAnimator {
 	 * before start().
 	 */
 	protected void step(){
-		// While repeats remain, each frame restarts the clock, so the fraction stays near zero
-		// until remainingRepeats reaches 0.
-		if(remainingRepeats!=0){
-			remainingRepeats--;
-			startTime = now();
-		}
 		if(debug){
 			Log.i("xzy", "NormalizedTime is : " + getElapsedFraction());
 		}
@@ -216,9 +210,15 @@ public class AAnimator {
 		// Linear blend, e.g. from 10 to 30 with interpolation 0.5 gives 20.
 		float value = this.fromValue + interpolation * (this.toValue - this.fromValue);
 		this.target.setValue(value);
-		// The end listener is called on every frame, not only at the end.
+		// The end listener applies each frame's step, so it runs on every frame.
 		dispatchFinish();
-		if(NormalizedTime==1f){
+		dispatchUpdate();
+		if(NormalizedTime==1f && remainingRepeats!=0){
+			// Each repeat restarts the clock for another pass over the same range.
+			remainingRepeats--;
+			startTime = now();
+			dispatchRepeat();
+		}else if(NormalizedTime==1f){
 			// loops counts extra passes after the first; 0 means one pass, and a negative value
 			// never reaches 0 here, so the loop never ends.
 			if(remainingLoops==0){
@@ -249,14 +249,14 @@ public class AAnimator {
 
 	/**
 	 * (now - (startTime + startDelay)) / duration, e.g. 150 ms after a 50 ms delay over 200 ms
-	 * gives 0.5. Zero duration yields 0, so the animation never reaches 1.
+	 * gives 0.5. Zero duration yields 0 during the delay and 1 once it has passed.
 	 */
 	public float getElapsedFraction() {
 		float ele;
 		if(this.duration!=0){
 			ele = (float)(this.now() - (this.startDelay + this.startTime)) / (float)this.duration;
 		}else
-			ele = 0;
+			ele = this.now() < this.startDelay + this.startTime ? 0 : 1;
 		return ele;
 	}
 
