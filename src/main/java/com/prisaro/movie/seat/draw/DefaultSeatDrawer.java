@@ -49,9 +49,10 @@ public class DefaultSeatDrawer extends BaseSeatDrawer {
         // Caps the thumbnail's longer side at half the screen width. For example, with 1080 px
         // width, a 900x400 grid becomes 540x240 with fitScale 0.6.
         float maxDimension = context.getResources().getDisplayMetrics().widthPixels / 2f;
-        // The strict comparisons skip a square grid, so one wider than the cap keeps its full size
-        // and fitScale stays at its earlier value.
-        if (widthPx > heightPx && widthPx > maxDimension) {
+        // A square grid is capped by its width, and a grid within the cap keeps its full size
+        // with fitScale 1.
+        fitScale = 1f;
+        if (widthPx >= heightPx && widthPx > maxDimension) {
             fitScale = maxDimension / widthPx;
             widthPx = (int)maxDimension;
             heightPx = (int)(heightPx * fitScale);
