@@ -265,8 +265,9 @@ public class ShawshankAsyncTask extends AsyncTask implements Cancelable {
             if (request.shawshankCacheProperty != null && request.listener != null) {
                 // Same hit rule as in syncRequest, recomputed on the UI thread because only the
                 // response is passed through progress.
-                boolean isHitCache = results[0].resultCode == ShawshankResponse.RESULT_CODE_CACHED
-                        || results[0].resultCode == ShawshankResponse.RESULT_CODE_CACHE_EXPIRED && request.shawshankCacheProperty.isShowExpiredCache();
+                boolean isHitCache = (results[0].resultCode == ShawshankResponse.RESULT_CODE_CACHED
+                        || results[0].resultCode == ShawshankResponse.RESULT_CODE_CACHE_EXPIRED && request.shawshankCacheProperty.isShowExpiredCache())
+                        && results[0].model != null;
 
                 request.listener.hitCache(isHitCache, results[0]);
             }
