@@ -93,6 +93,11 @@ public class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<BaseRecycleV
         return holder == null ? 0 : holder.items.size();
     }
 
+    @Override
+    public int getItemViewType(int position) {
+        return layoutRes;
+    }
+
     /**
      * Sets on an item's binding the item under the holder's item variable, its position under the
      * holder's position variable, each listener under its own variable id and the skin under
