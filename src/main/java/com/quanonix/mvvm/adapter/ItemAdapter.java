@@ -88,10 +88,11 @@ public class ItemAdapter<T, S> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewDataBinding binding = convertView == null
+        ViewDataBinding binding = convertView == null || convertView.getTag(layoutRes) == null
                 ? DataBindingUtil.<ViewDataBinding>inflate(inflater, layoutRes, parent, false)
                 : DataBindingUtil.<ViewDataBinding>getBinding(convertView);
         BaseRecycleViewAdapter.bindItem(binding, holder, position, skinKey, skin);
+        binding.getRoot().setTag(layoutRes, Boolean.TRUE);
         return binding.getRoot();
     }
 }
