@@ -83,8 +83,8 @@ public class ApplicationLifeListener {
             // ClassCastException.
             final OrderAboutBeginMo aboutBeginMo = (OrderAboutBeginMo) intent.getSerializableExtra(ApplicationLifeListener.ORDER_EXTRA_KEY);
 
-            // Only one dialog is ever shown: orderDialog is never reset to null, so later
-            // broadcasts are ignored. The dialog appears only if no preference is stored for the
+            // Only one dialog is shown at a time: orderDialog is reset to null on dismiss, and
+            // broadcasts arriving while it is shown are ignored. The dialog appears only if no preference is stored for the
             // order's confirmationId and an activity is current.
             if (orderDialog == null) {
                 if (aboutBeginMo != null && StringUtils.isEmpty(PreferenceHelper.getString(application.getApplicationContext(), aboutBeginMo.confirmationId))) {
@@ -107,6 +107,7 @@ public class ApplicationLifeListener {
         orderDialog.setDismissListener(new DialogDismissListener() {
             @Override
             public void uiDismiss() {
+                orderDialog = null;
             }
         });
         orderDialog.show();
