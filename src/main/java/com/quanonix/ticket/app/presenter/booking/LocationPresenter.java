@@ -70,7 +70,7 @@ public class LocationPresenter implements AMapLocationListener, ActivityViewMode
 
     @Override
     public void onDestroy() {
-        onResume();
+        onClose();
     }
 
     @Override
