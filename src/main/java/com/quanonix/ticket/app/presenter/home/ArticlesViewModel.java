@@ -50,8 +50,8 @@ public class ArticlesViewModel extends ActivityViewModel {
         requestTag = this.hashCode();
         discoveryService = (DiscoveryService) ShawshankServiceManager.getSafeShawshankService(
                 DiscoveryService.class.getName(), ArticleServiceImpl.class.getName());
-        // The cinema is read from preferences here; loadArticles dereferences it, so a missing
-        // stored value fails there.
+        // The cinema is read from preferences here; loadArticles needs it, so a missing
+        // stored value shows the empty state there.
         cinema = JsonUtil.fromJson(PreferenceHelper.getString(TicketApplication.getInstance(), "com.quanonix.data.CINEMA_VO"), CinemaVo.class);
 
         initToolbar();
@@ -121,6 +121,10 @@ public class ArticlesViewModel extends ActivityViewModel {
     }
 
     public void loadArticles() {
+        if (cinema == null) {
+            showArticles(null);
+            return;
+        }
         GetDiscoveryInfoRequest request = new GetDiscoveryInfoRequest(cinema.getCinemaLinkId(), PreferenceHelper.getString(TicketApplication.getInstance(), "selectCityCode"), "ARTICLE", null);
         discoveryService.getDiscoveryInfo(requestTag, request, articlesCallback);
     }
