@@ -44,7 +44,8 @@ class CardInfoCallback extends EmptyPayCallback<MemberCardMo> {
             // Setting null first makes the observable fire even when the same message is shown
             // twice.
             presenter.errorMessage.set(null);
-            // The loading flag is not cleared on this success path.
+            // The loading flag is cleared on this success path.
+            presenter.isLoading.set(false);
             presenter.errorMessage.set(TicketApplication.getResString(R.string.load_member_card_fail));
         }
     }
