@@ -200,9 +200,10 @@ public class CardLevelPresenter extends ActivityViewModel {
                     //要升序排列
                     Collections.sort(groupVo.getItems(), new ValidDateComparator(this));
                     // Only the item with the longest validity is enabled after the ascending sort.
-                    // A level with no matching forSaleLevels entry throws here, because get(-1) is
-                    // out of range.
-                    groupVo.getItems().get(groupVo.getItems().size() - 1).enabled.set(true);
+                    // A level with no matching forSaleLevels entry has no item to enable.
+                    if (!groupVo.getItems().isEmpty()) {
+                        groupVo.getItems().get(groupVo.getItems().size() - 1).enabled.set(true);
+                    }
                     StringBuilder desc = new StringBuilder();
                     for (int j = 0; j < cardLevelGoods.rights.size(); j++) {
                         CardLevelRightsInfo rightsInfo = cardLevelGoods.rights.get(j);
