@@ -67,8 +67,7 @@ public class CardLevelPresenter2 extends ActivityViewModel {
     public PageState loadingState = new PageState();
 
     /**
-     * levelService may be null, so loadLevelInfo checks it; onStop calls cancel without that
-     * check.
+     * levelService may be null, so loadLevelInfo and onStop check it.
      */
     private AccountService levelService = (AccountService) ShawshankServiceManager.getSafeShawshankService(AccountService.class
             .getName(), AccountServiceImpl.class.getName());
@@ -194,7 +193,9 @@ public class CardLevelPresenter2 extends ActivityViewModel {
     public void onStop() {
         super.onStop();
         // Cancels requests tagged with this presenter's hashCode.
-        levelService.cancel(hashCode());
+        if (levelService != null) {
+            levelService.cancel(hashCode());
+        }
     }
 
 }
