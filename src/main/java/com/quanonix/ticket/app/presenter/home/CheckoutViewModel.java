@@ -115,8 +115,8 @@ public class CheckoutViewModel extends ActivityViewModel {
             addCoupons = state.getSerializable("allCouponCodeList");
             this.cinema = (CinemaVo) state.getSerializable("selectCinema");
             // payInfo and cinema are assigned before this call because addCoupons reads both.
-            // ticketCount is still 0 here, since parseSeats runs later, so a presenter created at
-            // this point is built with a ticket count of 0.
+            this.lockSeats = (LockSeatsVo) state.getSerializable("lockSeatBack");
+            this.parseSeats();
             if (addCoupons != null && this.payInfo.get().canUseVou()) {
                 this.addCoupons((ArrayList) addCoupons);
             }
@@ -149,6 +149,8 @@ public class CheckoutViewModel extends ActivityViewModel {
             this.cinema = (CinemaVo) initParams.getSerializableExtra("selectCinema");
             // cinema is read before the coupons, as in the restore branch, because building a
             // CouponsVo needs it.
+            this.lockSeats = (LockSeatsVo) initParams.getSerializableExtra("lockSeatBack");
+            this.parseSeats();
             addCoupons = initParams.getSerializableExtra("allCouponCodeList");
             if (addCoupons != null && this.payInfo.get().canUseVou()) {
                 this.addCoupons((ArrayList) addCoupons);
