@@ -24,15 +24,17 @@ public class CinemaFilterViewModel {
 
     public void setDistricts(List<String> districts) {
         if (districts != null) {
-            // This replaces the list reference instead of filling the observable one, so views
-            // bound earlier are not notified.
-            this.districtNames = districts;
+            // This clears and refills the observable list in place, so views bound earlier are
+            // notified.
+            this.districtNames.clear();
+            this.districtNames.addAll(districts);
         } else {
             // With null input, two default entries are used instead.
             List<String> districts2 = new ArrayList<>();
             districts2.add(TicketBaseApplication.getResString(R.string.district));
             districts2.add(TicketBaseApplication.getResString(R.string.characteristic_movie_hall));
-            this.districtNames = districts2;
+            this.districtNames.clear();
+            this.districtNames.addAll(districts2);
         }
     }
 
