@@ -78,9 +78,20 @@ public class CouponPresenter2 extends ActivityViewModel{
 
     private void loadArguments(Bundle savedInstanceState,Intent data){
         couponService = (com.quanonix.ticket.biz.service.OrderService) ShawshankServiceManager.getSafeShawshankService(com.quanonix.ticket.biz.service.OrderService.class.getName(),OrderApi.class.getName());
-        // Saved state wins over the launching intent. The added lists are saved but not restored
-        // here, so after recreation they start empty.
+        // Saved state wins over the launching intent. The added lists are restored here as well.
         if (savedInstanceState != null) {
+            Serializable addedCouponParam = savedInstanceState
+                    .getSerializable("addedCouponList");
+            if (addedCouponParam != null) {
+                addedCouponList = (ArrayList<CouponVo>) addedCouponParam;
+            }
+
+            Serializable addedOnlineCouponParam = savedInstanceState
+                    .getSerializable("addedOnlineCouponList");
+            if (addedOnlineCouponParam != null) {
+                addedOnlineCouponList = (ArrayList<OnlineCouponVo>) addedOnlineCouponParam;
+            }
+
             Serializable couponListParam = savedInstanceState
                     .getSerializable("allCouponCodeList");
             if (couponListParam != null) {
@@ -317,6 +328,9 @@ public class CouponPresenter2 extends ActivityViewModel{
                     if (serializableExtra != null) {
                         // Appends the returned coupons without a duplicate check against coupons
                         // already in the list.
+                        if (couponCodeList == null) {
+                            couponCodeList = new ArrayList<CouponVo>();
+                        }
                         addAllCoupons((ArrayList<CouponVo>) serializableExtra,addedCouponList,couponCodeList,couponAdapter);
                     } else if (serializableExtra2 != null) {
                         addAllCoupons((ArrayList<OnlineCouponVo>) serializableExtra2,addedOnlineCouponList,onlineCouponList,onlineCouponAdapter);
