@@ -47,7 +47,9 @@ class DeleteSubCommentCallback implements ServiceCallback<BaseMo> {
 
     @Override
     public void onFail(int errorCode, int bizCode, String bizMessage) {
-        CommonHelper.getInstance().showToast(this.presenter.activity, this.presenter.activity.getString(R.string.delete_comment_fail));
+        if (this.presenter.activity != null) {
+            CommonHelper.getInstance().showToast(this.presenter.activity, this.presenter.activity.getString(R.string.delete_comment_fail));
+        }
         // The server message is logged only; the user sees a generic failure toast.
         Logger.debug(FilmSubCommentPresenter.TAG, "removeSubComment-->onFail:bizMessage=" + bizMessage);
         DialogHelper.getInstance().dismissLoading();
