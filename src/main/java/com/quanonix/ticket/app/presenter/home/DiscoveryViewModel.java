@@ -143,9 +143,9 @@ public class DiscoveryViewModel extends ActivityViewModel {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Reloads whenever the screen pauses, unless a response already arrived and the cinema has
+    public void onResume() {
+        super.onResume();
+        // Reloads whenever the screen resumes, unless a response already arrived and the cinema has
         // not changed; passing true never opens cinema selection.
         refreshCinema(true);
     }
@@ -355,7 +355,7 @@ public class DiscoveryViewModel extends ActivityViewModel {
         if (selectedCinema == null && clearCinema == false) {
             selectCinema();
         } else {
-            if (!pendingRefresh) {
+            if (!pendingRefresh && selectedCinema != null) {
                 loadDiscovery(false);
             }
         }
