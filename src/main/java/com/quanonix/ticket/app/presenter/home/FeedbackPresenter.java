@@ -79,6 +79,8 @@ public class FeedbackPresenter extends ActivityViewModel {
     public void onStop() {
         super.onStop();
         // This cancels the request tagged with this presenter's hashCode in submitComment.
-        commentService.cancel(hashCode());
+        if (commentService != null) {
+            commentService.cancel(hashCode());
+        }
     }
 }
