@@ -208,8 +208,8 @@ public class MemberCardPresenter extends ActivityViewModel {
     }
 
     /**
-     * An empty or null list never replaces memberCardList. It only switches to the empty state for
-     * the current mode.
+     * An empty or null list clears memberCardList and the adapter items, then switches to the empty
+     * state for the current mode.
      */
     final void showMemberCards(List<MemberCardMo> cards, CinemaVo currentCinema) {
         if (!CommonHelper.getInstance().isEmpty3(cards)) {
@@ -233,6 +233,8 @@ public class MemberCardPresenter extends ActivityViewModel {
                 actionButton.setVisibility(View.VISIBLE);
             }
         } else {
+            memberCardList = null;
+            cardListAdapter.get().items.clear();
             if (R.layout.listitem_member_card == pageParams.type) {
                 showError(TicketApplication.getResString(R.string.no_member_card),
                         false, R.mipmap.empty_card);
