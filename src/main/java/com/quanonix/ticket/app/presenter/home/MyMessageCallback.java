@@ -29,6 +29,7 @@ class MyMessageCallback implements ServiceCallback<List<MyMessageMo>> {
 
     @Override
     public void onSuccess(List<MyMessageMo> messages) {
+        viewModel.messages.clear();
         if (messages != null && messages.size() > 0) {
             List<MessageVo> toShow = new ArrayList<>();
             for (MyMessageMo message : messages) {
