@@ -38,8 +38,8 @@ public class MyMessageViewModel extends ActivityViewModel {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onResume() {
+        super.onResume();
         loadMessages();
     }
 
