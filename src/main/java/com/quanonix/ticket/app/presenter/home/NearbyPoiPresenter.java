@@ -100,6 +100,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
     @Override
     public void onResume() {
         super.onResume();
+        pageIndex = 0;
         searchPois();
     }
 
@@ -196,7 +197,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         DialogHelper.getInstance().dismissLoading();
 
         // 获取到poi搜索结果
-        List<PoiItem> poiItemList = result.getPois();
+        List<PoiItem> poiItemList = result == null ? null : result.getPois();
         if (poiItemList != null && poiItemList.size() > 0) {
             // Without a category the list is replaced on every result; with one it is cleared only
             // for the first page and later pages append.
