@@ -29,7 +29,7 @@ class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
 
     @Override
     public void onSuccess(BasePayMo payMo) {
-        // The loading dialog is not dismissed on either success path.
+        DialogHelper.getInstance().dismissLoading();
         if (payMo.orderSuccessNotPayYet) {
             //下单成功但尚未支付
             presenter.orderId = payMo.orderId;
@@ -49,8 +49,8 @@ class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
         // For bizType -200, errMsg is expected as "code|message". The text after the first pipe is
         // shown, or a generic failure when there is no pipe.
         if (bizType == -200) {
-            // errMsg must be non-null here, or split throws.
-            String[] errorString = errMsg.split("\\|");
+            // A null errMsg falls through to the generic failure.
+            String[] errorString = errMsg == null ? new String[0] : errMsg.split("\\|");
             if (errorString.length > 1) {
                 CommonHelper.getInstance().showToast(presenter.activity, errorString[1]);
             } else {
