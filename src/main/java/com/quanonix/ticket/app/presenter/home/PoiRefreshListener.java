@@ -3,7 +3,8 @@ package com.quanonix.ticket.app.presenter.home;
 import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 /**
- * Pulling to load more restarts from the first page rather than fetching the next one.
+ * Pulling to load more fetches the next page of results; the presenter's pageIndex already counts
+ * the pages received.
  */
 class PoiRefreshListener implements CommentListView.LoadListener {
     final NearbyPoiPresenter presenter;
@@ -14,7 +15,6 @@ class PoiRefreshListener implements CommentListView.LoadListener {
 
     @Override
     public void onLoadMore() {
-        presenter.pageIndex = 0;
         presenter.searchPois();
     }
 }
