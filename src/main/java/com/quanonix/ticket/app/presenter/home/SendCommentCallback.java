@@ -30,6 +30,7 @@ class SendCommentCallback implements ServiceCallback<BaseMo> {
 
     @Override
     public void onSuccess(BaseMo response) {
+        DialogHelper.getInstance().dismissLoading();
         CommonHelper.getInstance().showToast(this.presenter.activity, presenter.activity.getString(R.string.fill_comment_success));
         // Input is cleared before refresh so that the text box is empty once the new list appears.
         this.presenter.content.set("");
