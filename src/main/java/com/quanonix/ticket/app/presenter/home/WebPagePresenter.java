@@ -187,8 +187,11 @@ public class WebPagePresenter extends ActivityViewModel {
         activityPageUrl = "";
         StringBuilder urlStringBuilder = new StringBuilder().append(H5Urls.getActivityUrl());
         CinemaVo cinemaVo =  PreferenceHelper.getObject(context, "com.quanonix.data.CINEMA_VO", CinemaVo.class);
-        // Assumes a stored cinema exists; a missing one fails here, unlike the null check in
+        // A missing stored cinema yields an empty url, matching the null check in
         // onCinemaChanged.
+        if (cinemaVo == null) {
+            return "";
+        }
         cinemaName.set(cinemaVo.getShortName());
         String encodeActivity = H5Urls.encodeData("");
         if (encodeActivity == null && selectCinemaWhenNull) {// 编码数据为空，进行影院选择
