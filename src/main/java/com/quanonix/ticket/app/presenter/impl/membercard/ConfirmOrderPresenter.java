@@ -218,7 +218,7 @@ public class ConfirmOrderPresenter extends com.quanonix.ticket.app.presenter.bas
 	void updateAttentionDetail(String content) {
 		if (isViewAttached() && !CommonHelper.getInstance().isEmpty(content)) {
 			getView().updateAttentionBuyDetail(CommonHelper.getInstance().replacePipeWithNewline(content), true);
-		} else {
+		} else if (isViewAttached()) {
 			getView().updateAttentionBuyDetail(CommonHelper.getInstance().replacePipeWithNewline(content), false);
 		}
 	}
