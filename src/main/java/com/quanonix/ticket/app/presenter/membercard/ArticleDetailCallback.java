@@ -32,7 +32,6 @@ class ArticleDetailCallback implements ServiceCallback<ArticleMo> {
     @Override
     public void onSuccess(ArticleMo result) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showError();
             // A null article goes to showArticleUrl(null) instead of building an ArticleVo.
             if (result == null) {
                 presenter.getView().showArticleUrl(null);
