@@ -189,8 +189,8 @@ public class ConfirmGoodOrderPresenter extends BasePresenter {
     //------------------------------------  页面更新 --------------------------------//
 
     void updateAttentionState(String needAttention) {
-        // The isAttached check only guards the first branch. The else branch calls getView() even
-        // when no view is attached.
+        // Nothing is updated while no view is attached.
+        if (!isAttached()) return;
         if (isAttached() && !CommonHelper.getInstance().isEmpty3(needAttention)) {
             getView().updateAttentionBuyDetail(
                     CommonHelper.getInstance().replacePipeWithNewline(needAttention), true);
