@@ -65,9 +65,11 @@ public class CouponListPresenter extends BaseCouponListPresenter {
 
    @Override
    public Bundle extractBundle(Bundle outState) {
-      // Nothing is saved into outState. On restore, memberCard is only read if something else put
-      // it there.
-      return null;
+      // The member card is saved into outState so initData can read it back on restore.
+      if(outState != null) {
+         outState.putSerializable("memberCard", this.memberCard);
+      }
+      return outState;
    }
 
    @Override
