@@ -186,8 +186,8 @@ public class CouponPresenter extends BarcodePresenter {
 
     @Override
     public Bundle extractBundle(Bundle bundle) {
-        // Only the coupon-side state is saved. Online request and lists are not written, so they
-        // do not survive a state restore.
+        // Both the coupon-side and the online-side state are saved, so they survive a state
+        // restore.
         if (this.getCouponRequest != null) {
             bundle.putSerializable("getCouponRequest", this.getCouponRequest);
         }
@@ -196,6 +196,15 @@ public class CouponPresenter extends BarcodePresenter {
         }
         if (!CommonHelper.getInstance().isEmpty(this.addedCouponList)) {
             bundle.putSerializable("addedCouponList", this.addedCouponList);
+        }
+        if (this.getOnlineCouponRequest != null) {
+            bundle.putSerializable("getOnlineCouponRequest", this.getOnlineCouponRequest);
+        }
+        if (!CommonHelper.getInstance().isEmpty(this.allOnlineCouponList)) {
+            bundle.putSerializable("allOnlineCouponList", this.allOnlineCouponList);
+        }
+        if (!CommonHelper.getInstance().isEmpty(this.addedOnlineCouponList)) {
+            bundle.putSerializable("addedOnlineCouponList", this.addedOnlineCouponList);
         }
         return bundle;
     }
