@@ -36,12 +36,12 @@ class GradeListCallback extends EmptyPayCallback<List<MemberCardGradeMo>> {
         // Cached even when empty or no longer current, so returning to that cinema needs no new
         // request.
         presenter.gradeListCache.put(code, memberCards);
-        // A reply for a cinema the user has since left is not shown, and the no-grades message
-        // appears instead.
+        // A reply for a cinema the user has since left is not shown; the no-grades message
+        // appears only when no cinema is selected.
         if (presenter.selectedCinema != null &&
                 presenter.selectedCinema.getCinemaLinkId().hashCode() == code) {
             presenter.showGradeOptions(memberCards.gradeDescs);
-        } else {
+        } else if (presenter.selectedCinema == null) {
             if (presenter.isViewAttached())
                 presenter.getView().noGradesDate();
         }
