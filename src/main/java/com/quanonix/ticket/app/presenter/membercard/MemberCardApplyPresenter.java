@@ -489,13 +489,14 @@ public class MemberCardApplyPresenter extends com.quanonix.ticket.app.presenter.
     }
 
     /**
-     * Only the cinema and grade are saved; the city is read again from preferences and the prefab
+     * Only the cinema, grade and logic name are saved; the city is read again from preferences and the prefab
      * detail is reloaded.
      */
     @Override
     public Bundle extractBundle(Bundle bundle) {
         bundle.putSerializable("selectCinema", selectedCinema);
         bundle.putSerializable("selectGrade", selectedGrade);
+        bundle.putString("giveMemberCardApplyLogicName", logicName);
         return bundle;
     }
 }
