@@ -33,7 +33,9 @@ class MemberCardPayCallback implements PayCallback {
 
     @Override
     public void onFailure(int tag, int state, String message) {
-        ((AMemberCardConfirmOrderVInterface) presenter
-                .getView()).payFail(message);
+        if (presenter.isViewAttached()) {
+            ((AMemberCardConfirmOrderVInterface) presenter
+                    .getView()).payFail(message);
+        }
     }
 }
