@@ -314,8 +314,8 @@ public class MemberCardRechargePresenter2 extends com.quanonix.ticket.app.presen
     @Override
     public void onItemClick(int itemNo) {
         // Item 1 is the base amount. A "multiple" step that cannot be parsed stays 0, so any item
-        // above 1 gives 0. The other mode always steps by defaultStep and ignores the card's own
-        // step.
+        // above 1 gives 0. The other mode steps by the card's own step, or by defaultStep when
+        // that step is missing, unparsable or not positive.
         if("multiple".equals(memberCard.getIncrementalType())){
             float step1 = 0;
             float number;
@@ -332,7 +332,11 @@ public class MemberCardRechargePresenter2 extends com.quanonix.ticket.app.presen
             inputAmount = String.valueOf(baseAmount*number);
         }else{
             float number;
-            number = (itemNo-1)*defaultStep;
+            float step = parseAmount(memberCard.getAmtStrp());
+            if(step <= 0){
+                step = defaultStep;
+            }
+            number = (itemNo-1)*step;
             inputAmount = String.valueOf(baseAmount + number);
 
         }
