@@ -30,12 +30,13 @@ class PreFabricatedCallback extends EmptyPayCallback<MemberCardPreFabricatedDeta
     @Override
     public void onSuccess(MemberCardPreFabricatedDetailMo detail) {
         super.onSuccess(detail);
-        // Kept as the current detail even when the reply is stale; it only reaches the view and
-        // the total when the key still matches.
-        presenter.preFabricatedDetail = new PrefabCardDetailVo(detail);
-        presenter.preFabricatedCache.put(code, presenter.preFabricatedDetail);
+        // Cached under its own key even when the reply is stale; it only becomes the current
+        // detail and reaches the view and the total when the key still matches.
+        PrefabCardDetailVo vo = new PrefabCardDetailVo(detail);
+        presenter.preFabricatedCache.put(code, vo);
 
         if (presenter.buildCacheKey().hashCode() == code) {
+            presenter.preFabricatedDetail = vo;
             presenter.applyPreFabricatedDetail(presenter.preFabricatedDetail);
         }
     }
