@@ -176,9 +176,12 @@ public class CouponSelector extends SelectionBase<ObservableArrayList<CouponVo>>
         // Reselects item 0 when the last real coupon is removed.
         if (selectedTicketCount + selectedGoodsCount == 0) {
             items.get(0).selected = true;
+            appliedDiscount = -1;
+            payableAmount = -1;
+        } else {
+            appliedDiscount = ticketDiscount + goodsDiscount;
+            payableAmount = totalPrice - appliedDiscount;
         }
-        appliedDiscount = ticketDiscount + goodsDiscount;
-        payableAmount = totalPrice - appliedDiscount;
     }
 
     private void updateCouponDiscount(CouponVo current, boolean increasing) {
