@@ -224,6 +224,9 @@ public class OnlineCouponPresenter extends SelectionBase<ObservableArrayList<Onl
         // the lock.
         if (1 == coupon.getTypeInt()) {
             removeCouponTotals(coupon);
+            if (2 == coupon.getUseTypeInt()) {
+                recalculateSelected();
+            }
             markCantUse(false, 1, 2);//所有一般券和商品关联券都可以使用
         } else {
             if (2 == coupon.getTypeInt()) {
