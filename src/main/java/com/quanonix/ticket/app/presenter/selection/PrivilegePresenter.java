@@ -89,10 +89,11 @@ public class PrivilegePresenter extends SelectionBase<ObservableArrayList<Privil
             }
         }
 
-        // Reads item 0 without checking for an empty list, so items must hold at least one entry
-        // here.
-        updatePricing(items.get(0));
-        updateDiscountText(items.get(0));
+        // Item 0 is read only when the list holds at least one entry.
+        if (!CommonHelper.getInstance().isEmpty(items)) {
+            updatePricing(items.get(0));
+            updateDiscountText(items.get(0));
+        }
 
         //通知上级
         if (parent != null) {
@@ -250,10 +251,11 @@ public class PrivilegePresenter extends SelectionBase<ObservableArrayList<Privil
         if (privilege.pointDiscountPrice != null || privilege.discountPrice != null) {
             // The point discount text is preferred when present and non-empty. Brackets are
             // removed before it is shown.
-            discountText = privilege.pointDiscountPrice == null ||
-                    CommonHelper.getInstance().isEmptyObject(privilege.pointDiscountPrice.get()) ?
+            discountText = privilege.pointDiscountPrice == null || (privilege.discountPrice != null &&
+                    CommonHelper.getInstance().isEmptyObject(privilege.pointDiscountPrice.get())) ?
                     privilege.discountPrice.get() : privilege.pointDiscountPrice.get();
-            discountText = discountText.replace("(", "").replace(")", "");
+            if (discountText != null)
+                discountText = discountText.replace("(", "").replace(")", "");
         }
     }
 
