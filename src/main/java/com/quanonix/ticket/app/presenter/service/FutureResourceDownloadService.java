@@ -100,6 +100,7 @@ public class FutureResourceDownloadService extends IntentService {
     public void sendOrderAboutBegin(final OrderAboutBeginMo orderAboutBeginMo) {
         final Intent intent = new Intent("com.quanonix.ticket.app.RECEIVER");
         intent.putExtra("OrderAboutBeginMo", orderAboutBeginMo);
+        intent.setPackage(this.getPackageName());
         this.sendBroadcast(intent);
     }
 }
