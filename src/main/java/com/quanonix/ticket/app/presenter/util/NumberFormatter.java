@@ -91,15 +91,16 @@ public class NumberFormatter {
 
     /**
      * Computes num1 + num2 - num3 and scales by 1/100. It needs num3 and at least one of num1 or
-     * num2 to be non-empty. A missing or bad operand counts as -1 through toInt, e.g. ("500",
-     * null, "100") gives (500 - 1 - 100) / 100 = "3.99".
+     * num2 to be non-empty. A missing num1 or num2 counts as 0, and a bad operand counts as -1
+     * through toInt, e.g. ("500", null, "100") gives (500 + 0 - 100) / 100 = "4".
      */
     public String formatSumMinus(String num1,String num2,String num3) {
         String result = "";
         if(!CommonHelper.getInstance().isEmpty3(num3)&&
                 (!CommonHelper.getInstance().isEmpty3(num1)||!CommonHelper.getInstance().isEmpty3(num2))){
             try {
-                int number=toInt(num1)+toInt(num2)-toInt(num3);
+                int number=(CommonHelper.getInstance().isEmpty3(num1)?0:toInt(num1))
+                        +(CommonHelper.getInstance().isEmpty3(num2)?0:toInt(num2))-toInt(num3);
                 result = formatPercent(number);
             } catch (Exception ex) {
             }
