@@ -121,9 +121,9 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     }
 
     public List<String> getFilmInterestList() {
-        // No model null check here; e.g. "Action|Comedy" splits into ["Action", "Comedy"] and
+        // A missing model gives null; e.g. "Action|Comedy" splits into ["Action", "Comedy"] and
         // empty input gives null, not an empty list.
-        if (CommonHelper.getInstance().isEmpty3((Object) mo.favoriteFilmTypes)) {
+        if (checkIsNull() || CommonHelper.getInstance().isEmpty3((Object) mo.favoriteFilmTypes)) {
             return null;
         }
         // The pipe is escaped because split takes a regular expression.
