@@ -13,10 +13,10 @@ import lombok.Setter;
 public class CouponVo implements Serializable {
 
     /**
-     * Counted in seconds (259200); compared with getMillisUntil, so the unit must match what that
+     * Counted in milliseconds (259200000); compared with getMillisUntil, so the unit must match what that
      * returns.
      */
-    private final long SEVENTY_TWO_HOUR = 72 * 60 * 60;
+    private final long SEVENTY_TWO_HOUR = 72L * 60 * 60 * 1000;
     
     @Getter
     @Setter
