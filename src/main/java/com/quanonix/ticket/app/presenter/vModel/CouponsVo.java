@@ -61,11 +61,11 @@ public class CouponsVo implements Serializable {
             for (CouponMo mo : moList) {
                 boolean isNoTicketInfo = privilegeVo.getTicketInfos() == null;
                 boolean isNoGoodsInfo = privilegeVo.getGoodsInfos() == null;
-                // mo.voucherApplyPolicy is dereferenced here before the null check below, so every
-                // model reaching this line must carry a policy.
-                if((!isNoGoodsInfo && "VOUCHER_POLICY_FOR_GOODS".equals(mo.voucherApplyPolicy.useType))
+                // A model without a policy matches no use type, so it is skipped before
+                // mo.voucherApplyPolicy is dereferenced.
+                if(mo.voucherApplyPolicy != null && ((!isNoGoodsInfo && "VOUCHER_POLICY_FOR_GOODS".equals(mo.voucherApplyPolicy.useType))
                         || (!isNoTicketInfo && ("VOUCHER_POLICY_FOR_TICKET_AND_GOODS".equals(mo.voucherApplyPolicy.useType)
-                        || "VOUCHER_POLICY_FOR_TICKET".equals(mo.voucherApplyPolicy.useType)))){
+                        || "VOUCHER_POLICY_FOR_TICKET".equals(mo.voucherApplyPolicy.useType))))){
                     CouponVo couponVo = new CouponVo(mo);
                     // The CouponVo already exists, so renaming mo only shows up in the vo if it
                     // reads the name from mo later.
