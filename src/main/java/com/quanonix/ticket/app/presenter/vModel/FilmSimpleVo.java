@@ -360,12 +360,12 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements
 		String number = null;
 		String unit = null;
 		if (isComing()) {
-			// Coming films show the want-to-see count, others the rating; a null rating would make
-			// the span text start with "null".
+			// Coming films show the want-to-see count, others the rating; a null rating is shown
+			// as an empty number.
 			number = mo.wantToSeeCount + "";
 			unit = TicketApplication.getAppString(R.string.person_wanted_see);
 		} else {
-			number = getRating();
+			number = getRating() == null ? "" : getRating();
 			unit = TicketApplication.getAppString(R.string.film_point);
 		}
 		CommonHelper.getInstance();
@@ -481,6 +481,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements
 
 	public void updateAsUnwanted() {
 		updatedAsWanted = false;
+		mo.wantToSee = false;
 		mo.wantToSeeCount--;
 		updateBuyButtonState();
 
