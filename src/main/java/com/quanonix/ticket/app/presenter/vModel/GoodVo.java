@@ -121,7 +121,7 @@ public class GoodVo extends BaseVo<GoodMo> {
     AbsoluteSizeSpan dSizeSpan = new AbsoluteSizeSpan(helper.dp2px(12, app));
     ForegroundColorSpan colorSpanP = new ForegroundColorSpan(app.getResources().getColor(R.color.import_text));
     ForegroundColorSpan colorSpanN = new ForegroundColorSpan(app.getResources().getColor(R.color.main_text));
-    String name  = getName();
+    String name  = getName() == null ? "" : getName();
     String price = getPriceLabel();
     String show = price + "  " + name;
     SpannableString retSb = new SpannableString(show);
