@@ -138,7 +138,9 @@ public class OnlineCouponList {
             } else {
                 HashSet<String> couponSet = new HashSet();
                 for (OnlineCouponVo coupon : this.coupons) {
-                    couponSet.add(coupon.getCouponCode());
+                    if (!coupon.notUseOnlineCoupon) {
+                        couponSet.add(coupon.getCouponCode());
+                    }
                 }
                 totalTicketAmout = getTicketAmount(privilege);
                 totalGoodsAmout = getGoodsAmount(privilege);
