@@ -219,8 +219,8 @@ public class OnlineCouponVo extends BaseVo<OnlineCouponMo> implements Serializab
             sec = Long.parseLong(mo.expireTime);
         } catch (Exception e) {
         }
-        // Compares the result of getMillisUntil with a threshold counted in seconds.
-        return DateUtils.getMillisUntil(sec) <= SEVENTY_TWO_HOUR;
+        // Compares the result of getMillisUntil with the seconds threshold converted to milliseconds.
+        return DateUtils.getMillisUntil(sec) <= SEVENTY_TWO_HOUR * 1000L;
     }
 
     public boolean isIllegalOnlineCoupon() {
