@@ -128,7 +128,6 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     @Override
     public void onLocationChanged(AMapLocation location) {
         if (location != null) {
-            this.location = location;
             Double geoLat = location.getLatitude();
             Double geoLng = location.getLongitude();
             if (CommonHelper.getInstance().isEmpty3((Object) location.getCity()) ||
@@ -142,7 +141,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
             String adCode = location.getAdCode();
             // The last two digits of the area code are replaced with "00", so "110105" becomes
             // "110100"; the area code must be at least two characters.
-            String cityCode = adCode.substring(0, adCode.length() - 2) + "00";
+            this.location = location;
+            cityCode = adCode.substring(0, adCode.length() - 2) + "00";
             applyLocation(location.getCity(), cityCode);
         }
     }
@@ -150,10 +150,6 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     @Override
     public void onPause() {
         super.onPause();
-        // Clearing the handler drops the pending timeout task, and the presenter is released, so
-        // location stops once the screen leaves the foreground.
-        handler.removeCallbacksAndMessages(null);
-        releasePresenter();
 
         //关闭软键盘
         CommonHelper.getInstance().hideSoftInput(this);
@@ -168,6 +164,10 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     protected void onDestroy() {
         super.onDestroy();
         DialogHelper.getInstance().dismissLoading();
+        // Clearing the handler drops the pending timeout task, and the presenter is released, so
+        // location stops once the screen is destroyed.
+        handler.removeCallbacksAndMessages(null);
+        releasePresenter();
         // Cancels any city request still tagged with this activity's hash code, the same tag used
         // in loadCities.
         cityService.cancel(hashCode());
@@ -279,8 +279,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
         PreferenceHelper.getInstance(this).putString(
                 "cardLoginSelectCityCode", cityCode);
         if (location != null) {
-            // Stores the cityCode field, which nothing in this class assigns; the local cityCode
-            // in onLocationChanged shadows it.
+            // Stores the cityCode field, set from the last valid fix in onLocationChanged.
             PreferenceHelper.getInstance(this).putString(
                     "cardLoginCityCode", this.cityCode);
             PreferenceHelper.getInstance(this).putString(
