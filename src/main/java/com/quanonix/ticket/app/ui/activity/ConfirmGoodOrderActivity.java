@@ -228,6 +228,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
                 goodListAdapter.setGoods(goodVOList);
                 goodListAdapter.notifyDataSetChanged();
             }
+            igmlGoodList.setAdapter(goodListAdapter);
         } else {
             binding.goodLayout.setVisibility(View.GONE);
         }
