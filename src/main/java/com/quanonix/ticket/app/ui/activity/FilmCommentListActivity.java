@@ -59,7 +59,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
     private List<FilmCommentVo> comments;
     /**
      * The 1-based page number for the next request. It is reset to 1 on refresh and incremented
-     * once for each load-more.
+     * once for each page that loads.
      */
     private int pageIndex = 1;
 
@@ -187,8 +187,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
 
     @Override
     public void onLoadMore() {
-        // The page number advances before the request. A failed load leaves it advanced.
-        pageIndex++;
+        // The page number advances only after a page loads, so a failed load retries the same page.
         loadComments();
     }
 
@@ -216,6 +215,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
             // Each page is appended, so the list grows across loadComments calls until a refresh
             // clears it.
             comments.addAll(filmCommentListVo.getFilmCommentVos());
+            pageIndex++;
             if (commentAdapter == null) {
                 commentAdapter = new FilmCommentAdapter(this, comments,skin);
                 binding.commentListView.setAdapter(commentAdapter);
@@ -277,7 +277,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
             DialogHelper.getInstance().showActionDialog((Activity) FilmCommentListActivity.this, TicketApplication.getResourceString(R.string.comment_too_long_ago),
                     TicketApplication.getResourceString(R.string.i_know), (String) null, (DialogCallback) null).show();
         } else {
-            ComponentFactory.createCommentEditPage().params(FilmCommentIntentBuilder.newInstance().setFilmComment(comment).setFilm(film)).go(FilmCommentListActivity.this);
+            ComponentFactory.createCommentEditPage().params(FilmCommentIntentBuilder.newInstance().setFilmComment(comment).setFilm(film)).goForResult(FilmCommentListActivity.this, REQUEST_REFRESH_COMMENT);
         }
     }
 
