@@ -157,7 +157,11 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
 
     @Override
     public void setLoading(boolean z) {
-        DialogHelper.getInstance().showLoading(this, null, false);
+        if (z) {
+            DialogHelper.getInstance().showLoading(this, null, false);
+        } else {
+            DialogHelper.getInstance().dismissLoading();
+        }
     }
 
     @Override
@@ -368,6 +372,9 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
 
     @OnClick({2131559191})
     public void viewProtocol(View view) {
+        if (this.cardInfo == null) {
+            return;
+        }
         // The dialog is full width and its height is capped at MAX_DIALOG_HEIGHT.
         final Dialog dialog = new Dialog(this, R.style.custom_dialog);
         dialog.setContentView(R.layout.protocol_dialog);
