@@ -158,7 +158,7 @@ public class MemberCardRecordActivity extends TicketActivity<MemberCardRecordBin
 
     /**
      * The adapter is created on the first non-null result and reused afterwards; a null result
-     * with an existing adapter reaches result.records.
+     * leaves the consumption list untouched.
      */
     private void showConsumptionRecords(MemberCardRecordList result) {
         if (consumptionAdapter == null) {
@@ -166,7 +166,7 @@ public class MemberCardRecordActivity extends TicketActivity<MemberCardRecordBin
                 consumptionAdapter = new MemberCardRecordAdapter(this, result.records);
                 binding.consumptionList.setAdapter(consumptionAdapter);
             }
-        } else {
+        } else if (result != null) {
             consumptionAdapter.setRecords(result.records);
             consumptionAdapter.notifyDataSetChanged();
         }
