@@ -51,10 +51,11 @@ public class NewMainActivity extends TicketActivity<ActivityMainMvvmBinding> {
         binding.setViewModel(this.presenter);
         try {
             // The tab presenter class comes from app config and is built by reflection; if that
-            // fails, the exception is only printed and the getListener() calls below run anyway.
+            // fails, the exception is printed and rethrown with its cause.
             presenter.setListener((TabPresenter) AppConstants.config.getTabPresenterClass().newInstance());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException("Cannot create tab presenter", e);
         }
         // The listener needs the activity and the tab container before init() is called.
         presenter.getListener().setActivity(this);
