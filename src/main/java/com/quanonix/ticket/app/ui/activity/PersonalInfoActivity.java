@@ -399,11 +399,13 @@ public class PersonalInfoActivity extends TicketActivity<ActivityPersonalInfoBin
         profileService.getAccount(hashCode(), new ShawshankCallbackFactory.ResultCallback<AccountMo>() {
             @Override
             public void onError(Exception e) {
+                DialogHelper.getInstance().dismissLoading();
                 bindUserInfo();
             }
 
             @Override
             public void onSuccess(AccountMo account) {
+                DialogHelper.getInstance().dismissLoading();
                 AccountMo accountMo = AccountManager.getInstance().setCurrentAccount(account);
                 accountVo = new AccountVo(accountMo);
                 bindUserInfo();
