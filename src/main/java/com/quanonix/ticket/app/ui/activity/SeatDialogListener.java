@@ -16,11 +16,7 @@ class SeatDialogListener implements OrderInfoCallbackMarker {
     }
     
     @Override
-    public void onConfirm() {
-    }
-    
-    @Override
-    public void onDismiss() {
+    public void onLeft() {
         // Leaving the dialog sends the user back to seat selection, reusing the original extras
         // when present.
         Intent intent = new Intent();
