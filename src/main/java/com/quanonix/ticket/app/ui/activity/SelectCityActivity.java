@@ -147,9 +147,6 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            // Set before validation, so even an incomplete fix stops DefaultCityTask from
-            // overwriting the entry with the failure text.
-            lastLocation = aMapLocation;
             Double geoLat = aMapLocation.getLatitude();
             Double geoLng = aMapLocation.getLongitude();
             // Any missing city, city code or coordinate counts as a failed fix and shows the
@@ -164,7 +161,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
                 // The ad code's last two digits are replaced with "00" to get the city-level code,
                 // e.g. "110105" becomes "110100". The ad code is assumed non-null and at least two
                 // characters long.
-                updateLocatedCity(aMapLocation.getCity(), cityCodeStr.substring(0, cityCodeStr.length() - 2) + "00");
+                lastLocation = aMapLocation;
+                cityCode = cityCodeStr.substring(0, cityCodeStr.length() - 2) + "00";
+                updateLocatedCity(aMapLocation.getCity(), cityCode);
             }
         }
     }
@@ -172,12 +171,6 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     @Override
     public void onPause() {
         super.onPause();
-        // Removing all callbacks cancels a pending DefaultCityTask, so the timeout never fires
-        // after the activity is paused.
-        handler.removeCallbacksAndMessages(null);
-        // Releases the location helper. onLocationChanged will not update the list while paused
-        // unless location is requested again.
-        loadCityData();
         CommonHelper.getInstance().hideSoftInput(this);
     }
 
@@ -190,6 +183,10 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     protected void onDestroy() {
         super.onDestroy();
         DialogHelper.getInstance().dismissLoading();
+        // Removing all callbacks cancels a pending DefaultCityTask, and the location helper is
+        // released, once the activity is destroyed.
+        handler.removeCallbacksAndMessages(null);
+        loadCityData();
         // Requests are tagged with this activity's hashCode in requestCities, so cancelling by the
         // same value drops only this screen's calls.
         cityService.cancel(hashCode());
