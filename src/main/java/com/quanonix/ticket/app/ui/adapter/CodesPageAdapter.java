@@ -118,8 +118,10 @@ public class CodesPageAdapter extends PagerAdapter {
                 // never draws a recycled bitmap.
                 lastBitmap = barcodeBitmaps.remove(i);
             }
-            // Adding at i assumes slots 0..i-1 are filled; an empty code skips its slot and a
-            // later index can then throw or land at a shifted position.
+            // Slots skipped by an empty code are filled with null so the bitmap lands at index i.
+            while (barcodeBitmaps.size() < i) {
+                barcodeBitmaps.add(null);
+            }
             barcodeBitmaps.add(i, BarcodeGenerator.createQrCode(code));
             ivDecode.setImageBitmap(barcodeBitmaps.get(i));
 
@@ -134,6 +136,9 @@ public class CodesPageAdapter extends PagerAdapter {
         if (!CommonHelper.getInstance().isEmpty3(code)) {
             if (!CommonHelper.getInstance().isEmpty3(decodeBitmaps) && decodeBitmaps.size() > i) {
                 lastBitmap = decodeBitmaps.remove(i);
+            }
+            while (decodeBitmaps.size() < i) {
+                decodeBitmaps.add(null);
             }
             decodeBitmaps.add(i, BarcodeGenerator.createDefaultBarcode(code));
             ivBarcode.setImageBitmap(decodeBitmaps.get(i));
