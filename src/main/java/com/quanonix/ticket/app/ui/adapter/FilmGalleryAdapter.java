@@ -135,8 +135,8 @@ public class FilmGalleryAdapter extends BaseAdapter {
             convertView.setLayoutParams(layoutParams);
 
             // Each new item view is also put into the shared MemoryCache keyed by its hash code,
-            // so the cache holds a strong reference to it.
-            MemoryCache.getInstance(activity).put(String.valueOf(convertView.hashCode()), convertView);
+            // so the cache holds only a weak reference to it.
+            MemoryCache.getInstance(activity).put(String.valueOf(convertView.hashCode()), new WeakReference<View>(convertView));
             cachedViews.add(new WeakReference<View>(convertView));
 
             holder = new ViewHolder(convertView, buyListener);
