@@ -130,6 +130,7 @@ public class FilmNineGridAdapter extends BaseAdapter{
         // even when they have a rating.
         if (!CommonHelper.getInstance().isEmpty3(film.getRating()) && !isComming){
             holder.layoutShowDate.setVisibility(View.GONE);
+            holder.layoutRating.setVisibility(View.VISIBLE);
 
 
             // A rating that is not a number draws zero stars, but the raw text is still shown
