@@ -51,6 +51,12 @@ public class FilmStillsPagerAdapter extends PagerAdapter{
         return stills == null ? 0 : stills.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        int index = pageViews.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
     /**
      * Rebuilds every page view. The caller must then call notifyDataSetChanged.
      */
