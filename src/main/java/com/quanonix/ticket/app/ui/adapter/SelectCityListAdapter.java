@@ -134,7 +134,7 @@ public class SelectCityListAdapter extends BaseAdapter implements SectionIndexer
                 } else {
                     // Letter sections skip hot and marked cities, otherwise those would also
                     // appear under their alphabet letter.
-                    if (!cities.get(j).hot && !cities.get(j).marked && StringUtils2.isSameLetter(String.valueOf(cities.get(j).getAlphabet().charAt(0)), String.valueOf(sectionLetters.charAt(i))))
+                    if (!cities.get(j).hot && !cities.get(j).marked && !"".equals(cities.get(j).getAlphabet()) && StringUtils2.isSameLetter(String.valueOf(cities.get(j).getAlphabet().charAt(0)), String.valueOf(sectionLetters.charAt(i))))
                         return j;
                 }
             }
