@@ -127,6 +127,9 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
         // never start it here.
         if("wait_pay".equalsIgnoreCase(vo.getOrderStatus()) && 0 < vo.getExpireIn()){
         	startCountdown(binding, vo.getExpireIn());
+        }else{
+        	binding.countDownLayout.setVisibility(View.GONE);
+        	binding.countDownTimer.reset();
         }
         binding.filmNameTv.setOnClickListener(this);
         return convertView;
@@ -147,6 +150,7 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
 		// Example: film "X" with 2 tickets is shown as "X(2" followed by the piece string and ")".
 		binding.filmNameTicketCountTv.setText(vo.ticketInfo.getFilmName() + "(" + vo.ticketInfo.getTicketCount() + activity.getText(R.string.piece) + ")");
         
+        binding.cinemaHallTv.setVisibility(View.VISIBLE);
         binding.cinemaHallTv.setText(vo.getCinemaName() + " " +vo.ticketInfo.getHallName());
         
         if (!CommonHelper.getInstance().isEmpty3(vo.ticketInfo.getShowTime())) {
@@ -217,6 +221,7 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
         
         binding.filmNameTicketCountTv.setText(vo.levelInfo.getLevelName());
         // The price is shown as delivered by levelInfo, without amount formatting.
+        binding.mixPriceTv.setVisibility(View.VISIBLE);
         binding.mixPriceTv.setText(vo.levelInfo.getPrice());
         
         if (!CommonHelper.getInstance().isEmpty3(vo.getCreateTime())) {
