@@ -26,8 +26,8 @@ public class CinemaDistrictFilter implements Filter<CinemaVo>{
     public boolean matches(CinemaVo item) {
         // Matches everything when ALL_DISTRICT is selected. With NO_REGION selected, cinemas with
         // an empty district match. Otherwise the district must equal the selection exactly, and a
-        // null district would throw here.
-        return selectedDistrict.equals(ALL_DISTRICT) || (selectedDistrict.equals(NO_REGION) && StringUtils2.isEmpty(item.getDistrict())) || item.getDistrict().equals(selectedDistrict);
+        // null district does not match.
+        return selectedDistrict.equals(ALL_DISTRICT) || (selectedDistrict.equals(NO_REGION) && StringUtils2.isEmpty(item.getDistrict())) || selectedDistrict.equals(item.getDistrict());
 
     }
 }
