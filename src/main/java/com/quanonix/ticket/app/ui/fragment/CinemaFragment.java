@@ -475,6 +475,7 @@ public class CinemaFragment extends BaseFragment<CinemaBinding> implements FCine
         // view is gone.
         ListenerRegistry.getInstance().removeListener(cityEventListener);
         cinemaPresenter.onFinish(true);
+        cinemaAdapter = null;
 
         // Unbind runs last because the calls above may still touch bound views.
         ButterKnife.unbind(this);
