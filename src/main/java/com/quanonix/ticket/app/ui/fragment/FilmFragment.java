@@ -695,9 +695,9 @@ public class FilmFragment extends BaseFragment<FilmBinding> implements FFilmList
         //增加了一个BannerView后,不包含banner位置,索引数-1,再传递给presenter定位
         int banner_Offset = 1;
         // The list has a banner header added in initHotBanner, so adapter positions are shifted by
-        // one; subtracting 1 turns header-inclusive position 3 into film index 2. The same offset
-        // applies to the grid, which has no header, because the handler is shared.
-        position = hotBannerView != null ? position-banner_Offset:position;
+        // one; subtracting 1 turns header-inclusive position 3 into film index 2. The grid has no
+        // header, so its position is used as is.
+        position = hotBannerView != null && parent.getId() == R.id.listview_hot_film ? position-banner_Offset:position;
         presenter.onViewClick(shareElement, position);
     }
     @OnItemClick({R.id.gridview_coming_film,R.id.listview_coming_film})
@@ -705,9 +705,9 @@ public class FilmFragment extends BaseFragment<FilmBinding> implements FFilmList
         View shareElement = view.findViewWithTag(getActivity().getString(R.string.film_image_transition_name));
         int banner_Offset = 1;
         // The coming list only has a header when banners are enabled, so the offset is applied
-        // only when commingBannerView exists; otherwise the raw position is already the film
+        // only to the list when commingBannerView exists; otherwise the raw position is already the film
         // index.
-        position = commingBannerView != null ? position-banner_Offset:position;
+        position = commingBannerView != null && parent.getId() == R.id.listview_comming_film ? position-banner_Offset:position;
         presenter.onItemLongClick(shareElement, position);
     }
 
