@@ -77,6 +77,7 @@ public class DividerLinearLayout extends LinearLayout {
 
   public void setDividerColor(@ColorInt int dividerColor) {
     this.dividerColor = dividerColor;
+    dividerPaint.setColor(dividerColor);
     invalidate();
   }
 
@@ -97,8 +98,8 @@ public class DividerLinearLayout extends LinearLayout {
       a.recycle();
     }
 
-    // Paint is set once here; the color setter does not update it, so a later color change is not
-    // applied to the line.
+    // Paint is set up here; the color setter updates it, so a later color change is applied to the
+    // line.
     dividerPaint.setColor(dividerColor);
     dividerPaint.setStrokeWidth(dividerHeight);
   }
