@@ -13,8 +13,8 @@ import android.widget.ListView;
  */
 public class IndexableListView extends ListView {
 
-    private boolean fastScrollEnabled = false;
-    private SectionIndexOverlay overlay = null;
+    private boolean fastScrollEnabled;
+    private SectionIndexOverlay overlay;
 
     public IndexableListView(Context context) {
         super(context);
