@@ -172,10 +172,10 @@ public class SectionIndexOverlay {
     }
 
     public void setViewBounds(int width, int height, int width1, int height1) {
-        // viewWidth and viewHeight keep the larger of each pair. The column is placed against the
-        // right edge of width and height.
+        // viewWidth keeps the larger of the pair and viewHeight takes the new height. The column
+        // is placed against the right edge of width and height.
         viewWidth = width > width1 ? width : width1;
-        viewHeight = height > height1 ? height : height1;
+        viewHeight = height;
         bounds = new RectF(width - padding - columnWidth, padding, width - padding, height - padding);
     }
 
