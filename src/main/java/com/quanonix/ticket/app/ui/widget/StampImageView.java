@@ -164,7 +164,11 @@ public class StampImageView extends ImageView {
       innerShape.resize(getWidth() - (borderWidth * 2), getHeight() - (borderWidth * 2));
 
       // mask
-      if (borderWidth > 0 && maskBitmap == null) {
+      if (borderWidth > 0 && (maskBitmap == null || maskBitmap.getWidth() != getWidth()
+          || maskBitmap.getHeight() != getHeight())) {
+        if (maskBitmap != null) {
+          maskBitmap.recycle();
+        }
         maskBitmap = createMask(getWidth(), getHeight());
       }
 
@@ -257,6 +261,9 @@ public class StampImageView extends ImageView {
    * @return Bitmap
    */
   private Bitmap createMask(int width, int height) {
+    if (width <= 0 || height <= 0) {
+      return null;
+    }
     Bitmap mask = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
     Canvas canvas = new Canvas(mask);
