@@ -68,7 +68,7 @@ public class CountdownTimer extends CountDownTimer {
     }
 
     public void release() {
-        instance.cancel();
+        cancel();
         instance = null;
         textViewRef = null;
         callbackRef = null;
@@ -88,9 +88,9 @@ public class CountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // The shared instance is cleared whether or not a callback is still alive to be told.
+        instance = null;
         if (callbackRef != null && callbackRef.get() != null) {
-            // The shared instance is cleared only when a callback is still alive to be told.
-            instance = null;
             callbackRef.get().onFinish();
         }
     }
