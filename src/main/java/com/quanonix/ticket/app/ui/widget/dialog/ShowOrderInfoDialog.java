@@ -323,8 +323,11 @@ public class ShowOrderInfoDialog extends Dialog {
         if (!CommonHelper.getInstance().isEmpty3(qrBitmaps) && qrBitmaps.size() > position) {
             previousBitmap = qrBitmaps.remove(position);
         }
-        // add at position needs position no greater than the list size; the pickup code at slot 1
-        // with no ticket bitmap would throw.
+        // add at position needs position no greater than the list size, so empty slots before it
+        // are padded with null.
+        while (qrBitmaps.size() < position) {
+            qrBitmaps.add(null);
+        }
         qrBitmaps.add(position, BarcodeGenerator.createQrCode(code));
         qrcodeView.setImageBitmap(qrBitmaps.get(position));
         // The old bitmap is recycled only after the view shows the new one, so it is never drawn
