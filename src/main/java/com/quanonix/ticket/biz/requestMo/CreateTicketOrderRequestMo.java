@@ -161,18 +161,20 @@ public class CreateTicketOrderRequestMo {
             }
 
             if (remainPriceType != null) {
+                currentPayment = null;
                 if ("1".equals(remainPriceType)) {
                     // Type "1": every seat reuses the first online coupon.
                     currentPayment = PaymentRequestFactory.getInstance().onlineCouponPayRequest(ticketOnlineCouponMoList.get(0));
                 } else if ("2".equals(remainPriceType)) {
-                    // Type "2": coupons pair with seats by index; a seat with no coupon keeps the
-                    // previous payment object, which may be null or the coupon payment, and it is
-                    // added again.
+                    // Type "2": coupons pair with seats by index; a seat with no coupon gets no
+                    // online coupon payment.
                     if (ticketOnlineCouponMoList.size() > seatIndex) {
                         currentPayment = PaymentRequestFactory.getInstance().onlineCouponPayRequest(ticketOnlineCouponMoList.get(seatIndex));
                     }
                 }
-                currentTicketMo.payments.add(currentPayment);
+                if (currentPayment != null) {
+                    currentTicketMo.payments.add(currentPayment);
+                }
                 // Remainder is checked on the coupon at this seat's index even in type "1" mode,
                 // where payment used the first coupon.
                 if (ticketOnlineCouponMoList != null && ticketOnlineCouponMoList.size() > seatIndex
