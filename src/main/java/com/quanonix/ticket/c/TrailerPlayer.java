@@ -89,6 +89,7 @@ public class TrailerPlayer implements SurfaceHolder.Callback, MediaPlayer.OnPrep
 
     public void release() {
         prepared = false;
+        surfaceView.getHolder().removeCallback(this);
         if (mediaController != null) {
             mediaController.hide();
         }
