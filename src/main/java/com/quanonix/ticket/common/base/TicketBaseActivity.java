@@ -97,7 +97,8 @@ public class TicketBaseActivity<SKIN> extends AppCompatActivity implements SkinC
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The superclass is not called, so results go only to the callbacks.
+        // The superclass is called so fragments receive results, then the callbacks are notified.
+        super.onActivityResult(requestCode, resultCode, data);
         if (getActivityCallbacks() != null)
             getActivityCallbacks().onActivityResult(requestCode, resultCode, data);
     }
