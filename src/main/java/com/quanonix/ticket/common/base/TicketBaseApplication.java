@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.util.Log;
 import android.support.multidex.MultiDex;
 
 import com.prisaro.mcopsdk.mcop.intf.Mcop;
@@ -62,14 +63,15 @@ public abstract class TicketBaseApplication<SKIN> extends Application {
         }
         super.onCreate();
         try {
-            // Any exception here is swallowed, leaving the framework uninitialised until an
+            // Any exception here is logged, leaving the framework uninitialised until an
             // activity starts it.
             String processName = getProcessName(this);
             if (StringUtils2.isMainProcess(getPackageName(), processName)) {
                 initFramework();
             }
         }catch (Exception e){
-
+            Log.e(TAG, "initFramework failed", e);
+            initialized = false;
         }
     }
 
@@ -77,7 +79,7 @@ public abstract class TicketBaseApplication<SKIN> extends Application {
 
     protected void initFramework() {
 
-        // Set first, so a failure partway through still counts as initialised and is not retried.
+        // Set first; onCreate clears it again if a failure partway through throws.
         initialized = true;
         Logger.init();
 
