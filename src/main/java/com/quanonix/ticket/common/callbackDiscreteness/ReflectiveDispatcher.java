@@ -126,9 +126,8 @@ public class ReflectiveDispatcher<T> {
                         ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, params);
                     } else {
                         if (!CommonHelper.getInstance().isEmpty3(needFieldList)) {
-                            // Without needObj the field names themselves are passed, not their
-                            // values.
-                            Object[] params = needFieldList.toArray();
+                            // Without needObj only the field values are passed, in declared order.
+                            Object[] params = ReflectionHelper.getInstance().getFieldValues(targetCopy, needFieldList).toArray();
                             ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, params);
                         } else {
                             ReflectionHelper.getInstance().invokeMethod(targetCopy, methodName, new Object[]{});
