@@ -23,7 +23,11 @@ public class SafeHandler<T> extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Dispatch goes through the dispatcher's own weak reference, so release does not stop it.
+        // Dispatch goes through the dispatcher's own weak reference, so it is skipped once the target is released.
+        WeakReference<T> ref = target;
+        if (ref == null || ref.get() == null) {
+            return;
+        }
         dispatcher.dispatch(msg.what, msg.obj);
     }
 
