@@ -31,9 +31,15 @@ public class ListenerRegistry {
         synchronized (listeners) {
             try {
                 WeakReference<LifecycleListener> weakReference = new WeakReference<LifecycleListener>(listener);
-                // The contains check compares the listener against the stored WeakReference
-                // objects, which never equal it, so the same listener can be added more than once.
-                if (!(listeners.contains(weakReference.get()))) {
+                // The listener is added only if no stored reference already points to it.
+                boolean present = false;
+                for (WeakReference<LifecycleListener> ref : listeners) {
+                    if (ref.get() == listener) {
+                        present = true;
+                        break;
+                    }
+                }
+                if (!present) {
                     listeners.add(weakReference);
                 }
             } catch (Exception e) {
