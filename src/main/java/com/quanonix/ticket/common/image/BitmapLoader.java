@@ -59,12 +59,12 @@ public class BitmapLoader {
         // We're constrained by the width primarily
         if (options.outWidth > options.outHeight && options.outWidth > maxWidth) {
             // Integer truncation: a 3000px width with maxWidth 1000 gives 3, but 1900/1000 gives
-            // 1, so the result can still exceed the limit. Square images skip both branches and
-            // are never downsampled.
+            // 1, so the result can still exceed the limit. Square images are handled by the height
+            // branch.
             inSampleSize = (int) (options.outWidth / maxWidth);
         }
         // We're constrained by the height primarily.
-        else if (options.outWidth < options.outHeight && options.outHeight > maxHeight) {
+        else if (options.outWidth <= options.outHeight && options.outHeight > maxHeight) {
             inSampleSize = (int) (options.outHeight / maxHeight);
         }
         // The guard covers ratios below 1 and a zero or negative result.
@@ -80,9 +80,10 @@ public class BitmapLoader {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             int options = 100;
-            // Quality drops by 10 per pass until the output is 100KB or less. The first loop pass
+            // Quality drops by 10 per pass until the output is 100KB or less, or quality 0 has
+            // been tried. The first loop pass
             // recompresses at 100 again, duplicating the initial compress.
-            while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+            while (baos.toByteArray().length / 1024 > 100 && options >= 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
                 baos.reset();// 重置baos即清空baos
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
                 options -= 10;// 每次都减少10
