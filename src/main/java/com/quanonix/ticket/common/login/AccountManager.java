@@ -349,7 +349,7 @@ public class AccountManager {
     public void updateHeadImgUrl(String headImgUrl) {
 
         AccountMo mo = getCurrentAccount();
-       if(!TextUtils.isEmpty(headImgUrl) && !headImgUrl.equals(mo.headImgUrl))
+       if(mo != null && !TextUtils.isEmpty(headImgUrl) && !headImgUrl.equals(mo.headImgUrl))
         {
             mo.headImgUrl = headImgUrl;
             saveAccount(mo);
@@ -358,7 +358,7 @@ public class AccountManager {
 
     public void updateNickname(String nickName) {
         AccountMo mo = getCurrentAccount();
-        if(!TextUtils.isEmpty(nickName) && !nickName.equals(mo.nickname)) {
+        if(mo != null && !TextUtils.isEmpty(nickName) && !nickName.equals(mo.nickname)) {
             mo.nickname = nickName;
             saveAccount(mo);
         }
