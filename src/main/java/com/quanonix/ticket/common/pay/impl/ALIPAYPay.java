@@ -144,7 +144,11 @@ public class ALIPAYPay implements PayProvider<BasePayMo> {
         if (map.containsKey("resultStatus")) {
             String val = CommonHelper.getInstance().removeAll(map.get("resultStatus"), new String[]{"{", "}"});
             if (CommonHelper.getInstance().isAllDigits(val) || CommonHelper.getInstance().isAllSameChar(val)) {
-                returnVal = Integer.parseInt(val);
+                try {
+                    returnVal = Integer.parseInt(val);
+                } catch (NumberFormatException e) {
+                    returnVal = CODE_DEFAULT_FAILURE;
+                }
             }
         }
         return returnVal;
