@@ -52,7 +52,7 @@ public class CTBCPay implements PayProvider<BasePayMo> {
         // reported.
         boolean isEmpty = false;
         synchronized (pendingCallbacks) {
-            if (pendingCallbacks.isEmpty()) {
+            if (pendingCallbacks.isEmpty() && !StringUtils2.isEmpty(mo.result)) {
                 isEmpty = true;
                 pendingCallbacks.add(callback);
             }
@@ -60,8 +60,7 @@ public class CTBCPay implements PayProvider<BasePayMo> {
             pendingCallbacks.notify();
         }
 
-        // With an empty URL the callback is still queued, so it stays pending until clearList or
-        // getCallBack is called.
+        // With an empty URL the callback is not queued, so later payments are not blocked.
         if (isEmpty && !StringUtils2.isEmpty(mo.result)) {
             // 调用WebView跳转到中国信托支付页面
             Intent intent = new Intent();
@@ -70,6 +69,8 @@ public class CTBCPay implements PayProvider<BasePayMo> {
             intent.putExtra("webviewTitle", TicketBaseApplication.getResString(AppResources.StringRes.ctbc_payment));
             intent.putExtra("orderId", mo.orderId);
             activity.startActivity(intent);
+        } else if (StringUtils2.isEmpty(mo.result)) {
+            callback.onFailure(ALIPAYPay.CODE_DEFAULT_FAILURE, null);
         }
     }
 }
