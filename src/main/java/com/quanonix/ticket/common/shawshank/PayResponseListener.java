@@ -81,8 +81,10 @@ public class PayResponseListener<T extends BaseResponseEx<V>, V extends BasePayM
                 this.callback.onSuccess(t.model.bizValue);
             }
         } else {
-            // In this branch callback may be null, which would throw here.
-            callback.onFail(-200, -3000, null);
+            // In this branch callback may be null.
+            if (callback != null) {
+                callback.onFail(-200, -3000, null);
+            }
         }
     }
 
