@@ -130,14 +130,17 @@ public class SkinManager {
         if (GradientDrawable.class.isInstance(gradientDrawable)) {
             GradientDrawable gd = (GradientDrawable) gradientDrawable;
 
-            if (drawableCache.get() == null)
-                drawableCache = new WeakReference<HashSet<Drawable.ConstantState>>(new HashSet<Drawable.ConstantState>());
+            HashSet<Drawable.ConstantState> cache = drawableCache.get();
+            if (cache == null) {
+                cache = new HashSet<Drawable.ConstantState>();
+                drawableCache = new WeakReference<HashSet<Drawable.ConstantState>>(cache);
+            }
             // On the first sighting the state is only recorded. From the second sighting on, the
             // drawable is mutated before tinting so it stops sharing state with others.
-            if (drawableCache.get().contains(gd.getConstantState())) {
+            if (cache.contains(gd.getConstantState())) {
                 gd.mutate();
             } else {
-                drawableCache.get().add(gd.getConstantState());
+                cache.add(gd.getConstantState());
             }
 
             // primaryColor takes priority over extraColors. Gradient colours need API 16 or later
