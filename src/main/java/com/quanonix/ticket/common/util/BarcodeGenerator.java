@@ -94,9 +94,10 @@ public abstract class BarcodeGenerator {
             
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
 
-        // If encoding failed, result is still null here and this line throws NullPointerException.
+        // Encoding succeeded here; on failure the method has already returned null.
         int width1 = result.getWidth();
         int height1 = result.getHeight();
         int[] pixels = new int[width1 * height1];
@@ -184,6 +185,7 @@ public abstract class BarcodeGenerator {
             result = writer.encode(id, defaultFormat, 300, 150, null);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         int w = result.getWidth();
