@@ -663,10 +663,9 @@ public class CommonHelper {
 	
 	//所有字符都是相同的
 	public boolean isAllSameChar(String input){
-		// Returns null for null input, which unboxing into boolean turns into a
-		// NullPointerException. An empty string throws on substring.
-		Boolean result = null;
-		if (input != null) {
+		// Returns false for null or empty input.
+		boolean result = false;
+		if (!isEmpty3(input)) {
 			int inputLen = input.length();
 			String toCompareDigit = input.substring(0,1);
 			result = true;
