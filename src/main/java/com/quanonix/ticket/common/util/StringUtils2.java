@@ -16,11 +16,11 @@ public final class StringUtils2 {
 	}
 	
 	public static boolean isEmpty(CharSequence str) {
-		return str == null || "".equals(str);
+		return str == null || str.length() == 0;
 	}
 
 	public static boolean isNotEmpty(CharSequence str) {
-		return str != null && !"".equals(str);
+		return str != null && str.length() != 0;
 	}
 	
 	public static boolean isBlank(CharSequence str) {
