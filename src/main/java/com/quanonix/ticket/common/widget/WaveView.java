@@ -168,6 +168,12 @@ public class WaveView extends View {
 	@Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if(shaderBitmap != null && shaderBitmap.isRecycled()){
+        	shaderBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.ARGB_8888);
+        	shaderCanvas.setBitmap(shaderBitmap);
+        	shaderCanvas.drawBitmap(sourceBitmap, srcRect, dstRect, bitmapPaint);
+        	wavePaint.setShader(new BitmapShader(shaderBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
     }
 
     @Override
