@@ -31,6 +31,7 @@ public class CirclePageIndicator extends View implements PageIndicator {
 
         this.pagePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         this.strokePaint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        this.strokePaint.setStyle(android.graphics.Paint.Style.STROKE);
         this.fillPaint = new Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
     }
 
