@@ -182,7 +182,7 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         this.workIndustryTips = (TextView) bindings[43];
         setRootTag(root);
         // The all bit makes the first executeBindings touch the visibility group. That pass
-        // unboxes visible, so it must be set before bindings execute.
+        // reads visible, and a null value leaves the views shown.
         invalidateAll();
     }
 
@@ -231,8 +231,8 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
     }
 
     /**
-     * Null is accepted here, but executeBindings will throw when it unboxes a null value while bit
-     * 1 or the all bit is set.
+     * Null is accepted here, and executeBindings then leaves the views in the visibility group
+     * shown.
      */
     public void setVisible(Boolean Visible) {
         this.visible = Visible;
@@ -303,14 +303,13 @@ public class ActivityPersonalInfoBinding extends ViewDataBinding {
         Skin skinValue = this.skin;
         String titleValue = this.title;
         int visibleViewValueViewGONEViewVISIBLE = 0;
-        // Mask 17 is the visible bit 1 plus the all bit 16. Unboxing visibleValue here throws a
-        // NullPointerException if visible is still null, which is always the case on the first
-        // pass after construction unless setVisible ran first.
+        // Mask 17 is the visible bit 1 plus the all bit 16. A null visibleValue is not unboxed
+        // here, so the first pass after construction works even before setVisible runs.
         if ((dirtyFlags & 17) != 0) {
             if ((dirtyFlags & 17) != 0) {
                 // Bits 64 and 32 only record which branch was taken; nothing later in this method
                 // reads them.
-                if (visibleValue) {
+                if (visibleValue != null && visibleValue) {
                     dirtyFlags |= 64;
                 } else {
                     dirtyFlags |= 32;
