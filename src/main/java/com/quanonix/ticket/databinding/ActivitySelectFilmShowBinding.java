@@ -171,8 +171,9 @@ public class ActivitySelectFilmShowBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xcL) != 0) {
             this.includeHeader.setSkin(skin);
         }
-        // The header runs its bindings in the same pass.
+        // The header and the login bar run their bindings in the same pass.
         includeHeader.executePendingBindings();
+        loginBottom.executePendingBindings();
     }
 
     public static ActivitySelectFilmShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
