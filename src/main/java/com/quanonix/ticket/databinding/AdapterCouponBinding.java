@@ -162,7 +162,7 @@ public class AdapterCouponBinding extends ViewDataBinding  {
                 resourcesGetStringBindcardCouponBindCardNumber = getRoot().getResources().getString(R.string.bindcard) + couponBindCardNumber;
 
                 // read coupon.usePolicyDesc + coupon.warning
-                couponCouponCodeString = couponUsePolicyDesc + couponWarning;
+                couponCouponCodeString = (couponUsePolicyDesc == null ? "" : couponUsePolicyDesc) + (couponWarning == null ? "" : couponWarning);
             if((dirtyFlags & 0x5L) != 0) {
                 if(couponBindCardNumberIsEmpty) {
                         // These bits only feed the flag mapping. Nothing later reads 0x8 or 0x10.
