@@ -145,8 +145,8 @@ public class BindCardBottomBinding extends ViewDataBinding implements android.da
         Boolean bindCardFlag = this.bindCardFlag;
         Boolean bindCardFlagNot = null;
         boolean bindCardFlagJavaLangObjectNull = false;
-        // The null check must come before unboxing. Calling !bindCardFlag on null would throw, so
-        // the negation only runs when bit 32 marks it non-null.
+        // The null check must come before unboxing. Unboxing a null bindCardFlag would throw, so
+        // the value is only taken when bit 32 marks it non-null.
         if((dirtyFlags & 6L) != 0L) {
             bindCardFlagJavaLangObjectNull = bindCardFlag == null;
             if((dirtyFlags & 6L) != 0L) {
@@ -158,7 +158,7 @@ public class BindCardBottomBinding extends ViewDataBinding implements android.da
             }
         }
         if((dirtyFlags & 32L) != 0L) {
-            bindCardFlagNot = !bindCardFlag;
+            bindCardFlagNot = bindCardFlag;
         }
 
         boolean bindCardFlagBindCardFlagNot = false;
