@@ -264,21 +264,21 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
             if ((dirtyFlags & 0x9L) != 0) {
                 // Bits from 0x10 upward only record which branch was taken. They are set on the
                 // local copy and are not read again in this method.
-                if (scheduleIsShowEndDrawable) {
+                if (scheduleIsShowEndDrawable != null && scheduleIsShowEndDrawable) {
                     dirtyFlags |= 0x200L;
                 } else {
                     dirtyFlags |= 0x100L;
                 }
             }
             if ((dirtyFlags & 0x9L) != 0) {
-                if (scheduleIsShowStartDrawable) {
+                if (scheduleIsShowStartDrawable != null && scheduleIsShowStartDrawable) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
                 }
             }
             if ((dirtyFlags & 0x9L) != 0) {
-                if (scheduleIsShowIconfontDate) {
+                if (scheduleIsShowIconfontDate != null && scheduleIsShowIconfontDate) {
                     dirtyFlags |= 0x80L;
                 } else {
                     dirtyFlags |= 0x40L;
@@ -322,7 +322,7 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
 
         if ((dirtyFlags & 0x9L) != 0) {
             this.privilegeContainer.setVisibility(privilegeContainerAndroidVisibilityGoneInt0);
-            com.quanonix.mvvm.binding.BindingAdapters.setBackground(this.startLineView, scheduleGetStartLineDrawable.intValue());
+            com.quanonix.mvvm.binding.BindingAdapters.setBackground(this.startLineView, scheduleGetStartLineDrawable != null ? scheduleGetStartLineDrawable.intValue() : 0);
             this.startLineView.setVisibility(scheduleIsShowStartDrawableInt0StartLineViewAndroidInt4);
             this.originalPriceText.setEnabled(scheduleIsStopSold);
             com.quanonix.ticket.app.ui.binding.BindingAdapters.setStrikeThruText(this.originalPriceText, scheduleGetShowOriginalPrice);
@@ -331,7 +331,7 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateIconView, scheduleGetIconfontDate);
             this.dateIconView.setTextColor(scheduleGetIconfontColor);
             this.dateIconView.setVisibility(scheduleIsShowIconfontDateInt0DateIconViewAndroidVisibleInt8AndroidGoneI);
-            com.quanonix.mvvm.binding.BindingAdapters.setBackground(this.endLineView, scheduleGetEndLineDrawable.intValue());
+            com.quanonix.mvvm.binding.BindingAdapters.setBackground(this.endLineView, scheduleGetEndLineDrawable != null ? scheduleGetEndLineDrawable.intValue() : 0);
             this.endLineView.setVisibility(scheduleIsShowEndDrawableInt0EndLineViewAndroidInt4);
             this.showTimeText.setEnabled(scheduleIsStopSold);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.showTimeText, scheduleGetShowShowTime);
