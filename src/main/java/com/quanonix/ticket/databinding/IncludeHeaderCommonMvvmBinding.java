@@ -73,8 +73,8 @@ public class IncludeHeaderCommonMvvmBinding extends ViewDataBinding implements a
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mRightClickHandler = new android.databinding.generated.callback.OnClickListener(this, 2);
-        mLeftClickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mRightClickHandler = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mLeftClickHandler = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
