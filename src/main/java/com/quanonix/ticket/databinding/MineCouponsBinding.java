@@ -390,10 +390,9 @@ public class MineCouponsBinding extends android.databinding.ViewDataBinding impl
         }
         if ((dirtyFlags & 0x840L) != 0) {
 
-            // couponCount is unboxed here, so this throws if the count is null whenever bit 0x40
-            // is set or on a full invalidate (0x800), which the constructor always triggers.
-            // setCouponCount must be called with a non-null value before the first bind runs.
-            RecyclerBindingAdapter.setSelectedIndex(this.couponList, couponCount.intValue());
+            // couponCount is unboxed here whenever bit 0x40 is set or on a full invalidate
+            // (0x800), which the constructor always triggers. A null count is passed as 0.
+            RecyclerBindingAdapter.setSelectedIndex(this.couponList, couponCount != null ? couponCount.intValue() : 0);
         }
         if ((dirtyFlags & 0x803L) != 0) {
 
