@@ -210,8 +210,8 @@ public class PackageGoodsItemBinding extends android.databinding.ViewDataBinding
                 // read (vo.hasPrivillege) ? (View.VISIBLE) : (View.GONE)
                 privilegeBackgroundJavaLangObjectNullVISIBLEGONEVISIBLEGONE = ((voHasPrivillege) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
-                // read (vo.hasPrivillege) ? (View.VISIBLE) : (View.GONE)
-                groupDividerJavaLangObjectNullVISIBLEGONE = ((voHasPrivillege) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (vo.isLastInGroup) ? (View.GONE) : (View.VISIBLE)
+                groupDividerJavaLangObjectNullVISIBLEGONE = ((voIsLastInGroup) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
             // the last item of a group hides its divider
             if((dirtyFlags & 0x5L) != 0) {
