@@ -150,4 +150,27 @@ public class SeatTableTest {
         assertEquals(Arrays.asList("2"), messages);
         assertTrue(counts.isEmpty());
     }
+
+    @Test
+    public void aSectionWithoutSeatsIsLeftOutOfTheMap() {
+        SectionMo empty = new SectionMo();
+        empty.sectionName = "empty";
+        empty.seats = new ArrayList<>();
+        SectionMo hall = new SectionMo();
+        hall.sectionName = "hall";
+        hall.regular = 1;
+        hall.minColumn = 1;
+        hall.maxColumn = 1;
+        hall.minRow = 1;
+        hall.maxRow = 1;
+        hall.seats = new ArrayList<>(Arrays.asList(seat("A1", 1, 1, 1, 0, 0)));
+        SeatMap seatMap = new SeatMap();
+        seatMap.sections = new ArrayList<>(Arrays.asList(empty, hall));
+
+        List<FlagSeatMap> sections = new SeatLayoutProcessor(seatMap, context, 1, 0).buildSections();
+
+        assertEquals(1, sections.size());
+        assertEquals("hall", sections.get(0).sectionName);
+        assertEquals(1, sections.get(0).oneSeats.size());
+    }
 }
