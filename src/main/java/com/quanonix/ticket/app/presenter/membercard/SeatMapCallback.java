@@ -30,6 +30,11 @@ class SeatMapCallback extends EmptyPayCallback<SeatMapMo> {
             // flagSeatMaps is set before notice and unpaid-order handling so that later view calls
             // see the new sections.
             presenter.flagSeatMaps = presenter.computeFlagSeats(result);
+            if (presenter.flagSeatMaps == null) {
+                // No section has seats.
+                presenter.getView().receiveEmptySeatList();
+                return;
+            }
             presenter.getView().receiveSeatList(presenter.flagSeatMaps);
             presenter.showNoticeIfNeeded(result.notice);
             presenter.checkUnPaidOrders(result.unpaidOrders);
