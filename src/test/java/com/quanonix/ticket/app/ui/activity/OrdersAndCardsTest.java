@@ -119,6 +119,19 @@ public class OrdersAndCardsTest {
                 .equals(paidDetail.getString(R.string.status_refund_success)));
     }
 
+    /** A reminder put off with 稍后取票 shows again at the next start of the main screen. */
+    @Test
+    public void theReminderPutOffShowsAgainAtTheNextStart() {
+        Jobs.login();
+        ticketOrder(true);
+        Screens.mainOnUserTab();
+        Screens.waitFor("the reminder", () -> Screens.dialogShows("稍后取票"));
+        Jobs.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "稍后取票");
+        assertFalse(Screens.dialogShows("稍后取票"));
+        Screens.mainOnUserTab();
+        Screens.waitFor("the reminder again", () -> Screens.dialogShows("稍后取票"));
+    }
+
     @Test
     public void memberCardIntroducedAndAppliedForFromTheDiscoveryTabGoesToPayment() {
         Screens.loggedOut();
