@@ -525,6 +525,9 @@ public class BrowseJobsTest {
                 ComponentFactory.createMineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).get();
         waitFor("the messages", () -> shows(messages, "欢迎加入"));
         assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        // Every answer replaces the list: the one message is listed once.
+        Screens.settle();
+        assertEquals(1, messages.presenter.messages.size());
         String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
         assertTrue(shows(messages, published));
     }
