@@ -270,10 +270,12 @@ public class OnlineCouponPresenter extends SelectionBase<ObservableArrayList<Onl
         // When the last coupon is removed, the placeholder is selected again.
         if (selectedType1Count + selectedType2Count == 0) {
             items.get(0).selected = true;
+            totalDiscount = -1l;
+            remainingPrice = -1l;
+        } else {
+            totalDiscount = type1Discount + type2Discount;
+            remainingPrice = totalPrice - totalDiscount;
         }
-
-        totalDiscount = type1Discount + type2Discount;
-        remainingPrice = totalPrice - totalDiscount;
     }
 
     /**
