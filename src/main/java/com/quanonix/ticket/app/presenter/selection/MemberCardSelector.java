@@ -55,9 +55,8 @@ public class MemberCardSelector extends SelectionBase<ObservableArrayList<Member
             for (int i = 0; i < items.size(); i++) {
                 items.get(i).selected = i == 0;
             }
+            applyCard(items.get(0));
         }
-        // Uses items.get(0) even when the list is empty.
-        applyCard(items.get(0));
 
         if (parent != null) {
             parent.refresh();
