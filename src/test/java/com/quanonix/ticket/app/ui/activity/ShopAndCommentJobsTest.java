@@ -118,6 +118,8 @@ public class ShopAndCommentJobsTest {
         tap(goods, "确定");
         ConfirmGoodOrderActivity confirm = Screens.<ConfirmGoodOrderActivity>next(goods).get();
         waitFor("the order to confirm", () -> shows(confirm, "双人套餐等"));
+        // The goods chosen are listed, one row each.
+        assertEquals(2, confirm.igmlGoodList.getAdapter() == null ? 0 : confirm.igmlGoodList.getAdapter().getCount());
         // Its arrows, refund glyph, total and goods sum are labelled; it takes an invoice.
         for (int id : new int[]{R.id.right_arrow, R.id.acgo_invoice_right_arrow, R.id.acgo_right_arrow, R.id.acgo_refund_icon, R.id.aco_show_detail_arrow_image}) {
             assertTrue(((TextView) confirm.findViewById(id)).length() > 0);
