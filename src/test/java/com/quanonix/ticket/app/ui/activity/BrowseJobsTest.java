@@ -110,6 +110,8 @@ public class BrowseJobsTest {
         type(city.binding.editSearch, "");
         assertEquals(View.VISIBLE, city.binding.selectCityLv.getVisibility());
         Screens.tapRow(city, "北京");
+        // The located city's code is kept beside the choice.
+        assertEquals("110100", PreferenceHelper.getPreference(RuntimeEnvironment.getApplication(), "cityCode"));
 
         Screens.returnResult(city, main);
         mainScreen.pause().resume();
