@@ -297,6 +297,17 @@ public class BookingFlowTest {
         leftUnpaid(second, "微信支付", "请先安装微信");
     }
 
+    /** The seat lock running out on the order: 我知道了 takes the user back to choose seats again. */
+    @Test
+    public void theSeatLockRunningOutLeadsBackToTheSeats() throws Exception {
+        ConfirmOrderActivity order = confirmOrder(SHOW_TIME, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        tapInDialog("我知道了");
+        Intent seats = nextScreen(order);
+        assertNotNull("no screen started", seats);
+        assertEquals(SeatActivity.class.getName(), seats.getComponent().getClassName());
+    }
+
     /** Pays the order with the tool, which answers unpaid: its detail waits for the payment, offering no refund. */
     static void leftUnpaid(ConfirmOrderActivity order, String tool, String told) throws Exception {
         order.findViewById(R.id.aco_ensure_bt_ex).performClick();
