@@ -50,5 +50,9 @@ class LoadSubCommentsCallback implements ServiceCallback<SubCommentsMo> {
     @Override
     public void onFail(int errorCode, int bizCode, String bizMessage) {
         presenter.stopLoading();
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (presenter.currentPage > 1) {
+            presenter.currentPage--;
+        }
     }
 }
