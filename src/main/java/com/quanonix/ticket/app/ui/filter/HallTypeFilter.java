@@ -15,7 +15,7 @@ public class HallTypeFilter implements Filter<CinemaVo> {
     public boolean matches(CinemaVo cinemaVo) {
         // selectedHallType starts as null, so setSelected must be called before matches. The
         // ALL_DISTRICT value doubles as the "all hall types" selection.
-        return selectedHallType.equals(ALL_DISTRICT) || (cinemaVo.getHallTypeTags().contains(selectedHallType));
+        return selectedHallType.equals(ALL_DISTRICT) || (cinemaVo.getHallTypeTags() != null && cinemaVo.getHallTypeTags().contains(selectedHallType));
     }
 
 }
