@@ -155,10 +155,10 @@ public class AdapterOnlineCouponLayoutBinding extends ViewDataBinding  {
                 }
 
                 // read onlineCoupon.usePolicyDesc + "("
-                policyText = onlineCouponUsePolicyDesc + "(";
+                policyText = (onlineCouponUsePolicyDesc == null ? "" : onlineCouponUsePolicyDesc) + "(";
 
                 // read onlineCoupon.usePolicyDesc + "(" + onlineCoupon.warning
-                policyText = policyText + onlineCouponWarning;
+                policyText = policyText + (onlineCouponWarning == null ? "" : onlineCouponWarning);
 
                 // read onlineCoupon.usePolicyDesc + "(" + onlineCoupon.warning + ")"
                 policyText = policyText + ")";
