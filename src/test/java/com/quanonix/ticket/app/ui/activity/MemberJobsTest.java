@@ -167,6 +167,21 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void rechargeAmountTakesADigitBeforeItsDecimals() {
+        NewMainActivity main = Screens.mainOnUserTab();
+        MemberCardListActivity list = meRow(main, R.string.member_card_recharge);
+        Screens.tapRow(list, Jobs.CARD);
+        cardPassword(Jobs.PASSWORD);
+        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
+        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.recharge_now)));
+        MemberCardRecharegeActivity recharge = Screens.<MemberCardRecharegeActivity>next(detail).get();
+        // Two decimals are full, but a digit typed before the point is no decimal: it is kept.
+        type(recharge.binding.amountEdit, "12.34");
+        recharge.binding.amountEdit.getText().insert(0, "5");
+        assertEquals("512.34", recharge.binding.amountEdit.getText().toString());
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void memberCardBoundAndListed() {
         NewMainActivity main = Screens.mainOnUserTab();
