@@ -224,6 +224,9 @@ public class OnlineCouponPresenter extends SelectionBase<ObservableArrayList<Onl
         // the lock.
         if (1 == coupon.getTypeInt()) {
             removeCouponTotals(coupon);
+            if (2 == coupon.getUseTypeInt()) {
+                recalculateSelected();
+            }
             markCantUse(false, 1, 2);//所有一般券和商品关联券都可以使用
         } else {
             if (2 == coupon.getTypeInt()) {
@@ -267,10 +270,12 @@ public class OnlineCouponPresenter extends SelectionBase<ObservableArrayList<Onl
         // When the last coupon is removed, the placeholder is selected again.
         if (selectedType1Count + selectedType2Count == 0) {
             items.get(0).selected = true;
+            totalDiscount = -1l;
+            remainingPrice = -1l;
+        } else {
+            totalDiscount = type1Discount + type2Discount;
+            remainingPrice = totalPrice - totalDiscount;
         }
-
-        totalDiscount = type1Discount + type2Discount;
-        remainingPrice = totalPrice - totalDiscount;
     }
 
     /**

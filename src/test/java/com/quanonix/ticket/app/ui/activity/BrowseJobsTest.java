@@ -110,6 +110,8 @@ public class BrowseJobsTest {
         type(city.binding.editSearch, "");
         assertEquals(View.VISIBLE, city.binding.selectCityLv.getVisibility());
         Screens.tapRow(city, "北京");
+        // The located city's code is kept beside the choice.
+        assertEquals("110100", PreferenceHelper.getPreference(RuntimeEnvironment.getApplication(), "cityCode"));
 
         Screens.returnResult(city, main);
         mainScreen.pause().resume();
@@ -525,6 +527,9 @@ public class BrowseJobsTest {
                 ComponentFactory.createMineMessagesActivityBuilder().prepare(RuntimeEnvironment.getApplication())).get();
         waitFor("the messages", () -> shows(messages, "欢迎加入"));
         assertTrue(shows(messages, "欢迎使用星河影城客户端"));
+        // Every answer replaces the list: the one message is listed once.
+        Screens.settle();
+        assertEquals(1, messages.presenter.messages.size());
         String published = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 5 * 86400000L));
         assertTrue(shows(messages, published));
     }
