@@ -16,6 +16,7 @@ import com.quanonix.ticket.app.presenter.vModel.OnlineCouponVo;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
 import com.quanonix.ticket.biz.service.AccountService;
 import com.quanonix.ticket.biz.service.impl.AccountServiceImpl;
+import com.quanonix.ticket.common.barcode.BarCodeLauncher;
 import com.quanonix.ticket.common.util.StringUtils2;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class CouponPresenter extends ActivityViewModel {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code whose result carries a bar code; a blank code leaves the input
         // unchanged.
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BarCodeLauncher.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             String barCode = data.getStringExtra("KEY_BAR_CODE_RESULT");
             if(!StringUtils2.isEmpty(barCode)){
                 codeInput.setText(barCode);

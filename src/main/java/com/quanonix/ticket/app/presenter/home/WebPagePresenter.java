@@ -18,6 +18,7 @@ import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.preference.PreferenceHelper;
 import com.quanonix.ticket.common.login.model.LoginMo;
 import com.quanonix.ticket.common.logging.Logger;
+import com.quanonix.ticket.common.share.ShareHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.ticket.common.util.StringUtils2;
 import com.quanonix.webview.bridgewebview.SimpleBridgeWebViewUtil;
@@ -159,7 +160,7 @@ public class WebPagePresenter extends ActivityViewModel {
         }
 
         // Any result for 2001 answers the page with code 1, whatever the result code.
-        if (pendingCallback != null && requestCode == 2001) {
+        if (pendingCallback != null && requestCode == ShareHelper.REQUEST_CODE) {
             pendingCallback.onCallBack(JsonUtil.toJson(shareResult));
             pendingCallback = null;
         }

@@ -10,6 +10,7 @@ import com.quanonix.ticket.app.presenter.booking.WebViewBridgePresenter;
 import com.quanonix.ticket.app.presenter.vModel.DataBaseVo;
 import com.quanonix.ticket.common.login.AccountManager;
 import com.quanonix.ticket.common.login.model.LoginMo;
+import com.quanonix.ticket.common.share.ShareHelper;
 import com.quanonix.ticket.common.util.JsonUtil;
 import com.quanonix.webview.bridgewebview.SimpleBridgeWebViewUtil;
 
@@ -57,10 +58,10 @@ public class WebViewPresenter extends ActivityViewModel {
         super.onActivityResult(requestCode, resultCode, data);
         // A pending JS callback receives the login data as JSON once, then is dropped so it cannot
         // fire twice.
-        if (pendingCallback != null && requestCode == 2001) {
+        if (pendingCallback != null && requestCode == ShareHelper.REQUEST_CODE) {
             pendingCallback.onCallBack(JsonUtil.toJson(loginData));
             pendingCallback = null;
-        } else if (requestCode == 102) {
+        } else if (requestCode == AccountManager.REQUEST_CODE_LOGIN) {
             if (!AccountManager.getInstance().isLoggedIn()) {
                 activity.finish();
             } else {
