@@ -12,6 +12,7 @@ import android.graphics.Point;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.text.InputFilter;
@@ -553,7 +554,7 @@ public class CommonHelper {
 		return  size;
 	}
 
-	@android.support.annotation.y
+	@Nullable
     public static DisplayMetrics getAppDisplayMetrics() {
         try {
             return TicketBaseApplication.getInstance()

@@ -1,6 +1,7 @@
 package com.quanonix.ticket.app.ui.adapter;
 
 import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
 import android.view.View;
 
 import com.quanonix.ticket.R;
@@ -19,7 +20,7 @@ public class FilmCommentItemAdapter extends me.tatarka.bindingcollectionadapter.
      */
     View.OnClickListener likeClickListener = new FilmCommentLikeClickListener(this);
 
-    public FilmCommentItemAdapter(@android.support.annotation.x me.tatarka.bindingcollectionadapter.k<FilmCommentVo> itemBinding) {
+    public FilmCommentItemAdapter(@NonNull me.tatarka.bindingcollectionadapter.k<FilmCommentVo> itemBinding) {
         super(itemBinding);
     }
 

@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -125,7 +126,7 @@ public class CinemaFragment extends BaseFragment<CinemaBinding> implements FCine
     }
 
     @Override
-    public void onActivityCreated(@android.support.annotation.y Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The activity is passed here rather than in onCreateView so that getActivity() is
         // attached and non-null.

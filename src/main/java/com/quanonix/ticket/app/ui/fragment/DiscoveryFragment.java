@@ -3,6 +3,7 @@ package com.quanonix.ticket.app.ui.fragment;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -28,7 +29,7 @@ public class DiscoveryFragment extends BaseFragment<FragmentDiscoveryBinding> im
 
 
     @Override
-    @android.support.annotation.y
+    @Nullable
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         discoveryPresenter = new DiscoveryViewModel();
         discoveryPresenter.setActivity(getActivity());
