@@ -3,8 +3,8 @@ package com.quanonix.mvvm.binding;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.BindingAdapter;
-import android.databinding.o;
-import android.databinding.p;
+import android.databinding.InverseBindingMethod;
+import android.databinding.InverseBindingMethods;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -15,8 +15,8 @@ import com.quanonix.mvvm.binding.model.ActivityResult;
 /**
  * 拓展DataBinding的Bingding
  */
-@p(
-        凤凰佳影 = @o(凤凰佳影 = TextView.class, 资深专家 = "android:text")
+@InverseBindingMethods(
+        @InverseBindingMethod(type = TextView.class, attribute = "android:text")
 )
 public class BindingAdapters {
 
