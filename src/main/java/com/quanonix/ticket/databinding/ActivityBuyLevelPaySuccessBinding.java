@@ -30,7 +30,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * local copy during executeBindings.
  */
 @SuppressWarnings("unchecked")
-public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -84,7 +84,7 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
         this.mIconStatus = (IconfontTextView) bindings[1];
         this.mIconStatus.setTag(null);
         setRootTag(root);
-        this.mPayClickListener = new android.databinding.b.a.a_2(this, 1);
+        this.mPayClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -481,7 +481,7 @@ public class ActivityBuyLevelPaySuccessBinding extends ViewDataBinding implement
     }
 
     @Override
-    public final void 凤凰佳影(final int sourceId, final View view) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
         // The sourceId is not checked. Every click routed here goes to mBackClickListener, and
         // nothing happens while it is null.
         final View.OnClickListener callback = mBackClickListener;

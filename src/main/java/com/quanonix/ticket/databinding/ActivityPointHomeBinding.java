@@ -453,7 +453,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
     if ((dirtyFlags & 0x210L) != 0) {
       // falls back to the theme color resource when the skin gives none
       if (skinThemeColorIsNull) {
-          themeColor = android.databinding.l.凤凰佳影(getRoot(), R.color.skinThemeColor);
+          themeColor = android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor);
       } else {
           // Unboxing is reached only after the null check has set 0x4000, so skinSkinThemeColor is
           // non-null here.

@@ -318,7 +318,7 @@ public class CinemaInfoBinding extends android.databinding.ViewDataBinding imple
         // When neither the skin nor the full-rebind bit is dirty, the value is 0 but unused,
         // because setTextColor is guarded by the same 0x28 mask.
         int colorSkinInt = (dirtyFlags & 0x28L) != 0
-                ? colorSkinJavaLangObjectNull ? android.databinding.l.凤凰佳影(getRoot(), R.color.skinThemeColor)
+                ? colorSkinJavaLangObjectNull ? android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.skinThemeColor)
                 : skinThemeColor.intValue() : 0;
         // Listeners are attached only on a full rebind. They are fixed proxies, so changing
         // clickListener or offerClickListener needs no re-attach.

@@ -18,7 +18,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binds listitem_comment_mvvm to a FilmCommentVo, with skin, position and two click adapters; the
  * two click listeners call back into this class by source id.
  */
-public class CommentMvvmItemBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class CommentMvvmItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray viewsWithIds;
     static {
@@ -95,9 +95,9 @@ public class CommentMvvmItemBinding extends android.databinding.ViewDataBinding 
         this.nickname.setTag(null);
         setRootTag(root);
         // listeners
-        replyClickListener = new android.databinding.b.a.a_2(this, 2);
+        replyClickListener = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Source id 1 goes to case 1, which calls replyAdapter.
-        headerClickListener = new android.databinding.b.a.a_2(this, 1);
+        headerClickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -437,7 +437,7 @@ public class CommentMvvmItemBinding extends android.databinding.ViewDataBinding 
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId matches the id given to each listener in the constructor. Unknown ids do
         // nothing.
         switch(sourceId) {

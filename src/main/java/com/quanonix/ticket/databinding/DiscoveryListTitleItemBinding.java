@@ -8,7 +8,7 @@ import com.quanonix.ticket.R;
  * Binds discovery_list_title_item: container visibility follows the visible flag, subtitle shows
  * text, and title clicks go through mCallback0 to the listener.
  */
-public class DiscoveryListTitleItemBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DiscoveryListTitleItemBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -43,7 +43,7 @@ public class DiscoveryListTitleItemBinding extends android.databinding.ViewDataB
         setRootTag(root);
         // Source id 1 reaches the click method; the callback reads mListener at click time, so a
         // later setListener needs no rebind of the view.
-        mCallback0 = new android.databinding.b.a.a_2(this, 1);
+        mCallback0 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -176,7 +176,7 @@ public class DiscoveryListTitleItemBinding extends android.databinding.ViewDataB
 
     // Forwards clicks on the title to the bound listener
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         final android.view.View.OnClickListener x = mListener;
         // A null listener makes the title click a no-op.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.b.a.a_2;
+import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
  * Binding for the film comment layout; it also implements the click-callback interface so the icon
  * listener can route clicks back into this instance by callback id.
  */
-public class FilmCommentBinding extends ViewDataBinding implements a_2.a_3 {
+public class FilmCommentBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     private static final IncludedLayouts INCLUDES =
         new IncludedLayouts(10);
@@ -90,7 +90,7 @@ public class FilmCommentBinding extends ViewDataBinding implements a_2.a_3 {
         this.ratingText = (TextView) bindings[4];
         setRootTag(bindingComponentView);
         // listeners
-        iconClickListener = new a_2(this, 1);
+        iconClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -274,7 +274,7 @@ public class FilmCommentBinding extends ViewDataBinding implements a_2.a_3 {
     }
     // callback impls
     @Override
-    public final void 凤凰佳影(int callbackId, android.view.View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View sourceView) {
         // deleteClickHandler != null
         boolean deleteClickHandlerJavaLangObjectNull = false;
         // deleteClickHandler

@@ -21,7 +21,7 @@ import com.quanonix.ticket.common.widget.IconfontTextView;
 
 import java.util.List;
 
-public class FilmScheduleItemBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FilmScheduleItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout privilegeContainer;
@@ -81,7 +81,7 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
         // The root keeps this binding as its tag so the view can be mapped back to it later.
         setRootTag(root);
         // The id 1 passed here comes back as sourceId when the click callback runs.
-        this.mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -352,7 +352,7 @@ public class FilmScheduleItemBinding extends ViewDataBinding implements android.
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Integer ticketCount = this.ticketCount;
         AdapterItemListener presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;

@@ -9,7 +9,7 @@ import com.quanonix.ticket.R;
  * color follow viewModel.selected, a divider shown only while viewModel.enabled is false, and a
  * click on the icon that reports the row index.
  */
-public class ListItemSelectLevelValidTimeBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class ListItemSelectLevelValidTimeBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -45,7 +45,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -259,7 +259,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
 
 
                     // read viewModel.selected.get() ? @color/iconf_trash_color : @color/fourth_text
-                    iconCheckAndroidColorIconfTrashColorIconCheckAndroidColorFourthText = (viewModelSelectedGet) ? (android.databinding.l.凤凰佳影(getRoot(), R.color.iconf_trash_color)) : (android.databinding.l.凤凰佳影(getRoot(), R.color.fourth_text));
+                    iconCheckAndroidColorIconfTrashColorIconCheckAndroidColorFourthText = (viewModelSelectedGet) ? (android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.iconf_trash_color)) : (android.databinding.DynamicUtil.getColorFromResource(getRoot(), R.color.fourth_text));
                     // read viewModel.selected.get() ? @string/iconf_roundcheckfill : @string/iconf_round
                     iconCheckAndroidStringIconfRoundcheckfillIconCheckAndroidStringIconfRound = (viewModelSelectedGet) ? (getRoot().getResources().getString(R.string.iconf_roundcheckfill)) : (getRoot().getResources().getString(R.string.iconf_round));
             }
@@ -289,7 +289,7 @@ public class ListItemSelectLevelValidTimeBinding extends android.databinding.Vie
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.Integer index = this.index;
         // callback != null

@@ -8,7 +8,7 @@ import com.quanonix.ticket.R;
  * Binds one article row: a cover image and title from the article, and a click on the whole row
  * that reports the row index.
  */
-public class ListitemArticlesBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class ListitemArticlesBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -36,7 +36,7 @@ public class ListitemArticlesBinding extends android.databinding.ViewDataBinding
         this.textTitle.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new android.databinding.b.a.a_2(this, 1);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -178,7 +178,7 @@ public class ListitemArticlesBinding extends android.databinding.ViewDataBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -33,7 +33,7 @@ import com.quanonix.ticket.common.skin.SkinBase;
  * mDirtyFlags. Setters and field-change callbacks only set bits and request a rebind, and
  * executeBindings applies just the views whose bits are set.
  */
-public class MemberCardListBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class MemberCardListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
         /**
          * Six root-level binding slots. Slots 4 and 5 are filled by the two included layouts that
@@ -109,12 +109,12 @@ private final View.OnClickListener mCallback17;
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback20 = new android.databinding.b.a.a_2(this, 3);
+        mCallback20 = new android.databinding.generated.callback.OnClickListener(this, 3);
         // The integer passed to each listener is the sourceId that the click dispatcher switches
         // on. Ids 1 to 4 must match the cases there.
-        mCallback19 = new android.databinding.b.a.a_2(this, 2);
-        mCallback18 = new android.databinding.b.a.a_2(this, 1);
-        mCallback17 = new android.databinding.b.a.a_2(this, 4);
+        mCallback19 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback18 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback17 = new android.databinding.generated.callback.OnClickListener(this, 4);
         // Starts from a full rebind so every view is written once before any variable is set.
         invalidateAll();
     }
@@ -671,7 +671,7 @@ private final View.OnClickListener mCallback17;
     }
 
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // Dispatches the clicks from the four listeners created in the constructor. The presenter
         // is read at click time. With no presenter the click does nothing.
         switch(sourceId) {

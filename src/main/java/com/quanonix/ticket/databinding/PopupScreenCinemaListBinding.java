@@ -19,10 +19,10 @@ import java.util.List;
 
 /**
  * Binding for the cinema/hall popup with two ListViews. A dirty-bit mask decides which parts
- * executeBindings reapplies, and item clicks are routed back through 凤凰佳影 by source id.
+ * executeBindings reapplies, and item clicks are routed back through _internalCallbackOnItemClick by source id.
  */
 @SuppressWarnings("unchecked")
-public class PopupScreenCinemaListBinding extends ViewDataBinding implements android.databinding.b.a.b.a_2 {
+public class PopupScreenCinemaListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnItemClickListener.Listener {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -54,10 +54,10 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
         this.hallListView = (ListView) bindings[2];
         this.hallListView.setTag(null);
         setRootTag(root);
-        // The source ids 2 and 1 given here are the values the switch in 凤凰佳影 matches. Changing
+        // The source ids 2 and 1 given here are the values the switch in _internalCallbackOnItemClick matches. Changing
         // one without the other sends clicks to the wrong presenter method.
-        this.hallItemClickListener = new android.databinding.b.a.b(this, 2);
-        this.cinemaItemClickListener = new android.databinding.b.a.b(this, 1);
+        this.hallItemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 2);
+        this.cinemaItemClickListener = new android.databinding.generated.callback.OnItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -186,7 +186,7 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
     // Listener Stub Implementations
 
     @Override
-    public final void 凤凰佳影(final int sourceId, final AdapterView adapterView, View view, int position, long id) {
+    public final void _internalCallbackOnItemClick(final int sourceId, final AdapterView adapterView, View view, int position, long id) {
         final CinemaListPresenter presenter;
         // The presenter is read at click time, not cached at bind time, so a presenter set after
         // the listeners were attached is still used. Clicks are ignored while it is null.

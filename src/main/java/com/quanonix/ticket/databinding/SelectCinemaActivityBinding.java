@@ -13,7 +13,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
  * its drawableViewModel or the header model, 0x4 the refresh PageState, 0x8 the skin, 0x10
  * emptyTextId, 0x20 errorTextId, 0x40 cinemas, and 0x80 a full rebind.
  */
-public class SelectCinemaActivityBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3, android.databinding.b.a.b.a_2 {
+public class SelectCinemaActivityBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener, android.databinding.generated.callback.OnItemClickListener.Listener {
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -54,10 +54,10 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
         this.mboundView4 = (com.quanonix.ticket.databinding.FailRefreshBinding) bindings[4];
         setRootTag(root);
         // listeners
-        this.mCallback15 = new android.databinding.b.a.a_2(this, 4);
-        this.mCallback16 = new android.databinding.b.a.b(this, 3);
-        this.mCallback13 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback14 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback15 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        this.mCallback16 = new android.databinding.generated.callback.OnItemClickListener(this, 3);
+        this.mCallback13 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        this.mCallback14 = new android.databinding.generated.callback.OnClickListener(this, 1);
         // Sets the full-rebind bit so the first executeBindings reads every field and attaches the
         // listeners.
         invalidateAll();
@@ -297,7 +297,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
     }
     // Listener Stub Implementations
     @Override
-    public final void 凤凰佳影(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch(callbackId) {
             case 1: {
                 // localize variables for thread safety
@@ -370,7 +370,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
         }
     }
     @Override
-    public final void 凤凰佳影(int callbackId, android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+    public final void _internalCallbackOnItemClick(int callbackId, android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
         // localize variables for thread safety
         // presenter
         CinemaListContract.CinemaListView presenter = mPresenter;

@@ -2,7 +2,7 @@ package com.quanonix.ticket.databinding;
 
 import android.view.View;
 
-public class SelectItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.b.a.a_2.a_3 {
+public class SelectItemBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding  impl
             this.root.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new android.databinding.b.a.a_2(this, 1);
+        this.clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -289,7 +289,7 @@ public class SelectItemBinding extends android.databinding.ViewDataBinding  impl
         headerBinding.executePendingBindings();
     }
     @Override
-    public final void 凤凰佳影(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.quanonix.ticket.app.presenter.home.FlagFilterViewModel viewModel = this.viewModel;
