@@ -3,13 +3,14 @@ package com.quanonix.ticket.common.skin;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.quanonix.ticket.common.util.ImageLoader2;
+import rx.functions.Func1;
 
 /**
  * Loads the two background images whose addresses arrive as an array, each scaled to a square of
  * sizeIndex on both sides.
  */
 class SkinDrawableLoader
-implements rx.c.z<String[], BitmapDrawable[]> {
+implements Func1<String[], BitmapDrawable[]> {
     final SkinManager owner;
     final int sizeIndex;
 

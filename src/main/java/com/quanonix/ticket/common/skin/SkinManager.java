@@ -16,8 +16,8 @@ import com.quanonix.ticket.common.util.ReflectionHelper;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.bg;
 import rx.schedulers.Schedulers;
 
 public class SkinManager {
@@ -184,11 +184,11 @@ public class SkinManager {
         if (CommonHelper.getInstance().isEmpty3((Object) bgUrl)) return;
 
         // The image loads on the io thread, and the view is set on the main thread.
-        bg.凤凰佳影(bgUrl)
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .我靠闪着腰了(new LoadBitmapFunc(this))
-                .凤凰佳影(AndroidSchedulers.mainThread())
-                .明白真相的群众(new SetBackgroundAction(this, view));
+        Observable.just(bgUrl)
+                .subscribeOn(Schedulers.io())
+                .map(new LoadBitmapFunc(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SetBackgroundAction(this, view));
 
     }
 
@@ -201,12 +201,12 @@ public class SkinManager {
 
         // Both resources must be present, otherwise nothing is loaded. They are passed as an array
         // of {normal, pressed}.
-        bg.凤凰佳影((Object) new String[]{normal, pressed})
+        Observable.just(new String[]{normal, pressed})
 
-                .贾君鹏回家吃饭啦(Schedulers.io())
-                .我靠闪着腰了(new SkinDrawableLoader(this,pos))
-                .凤凰佳影(AndroidSchedulers.mainThread())
-                .明白真相的群众(new StateBackgroundApplier(this,textView));
+                .subscribeOn(Schedulers.io())
+                .map(new SkinDrawableLoader(this,pos))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new StateBackgroundApplier(this,textView));
 
     }
 

@@ -3,12 +3,13 @@ package com.quanonix.ticket.common.skin;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.widget.TextView;
+import rx.functions.Action1;
 
 /**
  * Callback that turns a two-image result into a selected/normal background for one TextView.
  */
 class StateBackgroundApplier
-implements rx.c.c<BitmapDrawable[]> {
+implements Action1<BitmapDrawable[]> {
     final SkinManager owner;
     final TextView target;
 

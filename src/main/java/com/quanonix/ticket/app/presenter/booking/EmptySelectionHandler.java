@@ -1,11 +1,12 @@
 package com.quanonix.ticket.app.presenter.booking;
 
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import rx.functions.Func1;
 
 /**
  * Lets through the goods that have been chosen at least once.
  */
-class EmptySelectionHandler implements rx.c.z<GoodVo, Boolean> {
+class EmptySelectionHandler implements Func1<GoodVo, Boolean> {
     final GoodsOrderPresenter presenter;
 
     EmptySelectionHandler(GoodsOrderPresenter presenter) {

@@ -28,8 +28,8 @@ import com.quanonix.ticket.databinding.PopupChooseOptionalFoodBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
 
-import rx.bg;
 
 /**
  * Drives the goods selection screen: loading goods, seat lock countdown, limit checks on
@@ -115,7 +115,7 @@ public class GoodsOrderPresenter {
     }
 
     public void loadGoodsList(GoodSummaryAdapter.GoodGroup categoryRef) {
-        bg.老教授(goodsView.goodsList).不要刷了(new GoodsSelectionHandler(this, categoryRef)).明白真相的群众(new GoodsSelectionErrorHandler(this, categoryRef));
+        Observable.from(goodsView.goodsList).filter(new GoodsSelectionHandler(this, categoryRef)).subscribe(new GoodsSelectionErrorHandler(this, categoryRef));
         goodsView.refreshBindings();
     }
 
@@ -159,7 +159,7 @@ public class GoodsOrderPresenter {
     public void goToConfirmOrder() {
         List goodVos = new ArrayList<>();
         ArrayList selectedGoodsId = new ArrayList<>();
-        bg.老教授(goodsView.goodsList).不要刷了(new EmptySelectionHandler(this)).明白真相的群众(new GoodsSelectionCollector(this, goodVos, selectedGoodsId));
+        Observable.from(goodsView.goodsList).filter(new EmptySelectionHandler(this)).subscribe(new GoodsSelectionCollector(this, goodVos, selectedGoodsId));
         Intent intent = null;
         if (goodVos.isEmpty()) {
             if (goodsView.lockSeats == null) {

@@ -4,11 +4,12 @@ import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 
 import java.util.List;
+import rx.functions.Action1;
 
 /**
  * Collects each chosen good as an order line, and its goods id, for the order confirmation.
  */
-class GoodsSelectionCollector implements rx.c.c<GoodVo> {
+class GoodsSelectionCollector implements Action1<GoodVo> {
     final GoodsOrderPresenter presenter;
     final List goods;
     final List goodsIds;

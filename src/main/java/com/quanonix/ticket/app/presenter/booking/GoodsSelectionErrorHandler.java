@@ -2,12 +2,13 @@ package com.quanonix.ticket.app.presenter.booking;
 
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
+import rx.functions.Action1;
 
 /**
  * Takes a summary row's choice back out of its good: the selected combo of an optional good, or
  * else the whole count; the open summary is rebuilt from what stays chosen.
  */
-class GoodsSelectionErrorHandler implements rx.c.c<GoodVo> {
+class GoodsSelectionErrorHandler implements Action1<GoodVo> {
     final GoodsOrderPresenter presenter;
     final GoodSummaryAdapter.GoodGroup group;
 

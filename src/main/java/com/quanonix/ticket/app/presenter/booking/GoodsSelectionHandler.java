@@ -2,11 +2,12 @@ package com.quanonix.ticket.app.presenter.booking;
 
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.ui.adapter.GoodSummaryAdapter;
+import rx.functions.Func1;
 
 /**
  * Picks, from the goods list, the chosen good that a row of the summary stands for (by its name).
  */
-class GoodsSelectionHandler implements rx.c.z<GoodVo, Boolean> {
+class GoodsSelectionHandler implements Func1<GoodVo, Boolean> {
     final GoodsOrderPresenter presenter;
     final GoodSummaryAdapter.GoodGroup group;
 

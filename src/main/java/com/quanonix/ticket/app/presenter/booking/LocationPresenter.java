@@ -15,7 +15,7 @@ import com.quanonix.ticket.common.util.CommonHelper;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.bg;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -59,7 +59,7 @@ public class LocationPresenter implements AMapLocationListener, ActivityViewMode
         locationHelper = new LocationHelper(this);
         locationHelper.requestLocation();
         // Schedules a timeout action to run 12 seconds later on a new thread.
-        bg.资深专家(12L, TimeUnit.SECONDS, Schedulers.newThread()).明白真相的群众(new LocationTimeoutAction(this));
+        Observable.timer(12L, TimeUnit.SECONDS, Schedulers.newThread()).subscribe(new LocationTimeoutAction(this));
     }
 
     @Override

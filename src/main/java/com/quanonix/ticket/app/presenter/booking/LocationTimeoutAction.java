@@ -1,9 +1,11 @@
 package com.quanonix.ticket.app.presenter.booking;
 
+import rx.functions.Action1;
+
 /**
  * Gives up on the location request when no complete fix has come within the timeout.
  */
-class LocationTimeoutAction implements rx.c.c<Long> {
+class LocationTimeoutAction implements Action1<Long> {
     final LocationPresenter presenter;
 
     LocationTimeoutAction(LocationPresenter presenter) {

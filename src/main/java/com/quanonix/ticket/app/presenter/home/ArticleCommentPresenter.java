@@ -13,6 +13,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 import java.util.List;
+import rx.Observable;
 
 /**
  * Holds the state of an article's comment page: article info, comment list, refresh flag and
@@ -90,7 +91,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     public void setComments(List<FilmCommentVo> comments) {
         this.comments.clear();
         if (comments != null && comments.size() > 0) {
-            rx.bg.老教授(comments).明白真相的群众(new FilmCommentDisabler(this));
+            Observable.from(comments).subscribe(new FilmCommentDisabler(this));
             this.comments.addAll(comments);
         }
     }

@@ -19,6 +19,7 @@ import com.quanonix.mvvm.ActivityViewModel;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -85,8 +86,8 @@ public class CityLocationPresenter extends ActivityViewModel implements AMapLoca
         this.locator = new LocationHelper(this);
         this.locator.requestLocation();
         // stop locating after 12 seconds if no usable location arrived
-        rx.bg.资深专家(12L, TimeUnit.SECONDS, Schedulers.newThread())
-                .明白真相的群众(new TimeoutAction(this));
+        Observable.timer(12L, TimeUnit.SECONDS, Schedulers.newThread())
+                .subscribe(new TimeoutAction(this));
     }
 
     public void stopLocating() {

@@ -1,11 +1,12 @@
 package com.quanonix.ticket.app.presenter.home;
 
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
+import rx.functions.Action1;
 
 /**
  * Per-item action that turns off deletion for each comment it receives.
  */
-class FilmCommentDisabler implements rx.c.c{
+class FilmCommentDisabler implements Action1{
         final ArticleCommentPresenter presenter;
 
         FilmCommentDisabler(ArticleCommentPresenter presenter) {

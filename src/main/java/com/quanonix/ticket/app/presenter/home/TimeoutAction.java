@@ -1,9 +1,11 @@
 package com.quanonix.ticket.app.presenter.home;
 
+import rx.functions.Action1;
+
 /**
  * Runs when the locating timer fires and stops the locator.
  */
-class TimeoutAction implements rx.c.c {
+class TimeoutAction implements Action1 {
     final CityLocationPresenter presenter;
 
     TimeoutAction(CityLocationPresenter presenter) {

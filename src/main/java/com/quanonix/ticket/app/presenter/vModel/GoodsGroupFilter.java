@@ -1,9 +1,11 @@
 package com.quanonix.ticket.app.presenter.vModel;
 
+import rx.functions.Func1;
+
 /**
  * Keeps the package goods group: the one group that ticket info applies to.
  */
-class GoodsGroupFilter implements rx.c.z<GoodsGroup, Boolean> {
+class GoodsGroupFilter implements Func1<GoodsGroup, Boolean> {
     final GoodsGroupList groupList;
 
     GoodsGroupFilter(GoodsGroupList groupList) {

@@ -6,8 +6,8 @@ import com.quanonix.ticket.common.util.CommonHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
 
-import rx.bg;
 
 /**
  * Splits a GoodsMo into display groups, in the fixed order package goods, group package goods,
@@ -35,7 +35,7 @@ public class GoodsGroupList {
     public void applyTicketInfo(String tickets, int ticketPrice) {
         if (this.groups != null && this.groups.size() > 0) {
             // Filters the built groups and updates the matching ones with the ticket info
-            bg.老教授(this.groups).没刷卡的先走开一边(new GoodsGroupFilter(this)).明白真相的群众(new GoodsGroupUpdater(this, tickets, ticketPrice));
+            Observable.from(this.groups).filter(new GoodsGroupFilter(this)).subscribe(new GoodsGroupUpdater(this, tickets, ticketPrice));
         }
     }
 

@@ -3,11 +3,12 @@ package com.quanonix.ticket.app.presenter.vModel;
 import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.util.NumberFormatter;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
+import rx.functions.Action1;
 
 /**
  * Puts the chosen tickets and their price (in cents) on a group's notice line.
  */
-class GoodsGroupUpdater implements rx.c.c<GoodsGroup> {
+class GoodsGroupUpdater implements Action1<GoodsGroup> {
     final GoodsGroupList groupList;
     final String tickets;
     final int ticketPrice;

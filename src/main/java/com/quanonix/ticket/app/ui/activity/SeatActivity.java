@@ -39,6 +39,8 @@ import com.quanonix.ticket.factory.ComponentFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class SeatActivity extends TicketActivity<SeatBinder>
@@ -121,11 +123,11 @@ public class SeatActivity extends TicketActivity<SeatBinder>
         // The sold-seat image is loaded only when the skin defines one. It is loaded on the io
         // scheduler and handed back through the callback.
         if (!CommonHelper.getInstance().isEmpty((Object) skin.seat_sold)) {
-            rx.bg.凤凰佳影(skin.seat_sold)
-                    .贾君鹏回家吃饭啦(Schedulers.io())
-                    .我靠闪着腰了(new SeatBitmapLoader(this))
-                    .凤凰佳影(rx.a.b.a_2.凤凰佳影())
-                    .明白真相的群众(new SeatSoldBitmapCallback(this));
+            Observable.just(skin.seat_sold)
+                    .subscribeOn(Schedulers.io())
+                    .map(new SeatBitmapLoader(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SeatSoldBitmapCallback(this));
         }
     }
 

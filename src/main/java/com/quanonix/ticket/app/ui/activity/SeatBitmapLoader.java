@@ -7,11 +7,12 @@ import com.quanonix.ticket.app.base.TicketApplication;
 import com.quanonix.ticket.common.util.ImageLoader2;
 
 import java.io.IOException;
+import rx.functions.Func1;
 
 /**
  * Fetches a seat icon at a fixed square size taken from the height_40 dimension.
  */
-class SeatBitmapLoader implements rx.c.z {
+class SeatBitmapLoader implements Func1 {
     final SeatActivity activity;
 
     SeatBitmapLoader(SeatActivity activity) {

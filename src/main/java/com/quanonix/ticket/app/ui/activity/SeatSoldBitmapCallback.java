@@ -3,11 +3,12 @@ package com.quanonix.ticket.app.ui.activity;
 import android.graphics.Bitmap;
 
 import com.quanonix.ticket.databinding.SeatBinder;
+import rx.functions.Action1;
 
 /**
  * Receives the loaded sold-seat bitmap and passes it to the seat view.
  */
-class SeatSoldBitmapCallback implements rx.c.c {
+class SeatSoldBitmapCallback implements Action1 {
     final SeatActivity activity;
 
     SeatSoldBitmapCallback(SeatActivity activity) {

@@ -1,12 +1,13 @@
 package com.quanonix.ticket.app.ui.adapter;
 
 import com.quanonix.ticket.app.presenter.vModel.CategoryVO;
+import rx.functions.Action1;
 
 /**
  * Callback that turns each CategoryVO into a GoodCategory2 and appends it to the adapter's
  * category list.
  */
-class CategoryAdder implements rx.c.c {
+class CategoryAdder implements Action1 {
     final GoodsExpandableAdapter2 outer;
 
     CategoryAdder(GoodsExpandableAdapter2 outer) {

@@ -1,10 +1,12 @@
 package com.quanonix.ticket.app.ui.adapter;
 
+import rx.functions.Action1;
+
 /**
  * Marks exactly one goods item as checked: the one whose goodsId equals the captured item's; all
  * others are unchecked.
  */
-class CommentLikeUpdater implements rx.c.c {
+class CommentLikeUpdater implements Action1 {
     final GoodsExpandableAdapter2.GoodCategory2 adapter;
     final GoodsExpandableAdapter2.GoodItem item;
 

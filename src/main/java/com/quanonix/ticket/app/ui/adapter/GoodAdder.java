@@ -1,12 +1,13 @@
 package com.quanonix.ticket.app.ui.adapter;
 
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
+import rx.functions.Action1;
 
 /**
  * Callback that wraps each GoodVo in a GoodItem for one category. The item keeps a reference to
  * that category as its parent.
  */
-class GoodAdder implements rx.c.c {
+class GoodAdder implements Action1 {
     final GoodsExpandableAdapter2.GoodCategory2 category;
     final GoodsExpandableAdapter2 outer;
 

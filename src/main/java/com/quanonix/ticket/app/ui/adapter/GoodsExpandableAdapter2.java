@@ -17,8 +17,8 @@ import com.quanonix.ticket.databinding.OptionalGoodsSelectionItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
 
-import rx.bg;
 
 /**
  * Adapter for a two-level list of goods: each group is a category from goodsVo and each child is
@@ -36,7 +36,7 @@ public class GoodsExpandableAdapter2 extends BaseExpandableListAdapter {
         // into goodsVo.getSelection(), which syncSelection relies on.
         categories = new ArrayList<>(goodsVo.getCategories().size());
         // 为每个分类生成一个 GoodCategory2
-        bg.老教授(goodsVo.getCategories()).明白真相的群众(new CategoryAdder(this));
+        Observable.from(goodsVo.getCategories()).subscribe(new CategoryAdder(this));
     }
 
     /**
@@ -149,7 +149,7 @@ public class GoodsExpandableAdapter2 extends BaseExpandableListAdapter {
             this.id = categoryVO.getId();
             this.price = categoryVO.getPrice();
             goods = new ArrayList<GoodItem>(categoryVO.getGoods().size());
-            bg.老教授(categoryVO.getGoods()).明白真相的群众(new GoodAdder(this, GoodsExpandableAdapter2.this));
+            Observable.from(categoryVO.getGoods()).subscribe(new GoodAdder(this, GoodsExpandableAdapter2.this));
             // The last good in a category hides its divider. An empty category has no goods, so it
             // is skipped.
             if (!goods.isEmpty()) {
@@ -161,7 +161,7 @@ public class GoodsExpandableAdapter2 extends BaseExpandableListAdapter {
          * Runs CommentLikeUpdater over every good in this category with target as the one to keep.
          */
         public void uncheckOthers(GoodItem target) {
-            bg.老教授(goods).明白真相的群众(new CommentLikeUpdater(this, target));
+            Observable.from(goods).subscribe(new CommentLikeUpdater(this, target));
         }
     }
 

@@ -147,7 +147,7 @@ public class BookingFlowTest {
 
     /**
      * The chosen seat is locked: the next seat map of the show draws it sold, with the sold-seat
-     * image of the app's skin (the seat map loads it through rx.bg).
+     * image of the app's skin (the seat map loads it through rx.Observable).
      */
     @Test
     public void aChosenSeatIsLockedAndShowsSoldOnTheNextSeatMap() throws Exception {
