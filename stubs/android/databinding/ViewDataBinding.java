@@ -102,11 +102,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** unbind under the hidden name some screens call it by. */
-    public void 明白真相的群众() {
-        unbind();
-    }
-
     /** Marks the root as the root of this binding, so the binding can be found from the view. */
     protected void setRootTag(View view) {
         view.setTag(com.android.databinding.library.R.id.dataBinding, this);
@@ -173,11 +168,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Reads a drawable of the root's resources. */
     protected android.graphics.drawable.Drawable getDrawableFromResource(int resourceId) {
         return mRoot.getContext().getDrawable(resourceId);
-    }
-
-    /** getDrawableFromResource under the hidden name some bindings call it by. */
-    protected android.graphics.drawable.Drawable 吃瓜群众(int resourceId) {
-        return getDrawableFromResource(resourceId);
     }
 
     /** The SDK level the app runs on, as the bindings test it for version-dependent setters. */

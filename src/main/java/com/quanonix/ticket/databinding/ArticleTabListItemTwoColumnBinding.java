@@ -252,7 +252,7 @@ public class ArticleTabListItemTwoColumnBinding extends android.databinding.View
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.stampImage, articleTitleImg, 吃瓜群众(R.drawable.default_article_img), 吃瓜群众(R.drawable.default_article_img));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.stampImage, articleTitleImg, getDrawableFromResource(R.drawable.default_article_img), getDrawableFromResource(R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, articleTitle);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameView, articleTypeName);
             this.typeNameView.setVisibility(typeNameVisibility);
@@ -267,7 +267,7 @@ public class ArticleTabListItemTwoColumnBinding extends android.databinding.View
             this.secondItemLayout.setVisibility(secondItemVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTypeNameView, secondArticleTypeName);
             this.secondTypeNameView.setVisibility(secondTypeNameVisibility);
-            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.secondStampImage, secondArticleTitleImg, 吃瓜群众(R.drawable.default_article_img), 吃瓜群众(R.drawable.default_article_img));
+            com.quanonix.ticket.app.ui.binding.BindingAdapters.setImgUrlWithPlaceholders(this.secondStampImage, secondArticleTitleImg, getDrawableFromResource(R.drawable.default_article_img), getDrawableFromResource(R.drawable.default_article_img));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTitleView, secondArticleTitle);
         }
     }

@@ -88,7 +88,7 @@ public class BaseFragment<VDB extends ViewDataBinding> extends TicketBaseFragmen
 
         // The binding is not null-checked here, unlike in updateSkinVariable.
         TicketBaseApplication.getInstance().removeSkinObserver(this);
-        binding.明白真相的群众();
+        binding.unbind();
     }
 
     protected ViewDataBinding getBinding() {
