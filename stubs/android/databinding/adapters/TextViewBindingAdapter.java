@@ -56,11 +56,6 @@ public class TextViewBindingAdapter {
         view.setFilters(kept.toArray(new InputFilter[0]));
     }
 
-    /** {@link #setMaxLength} under the name the bindings call it by. */
-    public static void 老教授(TextView view, int value) {
-        setMaxLength(view, value);
-    }
-
     /**
      * Puts one watcher on the view that hands each event to the given listeners (any may be null);
      * textAttrChanged hears every change, for a two-way binding. The watcher set before is removed.

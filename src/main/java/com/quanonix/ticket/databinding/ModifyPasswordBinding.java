@@ -379,9 +379,9 @@ public class ModifyPasswordBinding extends ViewDataBinding implements OnClickLis
             this.includeHeader.setSkin(Skin);
         }
         if ((dirtyFlags & 272) != 0) {
-            TextViewBindingAdapter.老教授(this.etEnsureNewPassword, maxLengthViewModel);
-            TextViewBindingAdapter.老教授(this.etNewPassword, maxLengthViewModel);
-            TextViewBindingAdapter.老教授(this.etOldPassword, maxLengthViewModel);
+            TextViewBindingAdapter.setMaxLength(this.etEnsureNewPassword, maxLengthViewModel);
+            TextViewBindingAdapter.setMaxLength(this.etNewPassword, maxLengthViewModel);
+            TextViewBindingAdapter.setMaxLength(this.etOldPassword, maxLengthViewModel);
         }
         // 274 = 256 | 16 | 2. A null model or field writes null text into the edit text.
         if ((dirtyFlags & 274) != 0) {
