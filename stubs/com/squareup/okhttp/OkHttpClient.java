@@ -1,6 +1,5 @@
-// Stands in for OkHttp 2's OkHttpClient, of which the code calls a member under a name the real
-// jar lacks (资深专家, the socket timeout); the HTTP itself goes through java.net.HttpURLConnection
-// (see retrofit.Retrofit).
+// Stands in for OkHttp 2's OkHttpClient, of which the code sets the read (socket) timeout; the
+// HTTP itself goes through java.net.HttpURLConnection (see retrofit.Retrofit).
 package com.squareup.okhttp;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +12,7 @@ public class OkHttpClient {
     /**
      * Sets the socket (read) timeout.
      */
-    public void 资深专家(long timeout, TimeUnit unit) {
+    public void setReadTimeout(long timeout, TimeUnit unit) {
         readTimeoutMillis = unit.toMillis(timeout);
     }
 

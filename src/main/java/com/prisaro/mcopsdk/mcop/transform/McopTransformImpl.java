@@ -73,7 +73,7 @@ public class McopTransformImpl implements McopTransform {
 
         // A new client per call takes this request's socket timeout, counted in seconds.
         OkHttpClient client = new OkHttpClient();
-        client.资深专家(mcopNetworkProp.socketTimeout, TimeUnit.SECONDS);
+        client.setReadTimeout(mcopNetworkProp.socketTimeout, TimeUnit.SECONDS);
         Response<ar> response = null;
         try {
             Retrofit usedRetrofit = new Retrofit.Builder()
