@@ -2,7 +2,7 @@
 // returns.
 package retrofit;
 
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -12,6 +12,6 @@ public interface Converter<F, T> {
     T convert(F value) throws IOException;
 
     abstract class Factory {
-        public abstract Converter<ar, ?> fromResponseBody(Type type);
+        public abstract Converter<ResponseBody, ?> fromResponseBody(Type type);
     }
 }

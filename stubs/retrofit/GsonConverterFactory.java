@@ -2,7 +2,7 @@
 package retrofit;
 
 import com.google.gson.Gson;
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 
 import java.lang.reflect.Type;
 
@@ -19,10 +19,10 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ar, ?> fromResponseBody(final Type type) {
-        return new Converter<ar, Object>() {
+    public Converter<ResponseBody, ?> fromResponseBody(final Type type) {
+        return new Converter<ResponseBody, Object>() {
             @Override
-            public Object convert(ar value) {
+            public Object convert(ResponseBody value) {
                 return gson.fromJson(value.string(), type);
             }
         };

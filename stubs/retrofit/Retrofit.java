@@ -5,7 +5,7 @@ package retrofit;
 
 import com.squareup.okhttp.Headers;
 import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -129,9 +129,9 @@ public class Retrofit {
                 if (code < 200 || code >= 300) {
                     return new Response<T>(code, headers, null);
                 }
-                ar body = new ar(readAll(connection.getInputStream()));
+                ResponseBody body = new ResponseBody(readAll(connection.getInputStream()));
                 Type returnType = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
-                if (returnType == ar.class) {
+                if (returnType == ResponseBody.class) {
                     return new Response<T>(code, headers, (T) body);
                 }
                 return new Response<T>(code, headers, (T) converterFactories.get(0).fromResponseBody(returnType).convert(body));

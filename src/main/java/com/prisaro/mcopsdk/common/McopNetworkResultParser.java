@@ -4,7 +4,7 @@ import com.prisaro.mcopsdk.common.util.McopSdkLog;
 import com.prisaro.mcopsdk.mcop.McopProxy;
 import com.prisaro.mcopsdk.mcop.domain.McopResponse;
 import com.prisaro.mcopsdk.xstate.XState;
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -82,7 +82,7 @@ public class McopNetworkResultParser {
 
     private static final String TAG = "mcopsdk.McopNetworkResultParser";
 
-    public static McopResponse parseNetworkRlt(Response<ar> response, Throwable error, McopProxy mcopProxy) {
+    public static McopResponse parseNetworkRlt(Response<ResponseBody> response, Throwable error, McopProxy mcopProxy) {
         if (response == null || !response.isSuccess()) {
             String message = response != null ? "HTTP " + response.code() : error != null ? error.getMessage() : "no response";
             return new McopResponse(McopResponse.ANDROID_SYS_NETWORK_ERROR, message);

@@ -1,6 +1,6 @@
 package com.prisaro.mcopsdk.mcop.service;
 
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 
 import java.util.Map;
 
@@ -19,10 +19,10 @@ import retrofit.http.Url;
 public interface McopService {
 
     @GET
-    Call<ar> getXtopRequest(@Url String url, @QueryMap(encoded = true) Map<String, String> sysParams);
+    Call<ResponseBody> getXtopRequest(@Url String url, @QueryMap(encoded = true) Map<String, String> sysParams);
 
     @FormUrlEncoded
     @POST
-    Call<ar> postXtopRequest(@Url String url, @FieldMap Map<String, Object> dataParams,
+    Call<ResponseBody> postXtopRequest(@Url String url, @FieldMap Map<String, Object> dataParams,
                              @QueryMap(encoded = true) Map<String, String> sysParams);
 }

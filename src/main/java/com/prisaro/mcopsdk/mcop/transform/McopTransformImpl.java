@@ -12,7 +12,7 @@ import com.prisaro.mcopsdk.mcop.domain.McopResponse;
 import com.prisaro.mcopsdk.mcop.domain.MethodEnum;
 import com.prisaro.mcopsdk.mcop.service.McopService;
 import com.squareup.okhttp.OkHttpClient;
-import com.squareup.okhttp.ar;
+import com.squareup.okhttp.ResponseBody;
 import com.quanonix.ticket.log.LogUtil;
 
 import java.io.IOException;
@@ -74,7 +74,7 @@ public class McopTransformImpl implements McopTransform {
         // A new client per call takes this request's socket timeout, counted in seconds.
         OkHttpClient client = new OkHttpClient();
         client.setReadTimeout(mcopNetworkProp.socketTimeout, TimeUnit.SECONDS);
-        Response<ar> response = null;
+        Response<ResponseBody> response = null;
         try {
             Retrofit usedRetrofit = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
@@ -87,7 +87,7 @@ public class McopTransformImpl implements McopTransform {
             MethodEnum method = mcopNetworkProp.getMethod();
 
             // GET is the default; the POST branch below replaces this call.
-            Call<ar> call = mcopService.getXtopRequest("", sysParams);
+            Call<ResponseBody> call = mcopService.getXtopRequest("", sysParams);
             if (MethodEnum.POST == method) {
                 Map<String, Object> dataParams = new HashMap<String, Object>();
                 if (mcopProxy.mcopRequest != null && mcopProxy.mcopRequest.dataParams != null) {

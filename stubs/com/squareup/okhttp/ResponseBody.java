@@ -1,14 +1,13 @@
-// Stands in for OkHttp 2's ResponseBody, under the name the code calls (ar): the bytes of one
-// HTTP reply.
+// Stands in for OkHttp 2's ResponseBody: the bytes of one HTTP reply.
 package com.squareup.okhttp;
 
 import java.nio.charset.StandardCharsets;
 
-public class ar {
+public class ResponseBody {
 
     private final byte[] bytes;
 
-    public ar(byte[] bytes) {
+    public ResponseBody(byte[] bytes) {
         this.bytes = bytes;
     }
 
