@@ -1,6 +1,5 @@
-// Stands in for Picasso 2.5.2, which the code calls under a name the real jar lacks
-// (RequestCreator.贾君鹏回家吃饭啦) and which, at run time, would find the OkHttp 2 stand-in on the
-// class path and call members it lacks. Images are fetched and decoded on a small executor and
+// Stands in for Picasso 2.5.2, which, at run time, would find the OkHttp 2 stand-in on the class
+// path and call members it lacks. Images are fetched and decoded on a small executor and
 // delivered on the main thread; there is no cache.
 package com.squareup.picasso;
 

@@ -1,5 +1,4 @@
-// Stands in for Picasso 2.5.2's RequestCreator, which the code calls under a name the real jar
-// lacks (贾君鹏回家吃饭啦, where the same chain in FilmDetailActivity says noFade); see Picasso.
+// Stands in for Picasso 2.5.2's RequestCreator; see Picasso.
 package com.squareup.picasso;
 
 import android.content.res.Resources;
@@ -94,11 +93,6 @@ public class RequestCreator {
     public RequestCreator noFade() {
         this.noFade = true;
         return this;
-    }
-
-    /** noFade, under the name CinemaDetailActivity calls. */
-    public RequestCreator 贾君鹏回家吃饭啦() {
-        return noFade();
     }
 
     /** The bitmap, loaded on the calling thread, which must not be the main thread; null with no image. */

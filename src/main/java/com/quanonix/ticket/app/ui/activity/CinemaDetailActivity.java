@@ -368,7 +368,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
                         .load(filmStills.get(i))
                         .placeholder(R.mipmap
                                 .poster_error)
-                        .贾君鹏回家吃饭啦()
+                        .noFade()
                         .resize((int) this.getResources().getDimension(R.dimen
                                 .film_detail_stgimgs_height) * 16 / 9, (int) this
                                 .getResources().getDimension(R.dimen.film_detail_stgimgs_height))
