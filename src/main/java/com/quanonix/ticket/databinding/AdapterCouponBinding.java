@@ -154,7 +154,7 @@ public class AdapterCouponBinding extends ViewDataBinding  {
                 }
 
                 // read CommonHelper.getInstance().isEmpty(coupon.bindCardNumber)
-                couponBindCardNumberIsEmpty = CommonHelper.getInstance().isEmpty((Object) couponBindCardNumber);
+                couponBindCardNumberIsEmpty = CommonHelper.getInstance().isEmpty(couponBindCardNumber);
 
                 // When the card number is null, Java string concatenation appends the literal text
                 // "null". The line is still hidden in that case whenever isEmpty treats null as

@@ -400,7 +400,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements OnC
                             privilegePrivilegeTag1Get = privilegePrivilegeTag1.get();
                         }
                         // read !CommonHelper.getInstance().isEmpty(privilege.privilegeTag1.get())
-                        boolean privilegeTag1NotEmpty = !CommonHelper.getInstance().isEmpty((Object) privilegePrivilegeTag1Get);
+                        boolean privilegeTag1NotEmpty = !CommonHelper.getInstance().isEmpty(privilegePrivilegeTag1Get);
                     if((dirtyFlags & 0x809L) != 0) {
                         if(privilegeTag1NotEmpty) {
                                 dirtyFlags |= 0x2000000L;
@@ -430,7 +430,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements OnC
                             privilegePrivilegeTag2Get = privilegePrivilegeTag2.get();
                         }
                         // read !CommonHelper.getInstance().isEmpty(privilege.privilegeTag2.get())
-                        boolean privilegeTag2NotEmpty = !CommonHelper.getInstance().isEmpty((Object) privilegePrivilegeTag2Get);
+                        boolean privilegeTag2NotEmpty = !CommonHelper.getInstance().isEmpty(privilegePrivilegeTag2Get);
                     if((dirtyFlags & 0x80aL) != 0) {
                         if(privilegeTag2NotEmpty) {
                                 dirtyFlags |= 0x2000L;
@@ -459,7 +459,7 @@ public class RecycleItemFavourableBinding extends ViewDataBinding implements OnC
                             privilegePrivilegeTag3Get = privilegePrivilegeTag3.get();
                         }
                         // read !CommonHelper.getInstance().isEmpty(privilege.privilegeTag3.get())
-                        boolean privilegeTag3NotEmpty = !CommonHelper.getInstance().isEmpty((Object) privilegePrivilegeTag3Get);
+                        boolean privilegeTag3NotEmpty = !CommonHelper.getInstance().isEmpty(privilegePrivilegeTag3Get);
                     if((dirtyFlags & 0x80cL) != 0) {
                         if(privilegeTag3NotEmpty) {
                                 dirtyFlags |= 0x20000L;

@@ -114,7 +114,7 @@ public class MemberCardMo extends BaseMo implements Serializable {
      * True only when credit exists and has a non-empty creditGoodsPrice.
      */
     public boolean hasGoodCredit() {
-        return credit != null && !CommonHelper.getInstance().isEmpty3((Object) credit.creditGoodsPrice);
+        return credit != null && !CommonHelper.getInstance().isEmpty3(credit.creditGoodsPrice);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MemberCardMo extends BaseMo implements Serializable {
      */
     public int creditTicketCount() {
         int count = 0;
-        if (credit != null && !CommonHelper.getInstance().isEmpty3((Object) credit.creditTicketQuantity)) {
+        if (credit != null && !CommonHelper.getInstance().isEmpty3(credit.creditTicketQuantity)) {
             try {
                 // Any parse failure falls through and leaves count at 0.
                 count = Integer.parseInt(credit.creditTicketQuantity);

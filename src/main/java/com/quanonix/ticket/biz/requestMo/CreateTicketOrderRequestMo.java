@@ -62,7 +62,7 @@ public class CreateTicketOrderRequestMo {
         // -1 means no pay amount was given; 0 means it was given but could not be parsed or was
         // zero.
         long remainPriceLong = -1;
-        if (!CommonHelper.getInstance().isEmpty3((Object) payAmount)) {
+        if (!CommonHelper.getInstance().isEmpty3(payAmount)) {
             remainPriceLong = 0;
             try {
                 // Fractions are dropped: "12.9" becomes 12.

@@ -20,7 +20,7 @@ public class GetAvailableOnlineCouponsRequestMo implements Serializable {
         getAvailableCouponsRequest.cinemaLinkId = cinemaLinkId;
         // Without a film code the tickets field is left unset, so the request then carries only
         // cinema and goods data.
-        if (!CommonHelper.getInstance().isEmpty3((Object) filmCode)) {
+        if (!CommonHelper.getInstance().isEmpty3(filmCode)) {
             Tickets tickets = new Tickets();
             tickets.filmCode = filmCode;
             tickets.filmVersion = filmVersion;

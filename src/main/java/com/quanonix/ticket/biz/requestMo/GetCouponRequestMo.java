@@ -30,7 +30,7 @@ public class GetCouponRequestMo implements Serializable {
      * True when the seat id string counts as empty by isEmpty3, including null.
      */
     public boolean getSeatIdIsEmpty() {
-        if (CommonHelper.getInstance().isEmpty3((Object) getCouponRequest.seatId)) {
+        if (CommonHelper.getInstance().isEmpty3(getCouponRequest.seatId)) {
             return true;
         }
         return false;
@@ -40,7 +40,7 @@ public class GetCouponRequestMo implements Serializable {
      * True when the goods JSON string counts as empty by isEmpty3.
      */
     public boolean getGoodsParamsJsonIsEmpty() {
-        if (CommonHelper.getInstance().isEmpty3((Object) getCouponRequest.goodsParamsJson)) {
+        if (CommonHelper.getInstance().isEmpty3(getCouponRequest.goodsParamsJson)) {
             return true;
         }
         return false;

@@ -181,7 +181,7 @@ public class SkinManager {
      */
     public void loadBackground(View view,String bgUrl){
 
-        if (CommonHelper.getInstance().isEmpty3((Object) bgUrl)) return;
+        if (CommonHelper.getInstance().isEmpty3(bgUrl)) return;
 
         // The image loads on the io thread, and the view is set on the main thread.
         Observable.just(bgUrl)
@@ -197,7 +197,7 @@ public class SkinManager {
      */
     public void loadTextColor(TextView textView, String normal, String pressed,int pos) {
 
-        if (CommonHelper.getInstance().isEmpty3((Object) normal) || CommonHelper.getInstance().isEmpty3((Object) pressed)) return;
+        if (CommonHelper.getInstance().isEmpty3(normal) || CommonHelper.getInstance().isEmpty3(pressed)) return;
 
         // Both resources must be present, otherwise nothing is loaded. They are passed as an array
         // of {normal, pressed}.

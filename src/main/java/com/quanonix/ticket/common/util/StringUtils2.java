@@ -173,7 +173,7 @@ public final class StringUtils2 {
     }
     
     public static List<String> splitByPipe(String a) {
-        return CommonHelper.getInstance().isEmpty((Object) a) ? null
+        return CommonHelper.getInstance().isEmpty(a) ? null
                 : Arrays.asList(a.split("\\|"));
     }
 

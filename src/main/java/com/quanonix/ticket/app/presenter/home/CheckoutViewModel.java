@@ -214,7 +214,7 @@ public class CheckoutViewModel extends ActivityViewModel {
 
     private void parseSeats() {
         this.ticketCount = 0;
-        if (this.lockSeats != null && !CommonHelper.getInstance().isEmpty((Object) this.lockSeats.selectedSeatIds)) {
+        if (this.lockSeats != null && !CommonHelper.getInstance().isEmpty(this.lockSeats.selectedSeatIds)) {
             // split takes a regex, so the pipe is escaped. For example, "A1|A2|B3" gives three
             // codes and a ticketCount of 3. A null or empty id string leaves ticketCount at 0 and
             // ticketCodes null.
@@ -365,7 +365,7 @@ public class CheckoutViewModel extends ActivityViewModel {
         this.orderPresenter.attach(lastSelection, this.privilegeList.get().items);
         this.orderPresenter.getSelectedItems();
         String price = this.orderPresenter.getDiscountText();
-        if (CommonHelper.getInstance().isEmpty((Object) price)) {
+        if (CommonHelper.getInstance().isEmpty(price)) {
             // An empty discount is shown as a zero deduction: a minus sign, the currency string,
             // then "0".
             price = "-" + TicketBaseApplication.getResString(R.string.money) + "0";

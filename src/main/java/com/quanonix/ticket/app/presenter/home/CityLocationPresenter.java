@@ -63,7 +63,7 @@ public class CityLocationPresenter extends ActivityViewModel implements AMapLoca
         CommonHelper commonHelper = CommonHelper.getInstance();
         // Selection is copied only when both the located code and name are present; otherwise
         // nothing is saved and no listeners are notified.
-        if (!commonHelper.isEmpty3((Object) cityCode) && !commonHelper.isEmpty3((Object) cityName)) {
+        if (!commonHelper.isEmpty3(cityCode) && !commonHelper.isEmpty3(cityName)) {
             PreferenceHelper.setPreference(activity, "selectCityCode", cityCode);
             PreferenceHelper.setPreference(activity, "selectCityName", cityName);
             ListenerRegistry.getInstance().notifyShow();
@@ -116,7 +116,7 @@ public class CityLocationPresenter extends ActivityViewModel implements AMapLoca
             cityCode = cityCode.substring(0, cityCode.length() - 2) + "00";
             // All five values must be non-empty before anything is stored. A partial fix is
             // dropped and locating continues.
-            if (!commonHelper.isEmpty3(geoLat) && !commonHelper.isEmpty3(geoLng) && !commonHelper.isEmpty3((Object) city) && !commonHelper.isEmpty3((Object) areaCode) && !commonHelper.isEmpty3((Object) cityCode)) {
+            if (!commonHelper.isEmpty3(geoLat) && !commonHelper.isEmpty3(geoLng) && !commonHelper.isEmpty3(city) && !commonHelper.isEmpty3(areaCode) && !commonHelper.isEmpty3(cityCode)) {
                 PreferenceHelper.setPreference(this.activity, "cityCode", cityCode);
                 PreferenceHelper.setPreference(this.activity, "cityName", city);
                 PreferenceHelper.setPreference(this.activity, "longitude", geoLng);

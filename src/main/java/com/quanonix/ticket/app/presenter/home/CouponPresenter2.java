@@ -266,7 +266,7 @@ public class CouponPresenter2 extends ActivityViewModel{
     private <T,M> void checkCoupon(String couponCode,ArrayList<T> couponCodeList
             ,M mRequest,int empty,int duplicate){
         if (CommonHelper.getInstance()
-                .isEmpty3((Object) couponCode)) {
+                .isEmpty3(couponCode)) {
             CommonHelper.getInstance()
                     .setObservableText(errorMessage, messages.get(empty));
         } else if (PaymentHelper.containsCouponCode(couponCodeList, couponCode)) {

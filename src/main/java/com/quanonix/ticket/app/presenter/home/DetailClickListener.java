@@ -19,7 +19,7 @@ class DetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!CommonHelper.getInstance().isEmpty(presenter.cinema.get()) &&
-                !CommonHelper.getInstance().isEmpty((Object) presenter.cinema.get().getName()))
+                !CommonHelper.getInstance().isEmpty(presenter.cinema.get().getName()))
         ComponentFactory.createCinemaDetail().params(
                 CinemaIntentBuilder.newInstance().setSelectCinema(presenter.cinema.get())).go(
                 presenter.activity);

@@ -176,7 +176,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 	public void loadSchedules() {
 		// A query needs both a cinema and its link id. If either is missing, no request is made
 		// and an empty page state is shown instead.
-		if (!CommonHelper.getInstance().isEmpty(this.cinema.get()) && !CommonHelper.getInstance().isEmpty((Object)((CinemaVo)this.cinema.get()).getCinemaLinkId())) {
+		if (!CommonHelper.getInstance().isEmpty(this.cinema.get()) && !CommonHelper.getInstance().isEmpty(((CinemaVo)this.cinema.get()).getCinemaLinkId())) {
 			ScheduleListRequestMo requestMo = new ScheduleListRequestMo(((CinemaVo)this.cinema.get()).getCinemaLinkId());
 			this.scheduleService.querySchedules(this.requestId, requestMo, this.scheduleCallback);
 		} else {
@@ -276,7 +276,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 			this.selectedActivityPosition.set(this.countTickets(((ObservableListHolder)this.schedules.get()).items));
 			boolean ready = !CommonHelper.getInstance().isEmpty(((ObservableListHolder)this.schedules.get()).items);
 			if (!ready) {
-				if (!CommonHelper.getInstance().isEmpty((Object)dateSchedulesVo.getDateTag())) {
+				if (!CommonHelper.getInstance().isEmpty(dateSchedulesVo.getDateTag())) {
 					// When the date tag equals strings[128] (case ignored), a fixed message is
 					// used. Any other tag is put into the format string strings[124].
 					if (this.strings.get(128).equalsIgnoreCase(dateSchedulesVo.getDateTag())) {
@@ -388,14 +388,14 @@ public class FilmShowPresenter extends ActivityViewModel {
 	private void findFilmPosition(List<CinemaFilmVo> cinemaFilmVoList) {
 		// Without a requested filmId, selectedFilmIndex is left at its current value, which starts
 		// at -1.
-		if (CommonHelper.getInstance().isEmpty(cinemaFilmVoList) || CommonHelper.getInstance().isEmpty((Object)this.filmId)) {
+		if (CommonHelper.getInstance().isEmpty(cinemaFilmVoList) || CommonHelper.getInstance().isEmpty(this.filmId)) {
 			return;
 		}
 
 		for(int i = 0; i < cinemaFilmVoList.size(); ++i) {
 			CinemaFilmVo cinemaFilmVo = (CinemaFilmVo)cinemaFilmVoList.get(i);
 			// The first film whose id matches, ignoring case, wins.
-			if (!CommonHelper.getInstance().isEmpty((Object)cinemaFilmVo.getFilmId()) && this.filmId.equalsIgnoreCase(cinemaFilmVo.getFilmId())) {
+			if (!CommonHelper.getInstance().isEmpty(cinemaFilmVo.getFilmId()) && this.filmId.equalsIgnoreCase(cinemaFilmVo.getFilmId())) {
 				this.selectedFilmPosition.set(i);
 				this.selectedFilmIndex = i;
 				break;
@@ -407,12 +407,12 @@ public class FilmShowPresenter extends ActivityViewModel {
 	private void findSelectedDate() {
 		// Each guard protects the next element access. A selectedFilmIndex of -1 passes the size
 		// check, so it depends on onDateSelected having set a real index first.
-		if (!CommonHelper.getInstance().isEmpty((Object)this.date) && !CommonHelper.getInstance().isEmpty(((ObservableListHolder)this.films.get()).items) && ((ObservableListHolder)this.films.get()).items.size() > this.selectedFilmIndex && !CommonHelper.getInstance().isEmpty(((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)) && !CommonHelper.getInstance().isEmpty(((CinemaFilmVo)((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)).getDateSchedulesVoList())) {
+		if (!CommonHelper.getInstance().isEmpty(this.date) && !CommonHelper.getInstance().isEmpty(((ObservableListHolder)this.films.get()).items) && ((ObservableListHolder)this.films.get()).items.size() > this.selectedFilmIndex && !CommonHelper.getInstance().isEmpty(((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)) && !CommonHelper.getInstance().isEmpty(((CinemaFilmVo)((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)).getDateSchedulesVoList())) {
 			List<DateSchedulesVo> dateSchedulesVoList = ((CinemaFilmVo)((ObservableListHolder)this.films.get()).items.get(this.selectedFilmIndex)).getDateSchedulesVoList();
 			// Both sides are normalised to yyyy-MM-dd, so dates match by day whatever format they
 			// arrive in.
 			String formattedDate = DateUtils.formatLongDate(this.date, "yyyy-MM-dd");
-			if (!CommonHelper.getInstance().isEmpty((Object)formattedDate)) {
+			if (!CommonHelper.getInstance().isEmpty(formattedDate)) {
 				for(int i = 0; i < dateSchedulesVoList.size(); ++i) {
 					DateSchedulesVo dateSchedulesVo = (DateSchedulesVo)dateSchedulesVoList.get(i);
 					if (!CommonHelper.getInstance().isEmpty(dateSchedulesVo) && formattedDate.equalsIgnoreCase(DateUtils.formatLongDate(dateSchedulesVo.getDate(), "yyyy-MM-dd"))) {
@@ -439,7 +439,7 @@ public class FilmShowPresenter extends ActivityViewModel {
 	void startOrder(ScheduleVo itemData) {
 		// An order starts only for a valid selected date and a film with a name. Otherwise the
 		// click does nothing.
-		if (!this.isDateIndexInvalid(this.selectedDateIndex) && !CommonHelper.getInstance().isEmpty((Object)((CinemaFilmVo)this.selectedFilm.get()).getFilmName())) {
+		if (!this.isDateIndexInvalid(this.selectedDateIndex) && !CommonHelper.getInstance().isEmpty(((CinemaFilmVo)this.selectedFilm.get()).getFilmName())) {
 			itemData.setFilmName(((CinemaFilmVo)this.selectedFilm.get()).getFilmName());
 			itemData.setFilmId(((CinemaFilmVo)this.selectedFilm.get()).getFilmId());
 			// Runs after the name and id are copied onto the schedule and before it is passed to

@@ -42,7 +42,7 @@ class SaveInvoiceCallback implements ServiceCallback<BaseMo> {
         DialogHelper.getInstance().dismissLoading();
         if (owner.activity != null) {
             // Shows the server message when there is one, otherwise a generic failure text.
-            if (!CommonHelper.getInstance().isEmpty((Object) bizMessage)) {
+            if (!CommonHelper.getInstance().isEmpty(bizMessage)) {
                 CommonHelper.getInstance().showToast(owner.activity, bizMessage);
             } else {
                 CommonHelper.getInstance().showToast(owner.activity, owner.activity.getString(R.string.update_fail));

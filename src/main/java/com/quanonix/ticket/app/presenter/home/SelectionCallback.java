@@ -81,7 +81,7 @@ class SelectionCallback implements AdapterItemListener {
         // Unlike configure, the coupon text uses the tapped position; an empty text leaves the
         // total unchanged.
         String totalMoney = step4.getCouponText(position);
-        if (!CommonHelper.getInstance().isEmpty((Object) totalMoney)) {
+        if (!CommonHelper.getInstance().isEmpty(totalMoney)) {
             owner.totalPrice.set(totalMoney);
         }
 

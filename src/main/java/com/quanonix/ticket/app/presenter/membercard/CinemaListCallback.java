@@ -161,7 +161,7 @@ class CinemaListCallback<T> extends EmptyPayCallback<T> {
                 ((FCinemaListVInterface) listPresenter.getView()).cancelLoadingDialog();
                 // The server message is shown as a tip only when present; the generic no-cinema error
                 // is always shown after it.
-                if (!CommonHelper.getInstance().isEmpty((Object) errorDes)) {
+                if (!CommonHelper.getInstance().isEmpty(errorDes)) {
                     ((FCinemaListVInterface) listPresenter.getView()).showTips(errorDes);
                 }
                 ((FCinemaListVInterface) listPresenter.getView()).showError(new Exception(listPresenter.noCinemaTip), false);
@@ -170,7 +170,7 @@ class CinemaListCallback<T> extends EmptyPayCallback<T> {
             ((ACinemaShowListByFilmIdVInterface) showPresenter.getView()).cancelLoadingDialog();
             // The server message is shown only if it is non-empty, but the generic load error is
             // always shown.
-            if (!CommonHelper.getInstance().isEmpty((Object) errorDes)) {
+            if (!CommonHelper.getInstance().isEmpty(errorDes)) {
                 ((ACinemaShowListByFilmIdVInterface) showPresenter.getView()).showTips(errorDes);
             }
             ((ACinemaShowListByFilmIdVInterface) showPresenter.getView()).showLoadError(new Exception(showPresenter.noCinemaTip), false);

@@ -137,7 +137,7 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     public void loadData() {
         getView().initView();
         // Without a city code no request is sent and the no-cinema tip is shown as an error.
-        if(!CommonHelper.getInstance().isEmpty((Object) cityCode)){
+        if(!CommonHelper.getInstance().isEmpty(cityCode)){
             CinemaListRequestMo cinemaListRequestMo = new CinemaListRequestMo(cityCode, showDate,filmId);
             cinemaService.getCinemaListEx(hashCode(),cinemaListRequestMo, new CinemaListCallback(this));
         }else{

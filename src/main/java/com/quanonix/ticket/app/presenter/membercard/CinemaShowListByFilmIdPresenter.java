@@ -126,7 +126,7 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
     @Override
     public void loadData() {
         // Each field is checked before use, so a missing film object never reaches getFilmId().
-        if (CommonHelper.getInstance().isEmpty(filmSimpleVo) || CommonHelper.getInstance().isEmpty((Object) filmSimpleVo.getFilmId()) || CommonHelper.getInstance().isEmpty((Object) cityId)) {
+        if (CommonHelper.getInstance().isEmpty(filmSimpleVo) || CommonHelper.getInstance().isEmpty(filmSimpleVo.getFilmId()) || CommonHelper.getInstance().isEmpty(cityId)) {
             getView().showLoadError(new Exception(this.noCinemaTip), false);
 
         } else {
@@ -153,7 +153,7 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
     private void goToSeat(Object... args) {
         CinemaVo cinemaVo = (CinemaVo)args[0];
         ScheduleVo scheduleVo = (ScheduleVo)args[1];
-        if (isAttached() && !CommonHelper.getInstance().isEmpty(args) && !CommonHelper.getInstance().isEmpty(filmSimpleVo) && !CommonHelper.getInstance().isEmpty((Object) filmSimpleVo.getFilmName()) && !CommonHelper.getInstance().isEmpty((Object) filmSimpleVo.getFilmId()) && !CommonHelper.getInstance().isEmpty(cinemaVo) && !CommonHelper.getInstance().isEmpty(scheduleVo)) {
+        if (isAttached() && !CommonHelper.getInstance().isEmpty(args) && !CommonHelper.getInstance().isEmpty(filmSimpleVo) && !CommonHelper.getInstance().isEmpty(filmSimpleVo.getFilmName()) && !CommonHelper.getInstance().isEmpty(filmSimpleVo.getFilmId()) && !CommonHelper.getInstance().isEmpty(cinemaVo) && !CommonHelper.getInstance().isEmpty(scheduleVo)) {
             // A "more schedules" entry opens the schedule list for the currently selected date
             // instead of the seat page.
             if (scheduleVo.isMoreSchedule()) {
@@ -241,9 +241,9 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
 
     @Override
     public void selectDay(int position) {
-        if (isAttached() &&  !hasNoCinemaAt(position) && !CommonHelper.getInstance().isEmpty(filmSimpleVo) && !CommonHelper.getInstance().isEmpty((Object) filmSimpleVo.getFilmId())) {
+        if (isAttached() &&  !hasNoCinemaAt(position) && !CommonHelper.getInstance().isEmpty(filmSimpleVo) && !CommonHelper.getInstance().isEmpty(filmSimpleVo.getFilmId())) {
             // Index 0 of dateList must exist even when the tapped position refers to a cinema row.
-            if (CommonHelper.getInstance().isEmpty(cinemaListVo) || CommonHelper.getInstance().isEmpty(cinemaListVo.dateList) || CommonHelper.getInstance().isEmpty((Object) cinemaListVo.dateList.get(selectedDateIndex))) {
+            if (CommonHelper.getInstance().isEmpty(cinemaListVo) || CommonHelper.getInstance().isEmpty(cinemaListVo.dateList) || CommonHelper.getInstance().isEmpty(cinemaListVo.dateList.get(selectedDateIndex))) {
                 return;
             }
 
@@ -272,7 +272,7 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
                     } else {
                         for (int j = 0; j < tempVos.size(); j++) {
                             CinemaVo tempVo = tempVos.get(j);
-                            if ( CommonHelper.getInstance().isEmpty(tempVo) || CommonHelper.getInstance().isEmpty((Object) tempVo.getCinemaLinkId())) {
+                            if ( CommonHelper.getInstance().isEmpty(tempVo) || CommonHelper.getInstance().isEmpty(tempVo.getCinemaLinkId())) {
                                 continue;
                             }
 

@@ -153,7 +153,7 @@ public class CouponPresenter extends BarcodePresenter {
     }
 
     private <T, M> void checkAndAddCoupon(String code, ArrayList<T> list, M requestMo, int emptyMessage, int duplicateMessage) {
-        if (CommonHelper.getInstance().isEmpty((Object) code)) {
+        if (CommonHelper.getInstance().isEmpty(code)) {
             getView().showMessage(null, this.messages.get(emptyMessage));
         } else if (PaymentHelper.containsCouponCode(list, code)) {
             getView().showMessage(null, this.messages.get(duplicateMessage));

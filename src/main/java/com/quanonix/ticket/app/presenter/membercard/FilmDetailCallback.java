@@ -55,7 +55,7 @@ class FilmDetailCallback implements ServiceCallback<FilmDetailMo> {
       if(this.presenter.isViewAttached()) {
          ((AFilmDetailVInterface)this.presenter.getView()).cancelLoadingDialog();
          // A server message, when present, is shown before the generic not-found error.
-         if(!CommonHelper.getInstance().isEmpty3((Object)msg)) {
+         if(!CommonHelper.getInstance().isEmpty3(msg)) {
             ((AFilmDetailVInterface)this.presenter.getView()).showTips(msg);
          }
 

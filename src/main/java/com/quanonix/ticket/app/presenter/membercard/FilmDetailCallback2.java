@@ -39,7 +39,7 @@ class FilmDetailCallback2 implements ServiceCallback<BaseMo> {
         if (this.presenter.isViewAttached()) {
             // The server message appears as a tip only when it is non-empty, but the no-film error
             // state is always shown.
-            if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+            if (!CommonHelper.getInstance().isEmpty(msg)) {
                 ((AFilmDetailVInterface) this.presenter.getView()).showTips(msg);
             }
             ((AFilmDetailVInterface) this.presenter.getView()).showError(new Exception(this.presenter.noFilmText), false);

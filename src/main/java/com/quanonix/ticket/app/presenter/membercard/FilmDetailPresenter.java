@@ -99,7 +99,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
    @Override
    public void loadData() {
       // A missing film or film id shows the not-found error and sends no request.
-      if(!CommonHelper.getInstance().isEmpty3(this.film) && !CommonHelper.getInstance().isEmpty3((Object)this.film.getFilmId())) {
+      if(!CommonHelper.getInstance().isEmpty3(this.film) && !CommonHelper.getInstance().isEmpty3(this.film.getFilmId())) {
          FilmDetailRequestMo request = new FilmDetailRequestMo(this.film.getFilmId(), AccountManager.onSuccess().isLoggedIn());
          // Cleared before the request so the delayed loading task sees that a response is still
          // pending.
@@ -113,7 +113,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
 
    @Override
    public void setListener(String targetId, String targetType, FilmDetailListener commentOpCallback) {
-      if(!CommonHelper.getInstance().isEmpty3((Object)targetId) && commentOpCallback != null) {
+      if(!CommonHelper.getInstance().isEmpty3(targetId) && commentOpCallback != null) {
          FilmClickLikeRequest requestMo = new FilmClickLikeRequest();
          // This path always sends like = 1. It never sends an unlike.
          requestMo.like = 1;
@@ -320,7 +320,7 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
 
    @Override
    public void showProgress() {
-      if(this.isViewAttached() && !CommonHelper.getInstance().isEmpty3(this.filmDetail) && !CommonHelper.getInstance().isEmpty3((Object)this.filmDetail.getTrailer())) {
+      if(this.isViewAttached() && !CommonHelper.getInstance().isEmpty3(this.filmDetail) && !CommonHelper.getInstance().isEmpty3(this.filmDetail.getTrailer())) {
          Bundle bundle = new Bundle();
          bundle.putString("skipClassName", this.pageClasses.get(15).getName());
          bundle.putString("filmTrailerSource", this.filmDetail.getTrailer());

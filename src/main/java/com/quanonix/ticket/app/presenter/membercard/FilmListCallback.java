@@ -75,7 +75,7 @@ class FilmListCallback implements ServiceCallback<List<FilmSimpleMo>> {
         if (presenter.isViewAttached()) {
             presenter.hotFilmList = null;
             ((FFilmListVInterface) presenter.getView()).cancelLoadingDialog();
-            if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+            if (!CommonHelper.getInstance().isEmpty(msg)) {
                 ((FFilmListVInterface) presenter.getView()).showTips(msg);
             }
             // In gallery and nine-grid modes an empty list built from null is pushed, so stale

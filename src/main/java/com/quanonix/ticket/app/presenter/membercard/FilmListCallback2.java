@@ -55,7 +55,7 @@ class FilmListCallback2 implements ServiceCallback<List<FilmSimpleMo>> {
             this.filmListPresenter.commingFilmList = null;
             ((FFilmListVInterface) this.filmListPresenter.getView()).cancelLoadingDialog();
             // Tips are shown only when the server message is non-empty.
-            if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+            if (!CommonHelper.getInstance().isEmpty(msg)) {
                 ((FFilmListVInterface) this.filmListPresenter.getView()).showTips(msg);
             }
             // The gallery is reset only while the list is refreshing or loading.

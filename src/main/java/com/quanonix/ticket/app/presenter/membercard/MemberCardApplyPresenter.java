@@ -234,8 +234,8 @@ public class MemberCardApplyPresenter extends com.quanonix.ticket.app.presenter.
         // The city comes from saved preferences; both code and name must be non-empty to be used.
         city.cityCode=PreferenceHelper.getInstance(getView().getActivity()).getString("selectCityCode");
         city.cityName=PreferenceHelper.getInstance(getView().getActivity()).getString("selectCityName");
-        if (!CommonHelper.getInstance().isEmpty3((Object) city.cityCode) &&
-                !CommonHelper.getInstance().isEmpty3((Object) city.cityName)) {
+        if (!CommonHelper.getInstance().isEmpty3(city.cityCode) &&
+                !CommonHelper.getInstance().isEmpty3(city.cityName)) {
             // 如果当前城市不一样，则绑定新城市
             if (cityVo == null || (cityVo != null && !cityVo.getCityCode().equals(city.cityCode))) {
                 // Switching to a different city drops the old cinema and grade, since they belong
@@ -370,7 +370,7 @@ public class MemberCardApplyPresenter extends com.quanonix.ticket.app.presenter.
         // Checks run in this order and stop at the first failure, so the user sees one message at
         // a time.
         if (isViewAttached()) {
-            if (CommonHelper.getInstance().isEmpty3((Object) password)) {
+            if (CommonHelper.getInstance().isEmpty3(password)) {
                 getView().passIsEmpty();
                 return;
             }
@@ -382,15 +382,15 @@ public class MemberCardApplyPresenter extends com.quanonix.ticket.app.presenter.
                 getView().passIsNotSame();
                 return;
             }
-            if (CommonHelper.getInstance().isEmpty3((Object) mobile)) {
+            if (CommonHelper.getInstance().isEmpty3(mobile)) {
                 getView().phoneNumIsNull();
                 return;
             }
-            if (CommonHelper.getInstance().isEmpty3((Object) memberCardName)) {
+            if (CommonHelper.getInstance().isEmpty3(memberCardName)) {
                 getView().memberNameIsNull();
                 return;
             }
-            if (CommonHelper.getInstance().isEmpty3((Object) idCard)) {
+            if (CommonHelper.getInstance().isEmpty3(idCard)) {
                 getView().idCardIsNull();
                 return;
             }

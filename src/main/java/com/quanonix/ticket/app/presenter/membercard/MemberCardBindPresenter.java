@@ -203,8 +203,8 @@ public class MemberCardBindPresenter extends BaseMemberCardBindPresenter {
         // selectedCity is left unchanged.
         selectCityMo.cityCode = PreferenceHelper.getPreferences(getView().getActivity()).getString("selectCityCode");
         selectCityMo.cityName = PreferenceHelper.getPreferences(getView().getActivity()).getString("selectCityName");
-        if ((!CommonHelper.getInstance().isEmpty3((Object) selectCityMo.cityCode)) &&
-                (!CommonHelper.getInstance().isEmpty3((Object) selectCityMo.cityName))) {
+        if ((!CommonHelper.getInstance().isEmpty3(selectCityMo.cityCode)) &&
+                (!CommonHelper.getInstance().isEmpty3(selectCityMo.cityName))) {
             if (this.selectedCity == null) {
                 this.selectedCity = new CityVo(selectCityMo);
             } else if ((this.selectedCity != null) && (!this.selectedCity.getCityCode().equals(selectCityMo.cityCode))) {
@@ -293,22 +293,22 @@ public class MemberCardBindPresenter extends BaseMemberCardBindPresenter {
     private boolean isBindInputValid(String memberCardNum, String pass, String memberName, String idCardNo, String mobile) {
         boolean isValid = true;
         if (this.selectedCinema != null) {
-            if (CommonHelper.getInstance().isEmpty3((Object) memberCardNum)) {
+            if (CommonHelper.getInstance().isEmpty3(memberCardNum)) {
                 ((AMemberCardBindVInterface) getView()).memberCardNumIsEmpty();
                 isValid = false;
-            } else if (CommonHelper.getInstance().isEmpty3((Object) pass)) {
+            } else if (CommonHelper.getInstance().isEmpty3(pass)) {
                 ((AMemberCardBindVInterface) getView()).passIsEmpty();
                 isValid = false;
             } else if ((this.selectedCinema.needInputName()) &&
-                    (CommonHelper.getInstance().isEmpty3((Object) memberName))) {
+                    (CommonHelper.getInstance().isEmpty3(memberName))) {
                 ((AMemberCardBindVInterface) getView()).needMemberName();
                 isValid = false;
             } else if ((this.selectedCinema.needIdCard()) &&
-                    (CommonHelper.getInstance().isEmpty3((Object) idCardNo))) {
+                    (CommonHelper.getInstance().isEmpty3(idCardNo))) {
                 ((AMemberCardBindVInterface) getView()).needIdCarNum();
                 isValid = false;
             } else if ((this.selectedCinema.needInputMobile()) &&
-                    (CommonHelper.getInstance().isEmpty3((Object) mobile))) {
+                    (CommonHelper.getInstance().isEmpty3(mobile))) {
                 ((AMemberCardBindVInterface) getView()).needPhone();
                 isValid = false;
             }

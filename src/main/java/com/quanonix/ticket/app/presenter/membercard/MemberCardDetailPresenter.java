@@ -112,7 +112,7 @@ public class MemberCardDetailPresenter extends BaseMemberCardDetailPresenter {
             this.service = (MemberCardService) ShawshankServiceManager.getSafeShawshankService(MemberCardService.class.getName(), MemberCardApi.class.getName());
         }
         // Without a stored password the user has to enter it before unbinding
-        if (CommonHelper.getInstance().isEmpty((Object) this.memberCard.getPassword())) {
+        if (CommonHelper.getInstance().isEmpty(this.memberCard.getPassword())) {
             this.getView().popupInputPassWindow(this.memberCard.getCardNumber());
             return;
         }

@@ -234,7 +234,7 @@ public class MemberCardRechargePresenter2 extends com.quanonix.ticket.app.presen
      */
     private String computeAmountText(int increaseParam, float baseAmount, float real, String step, String type) {
         float defaultStep1 = -1;
-        if(!CommonHelper.getInstance().isEmpty3((Object) step)){
+        if(!CommonHelper.getInstance().isEmpty3(step)){
             try {
                 defaultStep1 = Float.parseFloat(step);
             }catch (Exception e){
@@ -368,7 +368,7 @@ public class MemberCardRechargePresenter2 extends com.quanonix.ticket.app.presen
             return false;
         }
 
-        if(CommonHelper.getInstance().isEmpty3((Object) inputAmount)){
+        if(CommonHelper.getInstance().isEmpty3(inputAmount)){
             getView().rechargeMoneyIsEmpty();
             return false;
         }

@@ -163,14 +163,14 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
         // is left as it was.
         if (isViewAttached() && !CommonHelper.getInstance().isEmpty(order)
                 && !CommonHelper.getInstance().isEmpty(order.payInfo)
-                && !CommonHelper.getInstance().isEmpty((Object) order.getOrderId())
-                && !CommonHelper.getInstance().isEmpty((Object) order.getOrderType())
-                && !CommonHelper.getInstance().isEmpty((Object) order.payInfo.getPayMethod())) {
+                && !CommonHelper.getInstance().isEmpty(order.getOrderId())
+                && !CommonHelper.getInstance().isEmpty(order.getOrderType())
+                && !CommonHelper.getInstance().isEmpty(order.payInfo.getPayMethod())) {
             // Stored before paying, because the pay callbacks read it to build the next screen.
             selectedOrder = order;
 
             if ("CARD".equals(order.payInfo.getPayMethod())) {
-                if (!CommonHelper.getInstance().isEmpty((Object) order.payInfo.getCardNumber())) {
+                if (!CommonHelper.getInstance().isEmpty(order.payInfo.getCardNumber())) {
                     // Card payment goes through refresh, which builds the member card request.
                     // Without a card number nothing happens.
                     refresh();
@@ -201,10 +201,10 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
         // no-op.
         if (!CommonHelper.getInstance().isEmpty(selectedOrder)
                 && !CommonHelper.getInstance().isEmpty(selectedOrder.payInfo)
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderId())
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderType())
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.payInfo.getCardNumber())
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.payInfo.getPayMethod())) {
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderId())
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderType())
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.payInfo.getCardNumber())
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.payInfo.getPayMethod())) {
             MemberCardPayRequest cardPayRequest = new MemberCardPayRequest();
             cardPayRequest.cinemaLinkId = selectedOrder.getCinemaLinkId();
             cardPayRequest.cardCinemaLinkId = selectedOrder.payInfo.getCardCinemaLinkId();
@@ -226,8 +226,8 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
 
     final void gotoPaySuccess() {
         if (isViewAttached() && !CommonHelper.getInstance().isEmpty(selectedOrder)
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderId())
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderType())) {
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderId())
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderType())) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("orderId", selectedOrder.getOrderId());
             bundle.putSerializable("orderType", selectedOrder.getOrderType());
@@ -240,8 +240,8 @@ public class MyOrdersPresenter extends com.quanonix.ticket.app.presenter.base.My
 
     final void gotoOrderDetail2() {
         if (isViewAttached() && !CommonHelper.getInstance().isEmpty(selectedOrder)
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderId())
-                && !CommonHelper.getInstance().isEmpty((Object) selectedOrder.getOrderType())) {
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderId())
+                && !CommonHelper.getInstance().isEmpty(selectedOrder.getOrderType())) {
             Bundle bundle = new Bundle();
             bundle.putString("orderId", selectedOrder.getOrderId());
             bundle.putString("orderType", selectedOrder.getOrderType());

@@ -81,7 +81,7 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
      */
     final void gotoSuccessPage() {
         if (isViewAttached() && !CommonHelper.getInstance().isEmpty3(orderDetail)
-                && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderType())) {
+                && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderType())) {
             Bundle data = new Bundle();
             data.putSerializable("orderId", orderDetail.getOrderId());
             data.putSerializable("orderType", orderDetail.getOrderType());
@@ -112,7 +112,7 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
     public void hideLoading() {
         // A refund needs the loaded order's cinema link id plus the id and type from the intent;
         // if any is empty, no request is sent.
-        if (!CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getCinemaLinkId()) && !CommonHelper.getInstance().isEmpty3((Object) orderId) && !CommonHelper.getInstance().isEmpty3((Object) orderType)) {
+        if (!CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3(orderDetail.getCinemaLinkId()) && !CommonHelper.getInstance().isEmpty3(orderId) && !CommonHelper.getInstance().isEmpty3(orderType)) {
             RefundOrderRequestMo refundOrderRequestMo = new RefundOrderRequestMo(orderDetail.getCinemaLinkId(), orderType, orderId);
             // hashCode() tags the request so release() can cancel it via
             // orderService.cancel(hashCode()).
@@ -158,7 +158,7 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
 
     @Override
     public void showProgress() {
-        if (isViewAttached() && !CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getCinemaPhone())) {
+        if (isViewAttached() && !CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3(orderDetail.getCinemaPhone())) {
             getView().callCinemaPhone(orderDetail.getCinemaPhone());
         }
     }
@@ -167,13 +167,13 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
     @Override
     public void showNetworkError() {
         // Bails out unless the order, its pay info, id, type and pay method are all present.
-        if (!isViewAttached() || CommonHelper.getInstance().isEmpty3(orderDetail) || CommonHelper.getInstance().isEmpty3(orderDetail.payInfo) || CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderId()) || CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderType()) || CommonHelper.getInstance().isEmpty3((Object) orderDetail.payInfo.getPayMethod())) {
+        if (!isViewAttached() || CommonHelper.getInstance().isEmpty3(orderDetail) || CommonHelper.getInstance().isEmpty3(orderDetail.payInfo) || CommonHelper.getInstance().isEmpty3(orderDetail.getOrderId()) || CommonHelper.getInstance().isEmpty3(orderDetail.getOrderType()) || CommonHelper.getInstance().isEmpty3(orderDetail.payInfo.getPayMethod())) {
             return;
         }
         // For "CARD" with no card number nothing happens; hideProgress() repeats these checks and
         // also needs the card number.
         if ("CARD".equals(orderDetail.payInfo.getPayMethod())) {
-            if (!CommonHelper.getInstance().isEmpty3((Object) orderDetail.payInfo.getCardNumber())) {
+            if (!CommonHelper.getInstance().isEmpty3(orderDetail.payInfo.getCardNumber())) {
                 hideProgress();
             }
         } else {
@@ -184,7 +184,7 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
 
     @Override
     public void cancelOrder() {
-        if (isViewAttached() && !CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderType())) {
+        if (isViewAttached() && !CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderType())) {
             CancelOrderRequest request = new CancelOrderRequest(orderDetail.getOrderId(), orderDetail.getOrderType());
             orderService.cancelOrder(hashCode(), request, cancelOrderCallback);
         }
@@ -200,7 +200,7 @@ public class OrderDetailPresenter extends MyOrderDetailPresenter {
     @Override
     public void hideProgress() {
         // Builds a member card payment; the cinema link ids are copied without an emptiness check.
-        if (!CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3(orderDetail.payInfo) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.getOrderType()) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.payInfo.getCardNumber()) && !CommonHelper.getInstance().isEmpty3((Object) orderDetail.payInfo.getPayMethod())) {
+        if (!CommonHelper.getInstance().isEmpty3(orderDetail) && !CommonHelper.getInstance().isEmpty3(orderDetail.payInfo) && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderId()) && !CommonHelper.getInstance().isEmpty3(orderDetail.getOrderType()) && !CommonHelper.getInstance().isEmpty3(orderDetail.payInfo.getCardNumber()) && !CommonHelper.getInstance().isEmpty3(orderDetail.payInfo.getPayMethod())) {
             MemberCardPayRequest request = new MemberCardPayRequest();
             request.cinemaLinkId = orderDetail.getCinemaLinkId();
             request.cardCinemaLinkId = orderDetail.payInfo.getCardCinemaLinkId();

@@ -37,7 +37,7 @@ class PayResultCallback implements PayCallback {
         if (owner.isViewAttached()) {
             ((AMyOrdersVInterface) owner.getView()).cancelLoadingDialog();
             // An empty message shows no tip, but the navigation below still runs.
-            if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+            if (!CommonHelper.getInstance().isEmpty(msg)) {
                 ((AMyOrdersVInterface) owner.getView()).showTips(msg);
             }
             // Only errors other than CARDPay.cardPayCode open the order detail; that code keeps

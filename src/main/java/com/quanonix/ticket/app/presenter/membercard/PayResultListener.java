@@ -35,7 +35,7 @@ class PayResultListener implements PayCallback {
     public void onFailure(int bizCode, int remainTime, String errorMsg) {
         if (presenter.isViewAttached()) {
             presenter.getView().cancelLoadingView();
-            if (!CommonHelper.getInstance().isEmpty3((Object) errorMsg)) {
+            if (!CommonHelper.getInstance().isEmpty3(errorMsg)) {
                 presenter.getView().showTips(errorMsg);
             }
             // remainTime is compared with CARDPay.cardPayCode; when they match the order is not

@@ -42,7 +42,7 @@ class RefundCallback implements ServiceCallback<BaseMo> {
         if (presenter.isViewAttached()) {
             presenter.getView().cancelLoadingView();
             // Uses the server message when there is one, otherwise a default refund failure text.
-            if (!CommonHelper.getInstance().isEmpty3((Object) errorMsg)) {
+            if (!CommonHelper.getInstance().isEmpty3(errorMsg)) {
                 presenter.getView().showTips(errorMsg);
             } else {
                 presenter.getView().showTips(TicketBaseApplication.getInstance().getResources().getString(R.string.refund_failed_msg));

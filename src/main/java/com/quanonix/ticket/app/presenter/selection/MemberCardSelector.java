@@ -77,7 +77,7 @@ public class MemberCardSelector extends SelectionBase<ObservableArrayList<Member
 
     @Override
     public String getDiscountText() {
-        String ret = !CommonHelper.getInstance().isEmpty3((Object) discountLabel) ? discountLabel : null;
+        String ret = !CommonHelper.getInstance().isEmpty3(discountLabel) ? discountLabel : null;
         if (ret == null && parent != null) {
             ret = parent.getDiscountText();
         }
@@ -87,11 +87,11 @@ public class MemberCardSelector extends SelectionBase<ObservableArrayList<Member
     @Override
     public String getPayableText() {
         String ret = null;
-        if (!CommonHelper.getInstance().isEmpty3((Object) discountLabel) && !CommonHelper.getInstance().isEmpty3((Object) payLabel)) {
+        if (!CommonHelper.getInstance().isEmpty3(discountLabel) && !CommonHelper.getInstance().isEmpty3(payLabel)) {
             ret = payLabel;
         }
         // Falls back to the parent when either label is empty.
-        if (CommonHelper.getInstance().isEmpty3((Object) ret) && parent != null) {
+        if (CommonHelper.getInstance().isEmpty3(ret) && parent != null) {
             ret = parent.getPayableText();
         }
         return ret;

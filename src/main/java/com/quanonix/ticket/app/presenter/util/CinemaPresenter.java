@@ -43,7 +43,7 @@ public class CinemaPresenter {
                 continue;
             }
             String key;
-            if (CommonHelper.getInstance().isEmpty((Object) cinema.getDistrict())) {
+            if (CommonHelper.getInstance().isEmpty(cinema.getDistrict())) {
                 notDefined.add(cinema);
                 continue;
             } else {

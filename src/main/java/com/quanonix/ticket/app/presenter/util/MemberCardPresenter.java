@@ -153,7 +153,7 @@ public class MemberCardPresenter {
 		String cardNos = PreferenceHelper.get(TicketApplication.getInstance(),
 				"MEMBERBERCARD_NEED_REINPUTPSW");
 		HashSet<String> cardNoSet = null;
-		if(!CommonHelper.getInstance().isEmpty((Object) cardNos)){
+		if(!CommonHelper.getInstance().isEmpty(cardNos)){
 			// Stored as card numbers joined by "|"; returns null rather than an empty set when
 			// nothing is stored.
 			cardNoSet = new HashSet<>(Arrays.asList(cardNos.split("\\|")));
@@ -170,7 +170,7 @@ public class MemberCardPresenter {
 	 */
 	public boolean updateReinputCard(boolean isChecked,boolean isReinputPassword, String cardNo){
 		boolean isUpdated = false;
-		if(!CommonHelper.getInstance().isEmpty((Object) cardNo)){
+		if(!CommonHelper.getInstance().isEmpty(cardNo)){
 			HashSet<String> cardNos = getReinputCardNos();
 			// Adds the card when checked and reinput is required; any other case removes it.
 			// Returns true only for the add case, even when it was already present.

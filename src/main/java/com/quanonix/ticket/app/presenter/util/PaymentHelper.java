@@ -257,7 +257,7 @@ public class PaymentHelper {
             params.put("privilegeDescription", privilegeVo.getPrivilegeDescription());
             // A CARD pay method widens to every card (ACTIVITYALLCARD); a missing method means all
             // tools except gift and rights cards.
-            if (!CommonHelper.getInstance().isEmpty3((Object) privilegeVo.getActivityInfo().getPayMethod())) {
+            if (!CommonHelper.getInstance().isEmpty3(privilegeVo.getActivityInfo().getPayMethod())) {
                 if ("CARD".equals(privilegeVo.getActivityInfo().getPayMethod())) {
                     params.put("initPayTooId", "ACTIVITYALLCARD");
                 } else {
@@ -619,7 +619,7 @@ public class PaymentHelper {
         if (!CommonHelper.getInstance().isEmpty3(selectedCoupons)) {
             couponVoHashMap = new HashMap<>();
             for (CouponVo couponVo: selectedCoupons) {
-                if (!CommonHelper.getInstance().isEmpty3((Object) couponVo.getBindCardNumber())) {
+                if (!CommonHelper.getInstance().isEmpty3(couponVo.getBindCardNumber())) {
                     if (couponVoHashMap.containsKey(couponVo.getBindCardNumber())) {
                         couponVoHashMap.get(couponVo.getBindCardNumber()).add(couponVo);
                     } else {

@@ -22,7 +22,7 @@ public class AccountExtendVo extends BaseVo<AccountExtendMo> implements Serializ
     public AccountExtendVo(AccountExtendMo accountExtendMo) {
         super(accountExtendMo);
         // The isEmpty3 guard keeps an empty or missing JSON string from reaching fromJson.
-        if (accountExtendMo != null && !CommonHelper.getInstance().isEmpty3((Object) accountExtendMo.channelSwitch)) {
+        if (accountExtendMo != null && !CommonHelper.getInstance().isEmpty3(accountExtendMo.channelSwitch)) {
             channelSwitch = JsonUtil.getInstance().fromJson(accountExtendMo.channelSwitch, FlagHolder.class);
         }
     }

@@ -123,7 +123,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
     public List<String> getFilmInterestList() {
         // A missing model gives null; e.g. "Action|Comedy" splits into ["Action", "Comedy"] and
         // empty input gives null, not an empty list.
-        if (checkIsNull() || CommonHelper.getInstance().isEmpty3((Object) mo.favoriteFilmTypes)) {
+        if (checkIsNull() || CommonHelper.getInstance().isEmpty3(mo.favoriteFilmTypes)) {
             return null;
         }
         // The pipe is escaped because split takes a regular expression.
@@ -139,7 +139,7 @@ public class AccountVo extends BaseVo<AccountMo> implements Serializable {
      * Returns null, not an empty list, when there is no model or no hobbies.
      */
     public List<String> getHobbyList() {
-        if (checkIsNull() || CommonHelper.getInstance().isEmpty3((Object) mo.hobby)) {
+        if (checkIsNull() || CommonHelper.getInstance().isEmpty3(mo.hobby)) {
             return null;
         }
         String[] splitStr = mo.hobby.split("\\|");

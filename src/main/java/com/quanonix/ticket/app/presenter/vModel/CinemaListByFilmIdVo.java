@@ -32,8 +32,8 @@ public class CinemaListByFilmIdVo extends BaseVo<List<DateCinemasMo>> implements
         for(DateCinemasMo dateCinemasMo:mo) {
             DateCinemasVo dateCinemasVo = new DateCinemasVo(dateCinemasMo);
             if(CommonHelper.getInstance().isEmpty3(dateCinemasVo)) continue;
-            if(CommonHelper.getInstance().isEmpty3((Object) dateCinemasVo.getDate())) continue;
-            if(CommonHelper.getInstance().isEmpty3((Object) dateCinemasVo.getDateTags())) continue;
+            if(CommonHelper.getInstance().isEmpty3(dateCinemasVo.getDate())) continue;
+            if(CommonHelper.getInstance().isEmpty3(dateCinemasVo.getDateTags())) continue;
             dateTagList.add(dateCinemasVo.getDateTags());
             dateList.add(dateCinemasVo.getDate());
             cinemaVoLists.add(dateCinemasVo.getCinemaVoList());

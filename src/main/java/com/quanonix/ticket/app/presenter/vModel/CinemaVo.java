@@ -170,23 +170,23 @@ public class CinemaVo extends BaseVo<CinemaMo> implements Serializable {
     //可以绑卡
     public boolean canBindCard() {
         // Plain substring checks on the rights string; any value containing "bind" matches.
-        return !CommonHelper.getInstance().isEmpty3((Object) mo.cardRights) && mo.cardRights.contains("bind");
+        return !CommonHelper.getInstance().isEmpty3(mo.cardRights) && mo.cardRights.contains("bind");
     }
     //可以申请会员
     public boolean canApply(){
-        return !CommonHelper.getInstance().isEmpty3((Object) mo.cardRights) && mo.cardRights.contains("create");
+        return !CommonHelper.getInstance().isEmpty3(mo.cardRights) && mo.cardRights.contains("create");
     }
     //需要输入手机号
     public boolean needInputMobile() {
-        return !CommonHelper.getInstance().isEmpty3((Object) mo.identifyAuth) && mo.identifyAuth.contains("mobile");
+        return !CommonHelper.getInstance().isEmpty3(mo.identifyAuth) && mo.identifyAuth.contains("mobile");
     }
     //需要输入姓名
     public boolean needInputName() {
-        return !CommonHelper.getInstance().isEmpty3((Object) mo.identifyAuth) && mo.identifyAuth.contains("name");
+        return !CommonHelper.getInstance().isEmpty3(mo.identifyAuth) && mo.identifyAuth.contains("name");
     }
     //需要输入身份证号
     public boolean needIdCard() {
-        return !CommonHelper.getInstance().isEmpty3((Object) mo.identifyAuth) && mo.identifyAuth.contains("idCard");
+        return !CommonHelper.getInstance().isEmpty3(mo.identifyAuth) && mo.identifyAuth.contains("idCard");
     }
     
     //支持退票

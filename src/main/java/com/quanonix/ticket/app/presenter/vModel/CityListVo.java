@@ -34,7 +34,7 @@ public class CityListVo {
                     CityVo cityVo = new CityVo(cityMo);
                     // A city is kept only when its alphabet, code, name and first letter are all
                     // non-empty.
-                    if (!CommonHelper.getInstance().isEmpty3((Object) cityVo.getAlphabet()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getCityCode()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getCityName()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getFirstLetter())) {
+                    if (!CommonHelper.getInstance().isEmpty3(cityVo.getAlphabet()) && !CommonHelper.getInstance().isEmpty3(cityVo.getCityCode()) && !CommonHelper.getInstance().isEmpty3(cityVo.getCityName()) && !CommonHelper.getInstance().isEmpty3(cityVo.getFirstLetter())) {
                         cities.add(cityVo);
                     }
                 }
@@ -63,7 +63,7 @@ public class CityListVo {
             for (CityMo cityMo : list) {
                 if (!CommonHelper.getInstance().isEmpty3(cityMo)) {
                     CityVo cityVo = new CityVo(cityMo);
-                    if (!CommonHelper.getInstance().isEmpty3((Object) cityVo.getAlphabet()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getCityCode()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getCityName()) && !CommonHelper.getInstance().isEmpty3((Object) cityVo.getFirstLetter())) {
+                    if (!CommonHelper.getInstance().isEmpty3(cityVo.getAlphabet()) && !CommonHelper.getInstance().isEmpty3(cityVo.getCityCode()) && !CommonHelper.getInstance().isEmpty3(cityVo.getCityName()) && !CommonHelper.getInstance().isEmpty3(cityVo.getFirstLetter())) {
                         hotCities.add(cityVo);
                         hotCityNames.add(cityVo.getCityName());
                         // Hot cities are separate CityVo instances. A city in both lists appears

@@ -97,9 +97,9 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
      * Falls back from nickname to account name to mobile. The mobile may itself be null.
      */
     public String getShowName(){
-        if(!CommonHelper.getInstance().isEmpty3((Object) getNickname())){
+        if(!CommonHelper.getInstance().isEmpty3(getNickname())){
             return getNickname();
-        } else if(!CommonHelper.getInstance().isEmpty3((Object) getAccountName())){
+        } else if(!CommonHelper.getInstance().isEmpty3(getAccountName())){
             return getAccountName();
         } else {
             return getAccountMobile();

@@ -26,7 +26,7 @@ public class FilmListVo extends
 		// With a null or empty list or type, filmList stays null, so getFilmList callers must
 		// handle null.
 		if (CommonHelper.getInstance().isEmpty3(this.mo)
-				|| CommonHelper.getInstance().isEmpty3((Object) filmType))
+				|| CommonHelper.getInstance().isEmpty3(filmType))
 			return;
 		else {
 			filmList = new ArrayList<FilmSimpleVo>();

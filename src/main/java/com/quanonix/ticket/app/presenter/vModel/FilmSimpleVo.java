@@ -166,7 +166,7 @@ public class FilmSimpleVo extends BaseVo<FilmSimpleMo> implements
 		return mo.poster;
 	}
 	public String getExtPoster() {
-		return CommonHelper.getInstance().isEmpty3((Object) mo.extPoster) ? mo.poster
+		return CommonHelper.getInstance().isEmpty3(mo.extPoster) ? mo.poster
 				: mo.extPoster;
 	}
 

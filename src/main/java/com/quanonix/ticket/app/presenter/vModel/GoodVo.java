@@ -86,7 +86,7 @@ public class GoodVo extends BaseVo<GoodMo> {
     CommonHelper helper       = CommonHelper.getInstance();
     TicketBaseApplication      app          = TicketBaseApplication.getInstance();
     String            name         = mo.goodsName == null ? "" : mo.goodsName;
-    String            description  = helper.isEmpty3((Object) mo.description) ? null : (" (" + mo.description + ")");
+    String            description  = helper.isEmpty3(mo.description) ? null : (" (" + mo.description + ")");
     // Set span accordingly
 
     AbsoluteSizeSpan  sizeSpan     = new AbsoluteSizeSpan(helper.dp2px(15, app));
@@ -162,7 +162,7 @@ public class GoodVo extends BaseVo<GoodMo> {
   public String getOriginalPriceLabel() {
     // Privilege items (type 0) show the privilege notice; other types show the formatted standard
     // price, or "" when it is empty.
-    return type == 0 ?  mo.privilegeNotice : (!CommonHelper.getInstance().isEmpty3((Object) getOrginalPrice()) ?
+    return type == 0 ?  mo.privilegeNotice : (!CommonHelper.getInstance().isEmpty3(getOrginalPrice()) ?
             TicketBaseApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatAmount(getOrginalPrice()) : "");
   }
 

@@ -92,7 +92,7 @@ public class OnlineCouponList {
         boolean notUseOnlineCoupon = couponVo.notUseOnlineCoupon;
         try {
             if (!notUseOnlineCoupon) {
-                if (CommonHelper.getInstance().isEmpty3((Object) couponVo.getRemainPrice())) {
+                if (CommonHelper.getInstance().isEmpty3(couponVo.getRemainPrice())) {
                     couponVo.setRemainPrice(String.valueOf(totalTicketAmout));
                     couponVo.cantUseAnyMore = true;
                     couponVo.setIllegalOnlineCoupon(true);

@@ -155,7 +155,7 @@ public class OrderVo {
      */
     public boolean isRefundAllowed() {
         return !CommonHelper.getInstance().isEmpty3(this.order)
-                && !CommonHelper.getInstance().isEmpty3((Object) this.order.refundFlag)
+                && !CommonHelper.getInstance().isEmpty3(this.order.refundFlag)
                 && "Y".equals(this.order.refundFlag);
     }
 

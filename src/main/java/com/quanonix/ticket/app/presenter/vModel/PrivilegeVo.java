@@ -236,12 +236,12 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
 		// A restriction applies when the activity names a pay method or a card is attached. The
 		// activity's pay method takes precedence over the card.
 		if ((getActivityInfo() != null
-				&& !CommonHelper.getInstance().isEmpty3((Object) getActivityInfo().getPayMethod()))
+				&& !CommonHelper.getInstance().isEmpty3(getActivityInfo().getPayMethod()))
 				|| getCardInfo() != null) {
 			int resId = 0;
 			notUsePrivilege = false;
 			try {
-				if (getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3((Object) getActivityInfo().getPayMethod())) {
+				if (getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3(getActivityInfo().getPayMethod())) {
 					// The pay method, lowercased, is looked up as a string resource name. If it is
 					// unknown, resId stays 0 and no restriction text is set.
 					resId = TicketBaseApplication.getInstance().getResources()
@@ -287,7 +287,7 @@ public class PrivilegeVo extends BaseVo<PrivilegeMo> {
 
 	private void initDiscountPrices(){
 		String[] discounts = null;
-		if(!CommonHelper.getInstance().isEmpty3((Object) getPrivilegeDescription())) {
+		if(!CommonHelper.getInstance().isEmpty3(getPrivilegeDescription())) {
 			// The description is split on "|": the first part is the discount, and the optional
 			// second part is shown in parentheses. For example, "-¥5|100 points" gives "-¥5" and
 			// "(100 points)".

@@ -75,14 +75,14 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
         showShowTime = DateUtils.formatTime(getShowTime());
         // The language and version are joined with "/" when both are present, and either one alone
         // is used as it is. If both are empty the field stays null.
-        if (!CommonHelper.getInstance().isEmpty3((Object) getFilmLang())) {
+        if (!CommonHelper.getInstance().isEmpty3(getFilmLang())) {
             filmLangAndVersion = getFilmLang();
         }
-        if (!CommonHelper.getInstance().isEmpty3((Object) filmLangAndVersion)) {
-            if (!CommonHelper.getInstance().isEmpty3((Object) getFilmVersion())) {
+        if (!CommonHelper.getInstance().isEmpty3(filmLangAndVersion)) {
+            if (!CommonHelper.getInstance().isEmpty3(getFilmVersion())) {
                 filmLangAndVersion += "/" + getFilmVersion();
             }
-        } else if (!CommonHelper.getInstance().isEmpty3((Object) getFilmVersion())) {
+        } else if (!CommonHelper.getInstance().isEmpty3(getFilmVersion())) {
             filmLangAndVersion = getFilmVersion();
         }
     }
@@ -93,7 +93,7 @@ public class ScheduleVo extends BaseVo<ScheduleMo> implements Serializable {
             privilegeTagSimpleVoList = new ArrayList();
             for (PrivilegeTagSimpleMo privilegeTagSimpleMo : ((ScheduleMo) mo).privilegeTags) {
                 // Tags that lack either a tag or a description are dropped.
-                if (!CommonHelper.getInstance().isEmpty3(privilegeTagSimpleMo) && !CommonHelper.getInstance().isEmpty3((Object) privilegeTagSimpleMo.tag) && !CommonHelper.getInstance().isEmpty3((Object) privilegeTagSimpleMo.description)) {
+                if (!CommonHelper.getInstance().isEmpty3(privilegeTagSimpleMo) && !CommonHelper.getInstance().isEmpty3(privilegeTagSimpleMo.tag) && !CommonHelper.getInstance().isEmpty3(privilegeTagSimpleMo.description)) {
                     privilegeTagSimpleVoList.add(new PrivilegeTagSimpleVo(privilegeTagSimpleMo));
                 }
             }

@@ -45,7 +45,7 @@ class AccountLoginCallback implements ServiceCallback<AccountMo> {
   public void onFail(int reason, int errorCode, String msg) {
     // On error the loading dialog is dismissed both before and after the toast.
     DialogHelper.getInstance().dismissLoading();
-    if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+    if (!CommonHelper.getInstance().isEmpty(msg)) {
       CommonHelper.getInstance().showToast(activity, msg);
     }
     DialogHelper.getInstance().dismissLoading();

@@ -125,14 +125,14 @@ public class ActivityDetailActivity extends TicketActivity<ActivityDetailBinding
     private void loadActivityDetail() {
         // Without an activity id there is nothing to request, so the not-found error is shown and
         // no call is made.
-        if (CommonHelper.getInstance().isEmpty3(activitySimpleVo) || CommonHelper.getInstance().isEmpty3((Object) activitySimpleVo.getActivityId())) {
+        if (CommonHelper.getInstance().isEmpty3(activitySimpleVo) || CommonHelper.getInstance().isEmpty3(activitySimpleVo.getActivityId())) {
             showError(new Exception(noActivityMessage), false);
             return;
         }
 
         // The cinema link id stays null when no cinema, or no id, was passed in.
         String cinemaLinkId = null;
-        if (!CommonHelper.getInstance().isEmpty3(cinemaVo) && !CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getCinemaLinkId())) {
+        if (!CommonHelper.getInstance().isEmpty3(cinemaVo) && !CommonHelper.getInstance().isEmpty3(cinemaVo.getCinemaLinkId())) {
             cinemaLinkId = cinemaVo.getCinemaLinkId();
         }
         // hashCode() tags the request so that onDestroy can cancel it with the same key.
@@ -167,13 +167,13 @@ public class ActivityDetailActivity extends TicketActivity<ActivityDetailBinding
 
         // The info section is hidden only when both the tag and the description are empty; if just
         // one is present, the other keeps its layout text.
-        if (CommonHelper.getInstance().isEmpty3((Object) activityDetailVo.getActivityTag()) && CommonHelper.getInstance().isEmpty3((Object) activityDetailVo.getDescription())) {
+        if (CommonHelper.getInstance().isEmpty3(activityDetailVo.getActivityTag()) && CommonHelper.getInstance().isEmpty3(activityDetailVo.getDescription())) {
             layoutActivityInfo.setVisibility(View.GONE);
         } else {
-            if (!CommonHelper.getInstance().isEmpty3((Object) activityDetailVo.getActivityTag())) {
+            if (!CommonHelper.getInstance().isEmpty3(activityDetailVo.getActivityTag())) {
                 tvActivityInfoHeader.setText(activityDetailVo.getActivityTag());
             }
-            if (!CommonHelper.getInstance().isEmpty3((Object) activityDetailVo.getDescription())) {
+            if (!CommonHelper.getInstance().isEmpty3(activityDetailVo.getDescription())) {
                 tvActivityInfo.setText(Html.fromHtml(activityDetailVo.getDescription()));
             }
         }

@@ -125,7 +125,7 @@ public class AppGuideActivity
         if (v == startButton) {
             // Only a launch that carries a skipSource navigates onward; otherwise the guide just
             // closes.
-            if (!CommonHelper.getInstance().isEmpty3((Object) skipSource)) {
+            if (!CommonHelper.getInstance().isEmpty3(skipSource)) {
                 String target;
                 // As from the welcome screen: forward type 1 goes to the main screen; any other
                 // type goes to cinema selection.

@@ -35,7 +35,7 @@ class BirthdayConfirmClickListener implements View.OnClickListener {
           activity.pendingText = DateUtils.formatTimestampString(String.valueOf(calendar.getTimeInMillis
                   ()), "yyyy-MM-dd");
           // The update is skipped when formatting gives an empty string.
-          if (!CommonHelper.getInstance().isEmpty((Object) activity.pendingText)) {
+          if (!CommonHelper.getInstance().isEmpty(activity.pendingText)) {
             activity.updateBirthday(activity.pendingText);
           }
           break;

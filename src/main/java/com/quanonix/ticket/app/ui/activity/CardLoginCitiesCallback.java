@@ -55,7 +55,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
     @Override
     public void onFail(int provider, int code, String message) {
         DialogHelper.getInstance().dismissLoading();
-        if (!CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (!CommonHelper.getInstance().isEmpty(message)) {
             CommonHelper.getInstance().showToast(activity, message);
         }
         activity.showError(new Exception(activity.noCityListText), false);

@@ -19,7 +19,7 @@ class CardLoginCityItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Cities without a code are skipped, so the screen stays open.
-        if (!CommonHelper.getInstance().isEmpty((Object) activity.cityList.get(position).getCityCode())) {
+        if (!CommonHelper.getInstance().isEmpty(activity.cityList.get(position).getCityCode())) {
             activity.saveCityAndFinish(activity.cityList.get(position).getCityName(),
                     activity.cityList.get(position).getCityCode());
         }

@@ -130,8 +130,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
         if (location != null) {
             Double geoLat = location.getLatitude();
             Double geoLng = location.getLongitude();
-            if (CommonHelper.getInstance().isEmpty3((Object) location.getCity()) ||
-                    CommonHelper.getInstance().isEmpty3((Object) location.getCityCode()) ||
+            if (CommonHelper.getInstance().isEmpty3(location.getCity()) ||
+                    CommonHelper.getInstance().isEmpty3(location.getCityCode()) ||
                     CommonHelper.getInstance().isEmpty3(geoLat) ||
                     CommonHelper.getInstance().isEmpty3(geoLng)) {
                 applyLocation(locationFailText, null);
@@ -261,7 +261,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     private boolean isInputEmpty() {
         return !CommonHelper.getInstance().isEmpty3(binding.editSearch) &&
                 !CommonHelper.getInstance().isEmpty3(binding.editSearch.getText()) &&
-                !CommonHelper.getInstance().isEmpty3((Object) binding.editSearch.getText().toString());
+                !CommonHelper.getInstance().isEmpty3(binding.editSearch.getText().toString());
     }
 
     private void startLocationTimeout() {

@@ -91,20 +91,20 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
         // row. A missing name leaves the name text untouched so the detail response can fill it
         // later.
         if (!CommonHelper.getInstance().isEmpty3(cinema)) {
-            if (!CommonHelper.getInstance().isEmpty3((Object) cinema.getAddress())) {
+            if (!CommonHelper.getInstance().isEmpty3(cinema.getAddress())) {
                 binding.cinemaInfoLayout.setVisibility(View.VISIBLE);
                 binding.addressText.setText(cinema.getAddress());
             } else {
                 binding.cinemaInfoLayout.setVisibility(View.GONE);
             }
-            if (!CommonHelper.getInstance().isEmpty3((Object) cinema.getPhone())) {
+            if (!CommonHelper.getInstance().isEmpty3(cinema.getPhone())) {
                 binding.phoneLayout.setVisibility(View.VISIBLE);
                 binding.phoneText.setText(cinema.getPhone());
             } else {
                 binding.phoneLayout.setVisibility(View.GONE);
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) cinema.getName())) {
+            if (!CommonHelper.getInstance().isEmpty3(cinema.getName())) {
                 binding.cinemaNameText.setText(cinema.getName());
             }
         }
@@ -169,7 +169,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
     @OnClick(R.id.layout_cinema_phone)
     public void onClickCinemaPhoneBtn() {
         // Without a phone number, a toast is shown instead of opening the dialer.
-        if (!CommonHelper.getInstance().isEmpty3(this.cinema) && !CommonHelper.getInstance().isEmpty3((Object) this.cinema
+        if (!CommonHelper.getInstance().isEmpty3(this.cinema) && !CommonHelper.getInstance().isEmpty3(this.cinema
                 .getPhone())) {
             // Failures to start the dial intent are swallowed, so a missing dialer does nothing
             // rather than crashing.
@@ -197,7 +197,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
     private void loadCinemaDetail() {
         // Both the cinema and its link id must be present to request details. Otherwise the error
         // panel is shown without a network check.
-        if (!CommonHelper.getInstance().isEmpty3(this.cinema) && !CommonHelper.getInstance().isEmpty3((Object) this.cinema
+        if (!CommonHelper.getInstance().isEmpty3(this.cinema) && !CommonHelper.getInstance().isEmpty3(this.cinema
                 .getCinemaLinkId())) {
             // hashCode() tags the request so onDestroy can cancel it by the same key.
             this.detailService.getCinemaDetail(hashCode(), this.cinema.getCinemaLinkId(), new
@@ -245,11 +245,11 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
                 binding.headerLayout.setVisibility(8);
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) this.cinemaDetail.getCinemaName())) {
+            if (!CommonHelper.getInstance().isEmpty3(this.cinemaDetail.getCinemaName())) {
                 binding.cinemaNameText.setText(this.cinemaDetail.getCinemaName());
                 // Tags are updated only when the detail carries a cinema name. Otherwise
                 // hallTypeView keeps whatever it had before.
-                if (!CommonHelper.getInstance().isEmpty3((Object) this.cinemaDetail.getHallTypeTags())) {
+                if (!CommonHelper.getInstance().isEmpty3(this.cinemaDetail.getHallTypeTags())) {
                     // hall type tags arrive as one pipe-separated string
                     List<String> utiLizeTags = Arrays.asList(this.cinemaDetail.getHallTypeTags().split("\\|"));
                     binding.hallTypeView.setTags(utiLizeTags);
@@ -269,7 +269,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
                 binding.specialOfferLayout.setVisibility(8);
             }
             binding.announcementText.setTextColor(getResources().getColor(R.color.t2));
-            if (!CommonHelper.getInstance().isEmpty3((Object) this.cinemaDetail.getBulletinBoards())) {
+            if (!CommonHelper.getInstance().isEmpty3(this.cinemaDetail.getBulletinBoards())) {
                 binding.announcementText.setText(this.cinemaDetail.getBulletinBoards());
             } else {
                 binding.announcementText.setText(getResources().getString(R.string.no_announcement));
@@ -299,7 +299,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
             String special = specialOffers.get(i).getIconName();
             // An unknown or empty icon name keeps the row's space but hides the icon, using
             // INVISIBLE rather than GONE.
-            if (!CommonHelper.getInstance().isEmpty3((Object) special)) {
+            if (!CommonHelper.getInstance().isEmpty3(special)) {
                 viewHolder.icSpecial.setVisibility(0);
                 if ("wifi".equals(special)) {
                     viewHolder.icSpecial.setText(getString(R.string.iconf_yingyuanxinxiwifi));
@@ -324,7 +324,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
                 viewHolder.icSpecial.setVisibility(4);
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) specialOffers.get(i).getContent())) {
+            if (!CommonHelper.getInstance().isEmpty3(specialOffers.get(i).getContent())) {
                 viewHolder.tvSpecialContent.setText(specialOffers.get(i).getContent());
             } else {
                 viewHolder.tvSpecialContent.setVisibility(8);
@@ -363,7 +363,7 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
             viewHolder.setPosition(i);
             view.setTag(viewHolder);
             // Empty URLs still add a cell, but nothing is loaded into it.
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmStills.get(i))) {
+            if (!CommonHelper.getInstance().isEmpty3(filmStills.get(i))) {
                 Picasso.with(this)
                         .load(filmStills.get(i))
                         .placeholder(R.mipmap

@@ -53,7 +53,7 @@ class CinemaDetailLoadCallback implements ServiceCallback<CinemaDetailMo> {
     @Override
     public void onFail(int provider, int code, String message) {
         DialogHelper.getInstance().dismissLoading();
-        if (!CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (!CommonHelper.getInstance().isEmpty(message)) {
             CommonHelper.getInstance().showToast(activity, message);
         }
         activity.showError(new Exception(activity.noCinemaDetailTips), false);

@@ -20,7 +20,7 @@ class CityItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView adapterView, View view, int pos, long id) {
     String citycode = ((CityVo)this.activity.cityList.get(pos)).getCityCode();
     // The code must be non-empty and accepted by containsCity, otherwise the tap does nothing.
-    if(!CommonHelper.getInstance().isEmpty((Object) citycode) && this.activity.containsCity(citycode)) {
+    if(!CommonHelper.getInstance().isEmpty(citycode) && this.activity.containsCity(citycode)) {
       this.activity.saveCityAndExit(((CityVo)this.activity.cityList.get(pos)).getCityName(), citycode);
     }
 

@@ -48,7 +48,7 @@ class CityLoadCallback implements ServiceCallback<CitiesMo> {
   public void onFail(int errorCode, int subErrorCode, String message) {
     // The server message is toasted only when present, but the no-city error view is always shown.
     DialogHelper.getInstance().dismissLoading();
-    if(!CommonHelper.getInstance().isEmpty((Object) message)) {
+    if(!CommonHelper.getInstance().isEmpty(message)) {
       CommonHelper.getInstance().showToast(this.activity, message);
     }
 

@@ -20,7 +20,7 @@ class CitySearchResultClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Entries without a city code are ignored, so tapping them neither saves a city nor closes
         // the screen.
-        if (!CommonHelper.getInstance().isEmpty((Object) watcher.activity.searchResults.get(position).getCityCode())) {
+        if (!CommonHelper.getInstance().isEmpty(watcher.activity.searchResults.get(position).getCityCode())) {
             watcher.activity.saveCityAndFinish(watcher.activity.searchResults.get(position)
                             .getCityName(),
                     watcher.activity.searchResults.get(position).getCityCode());

@@ -25,10 +25,10 @@ class ConfirmClickListener implements View.OnClickListener {
     String cityCodeText = PreferenceHelper.getInstance(this.activity).getString("selectCityCode");
     // Both the stored name and code must be non-empty, otherwise the user is asked to pick a city
     // instead of leaving.
-    if(!CommonHelper.getInstance().isEmpty((Object) cityText) && !CommonHelper.getInstance().isEmpty((Object) cityCodeText)) {
+    if(!CommonHelper.getInstance().isEmpty(cityText) && !CommonHelper.getInstance().isEmpty(cityCodeText)) {
       // A new screen is started only when a launch type was passed in and the caller did not ask
       // to just finish.
-      if(!CommonHelper.getInstance().isEmpty((Object) this.activity.launchParams.type) && !this.activity.launchParams.justFinish) {
+      if(!CommonHelper.getInstance().isEmpty(this.activity.launchParams.type) && !this.activity.launchParams.justFinish) {
         Intent intent = new Intent();
         if(this.activity.forwardTarget != null) {
           Class activityClass = this.activity.forwardTarget.getTarget();

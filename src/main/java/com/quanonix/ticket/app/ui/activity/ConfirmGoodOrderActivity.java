@@ -217,7 +217,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
 
     @Override
     public void updateGoodsDetail(String cinemaName, List<OrderGoodVO> goodVOList, int total, String payNoticeInfoDesp, int payNoticeInfoLong) {
-        if (!CommonHelper.getInstance().isEmpty((Object) cinemaName)) {
+        if (!CommonHelper.getInstance().isEmpty(cinemaName)) {
             igmlCinemaNameTv.setText(cinemaName);
         }
         if (!CommonHelper.getInstance().isEmpty(goodVOList)) {//商品列表判空
@@ -436,7 +436,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
     @Override
     public void updateDialogTotal(String amountWithFee) {
         // The total is updated only while the selector is open and the new amount is not empty.
-        if (payToolDialog != null && payToolDialog.isShowing() && !CommonHelper.getInstance().isEmpty((Object) amountWithFee)){
+        if (payToolDialog != null && payToolDialog.isShowing() && !CommonHelper.getInstance().isEmpty(amountWithFee)){
             ((TextView) payToolDialog.findViewById(R.id.pptfl_price)).setText(amountWithFee);
         }
     }
@@ -701,7 +701,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
                 ppddGoodContentLayout.setVisibility(View.GONE);
                 line.setVisibility(View.GONE);
             }
-            if (!CommonHelper.getInstance().isEmpty((Object) discount)) {
+            if (!CommonHelper.getInstance().isEmpty(discount)) {
                 ppddFavourableLayout.setVisibility(View.VISIBLE);
                 ppddFavourableText.setText(discount);
                 ppddFavourablePrice.setText(discountPrice);

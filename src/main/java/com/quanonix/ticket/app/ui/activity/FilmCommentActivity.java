@@ -137,9 +137,9 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> impl
         boolean validate = false;
         if (CommonHelper.getInstance().isEmpty3(rating) || rating <= 0) {
             CommonHelper.getInstance().showToast(this, ratingFirstTip);
-        } else if (CommonHelper.getInstance().isEmpty3((Object) commentContent) || commentContent.length() < 5 || commentContent.length() > 120) {
+        } else if (CommonHelper.getInstance().isEmpty3(commentContent) || commentContent.length() < 5 || commentContent.length() > 120) {
             CommonHelper.getInstance().showToast(this, commentSizeWarnTip);
-        } else if (CommonHelper.getInstance().isEmpty3(film) || CommonHelper.getInstance().isEmpty3((Object) film.getFilmId())) {
+        } else if (CommonHelper.getInstance().isEmpty3(film) || CommonHelper.getInstance().isEmpty3(film.getFilmId())) {
             CommonHelper.getInstance().showToast(this, noFilmInfoTip);
         } else validate = true;
         return validate;
@@ -154,7 +154,7 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> impl
         commentService.cancel(hashCode());
         // A draft is saved only when the text is non-blank after trimming; the rating is saved
         // alongside it.
-        if (!CommonHelper.getInstance().isEmpty3(binding.filmCommentInput.getText()) && !CommonHelper.getInstance().isEmpty3((Object) binding.filmCommentInput.getText().toString().trim())) {
+        if (!CommonHelper.getInstance().isEmpty3(binding.filmCommentInput.getText()) && !CommonHelper.getInstance().isEmpty3(binding.filmCommentInput.getText().toString().trim())) {
             this.commentContent = binding.filmCommentInput.getText().toString();
             PreferenceHelper.getInstance(this).putString("commentContent", commentContent);
             PreferenceHelper.getInstance(this).putFloat("commentRating", rating);

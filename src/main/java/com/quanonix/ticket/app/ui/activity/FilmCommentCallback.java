@@ -40,7 +40,7 @@ class FilmCommentCallback implements ServiceCallback<BaseMo> {
         DialogManager.getInstance().dismissLoading();
         // A server message is preferred; an empty or null one falls back to the activity's own
         // failure tip.
-        if (!CommonUtil.getInstance().isEmpty((Object) msg)) {
+        if (!CommonUtil.getInstance().isEmpty(msg)) {
             CommonUtil.getInstance().showToast(activity, msg);
         } else {
             CommonUtil.getInstance().showToast(activity, activity.commentFailTip);

@@ -159,7 +159,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
     private void loadComments() {
         // The cast to Object selects the generic isEmpty overload for the film id. Without a film
         // or id, the error page is shown instead of making a request.
-        if (!CommonHelper.getInstance().isEmpty(film) && !CommonHelper.getInstance().isEmpty((Object) film.getFilmId())) {
+        if (!CommonHelper.getInstance().isEmpty(film) && !CommonHelper.getInstance().isEmpty(film.getFilmId())) {
             GetFilmCommentListRequestMo request = new GetFilmCommentListRequestMo(film.getFilmId(), pageIndex);
             commentService.getFilmComments(hashCode(), request,new FilmCommentListDataCallback(this));
         } else {

@@ -56,7 +56,7 @@ class FilmCommentListDataCallback implements ServiceCallback<FilmCommentListMo> 
         activity.stopLoadMore();
         // A non-empty server message is toasted, but the no-comment error state is shown either
         // way.
-        if (!CommonUtil.getInstance().isEmpty((Object) msg)) {
+        if (!CommonUtil.getInstance().isEmpty(msg)) {
             CommonUtil.getInstance().showToast(activity, msg);
         }
         activity.showLoadError(new Exception(activity.noCommentText), false);

@@ -224,7 +224,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         // when the rest of the header is skipped.
         filmId = filmSimpleVo.getFilmId();
         if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo)){
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getFilmName())) {
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getFilmName())) {
                 tvFilmName.setVisibility(View.VISIBLE);
                 binding.setIntroduction(filmSimpleVo.getFilmName());
                 tvFilmName.setText(filmSimpleVo.getFilmName());
@@ -243,7 +243,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             tvFilmVersion.setMark1LayoutParams(lp);
 
             // INVISIBLE rather than GONE keeps the row height when there is no version tag.
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getVersionTag())){
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getVersionTag())){
                 tvFilmVersion.setVisibility(View.VISIBLE);
                 tvFilmVersion.setStyle(1);
                 tvFilmVersion.setType(1);
@@ -253,16 +253,16 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
                 tvFilmVersion.setVisibility(View.INVISIBLE);
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getDirector())) {
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getDirector())) {
                 tvDirector.setText(filmSimpleVo.getDirector());
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getActors())) {
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getActors())) {
                 tvLeadingRoles.setText(filmSimpleVo.getActors());
             }
 
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getFilmEnName())) {
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getFilmEnName())) {
                 tvHeaderFilmEnName.setVisibility(View.VISIBLE);
                 tvHeaderFilmEnName.setText(filmSimpleVo.getFilmEnName());
             } else {
@@ -280,11 +280,11 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             tvCountry.setText(filmSimpleVo.getCountry());
 
             // 时长
-            if (!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getCountry()) && !CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getDuration())){
+            if (!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getCountry()) && !CommonHelper.getInstance().isEmpty3(filmSimpleVo.getDuration())){
                 // The " | " prefix separates duration from a non-empty country on the same line;
                 // with no country the duration is shown without it.
                 tvDuration.setText(" | " + filmSimpleVo.getDuration() + getText(R.string.minute));
-            } else if(!CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getDuration())) {
+            } else if(!CommonHelper.getInstance().isEmpty3(filmSimpleVo.getDuration())) {
                 tvDuration.setText(filmSimpleVo.getDuration() + getText(R.string.minute));
             }
 
@@ -302,7 +302,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
             //非即将上映时才显示评分
             isComing = filmSimpleVo.isComing();
-            if (!isComing && !CommonHelper.getInstance().isEmpty3((Object) filmSimpleVo.getRating())) {
+            if (!isComing && !CommonHelper.getInstance().isEmpty3(filmSimpleVo.getRating())) {
                 rbFilmRating.setVisibility(View.VISIBLE);
                 // A non-numeric rating string throws NumberFormatException here; the value is
                 // rounded to half stars, for example 7.3 gives 7.5.
@@ -500,7 +500,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             holder.setPosition(i);
             item.setTag(holder);
             // Empty URLs keep the default layout image and are not loaded.
-            if (!CommonHelper.getInstance().isEmpty3((Object) stills.get(i))) {
+            if (!CommonHelper.getInstance().isEmpty3(stills.get(i))) {
 
                 Picasso.with(this).load(stills.get(i)).
                         placeholder(R.mipmap.poster_error).noFade() .
@@ -697,10 +697,10 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         /*********PLOT***********/
         binding.plotText.setText(vo.getPlot());
 
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getDirector())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getDirector())) {
             tvDirector.setText(vo.getDirector());
         }
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getActors())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getActors())) {
             tvLeadingRoles.setText(vo.getActors());
         }
 
@@ -723,9 +723,9 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         tvCountry.setText(vo.getCountry());
 
         // 时长显示
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getCountry()) && !CommonHelper.getInstance().isEmpty3((Object) vo.getDuration())){
+        if (!CommonHelper.getInstance().isEmpty3(vo.getCountry()) && !CommonHelper.getInstance().isEmpty3(vo.getDuration())){
             tvDuration.setText(" | " + vo.getDuration() + getText(R.string.minute));
-        } else if(!CommonHelper.getInstance().isEmpty3((Object) vo.getDuration())) {
+        } else if(!CommonHelper.getInstance().isEmpty3(vo.getDuration())) {
             tvDuration.setText(vo.getDuration() + getText(R.string.minute));
         }
 
@@ -742,7 +742,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
 
         // Relies on isComing set in initView, so initView must run first.
-        if (!isComing && !CommonHelper.getInstance().isEmpty3((Object) vo.getRating())) {
+        if (!isComing && !CommonHelper.getInstance().isEmpty3(vo.getRating())) {
             layoutRating.setVisibility(View.VISIBLE);
             ifdbiTvWantSeeCount.setVisibility(View.GONE);
             rbFilmRating.setRating(CommonHelper.getInstance().roundToHalfStar(Float.parseFloat(vo.getRating())));
@@ -759,7 +759,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             showWantToSee();
         }
 
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getFilmName())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getFilmName())) {
             tvFilmName.setVisibility(View.VISIBLE);
             binding.setIntroduction(vo.getFilmName());
             tvFilmName.setText(vo.getFilmName());
@@ -767,7 +767,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
             tvFilmName.setVisibility(View.INVISIBLE);
         }
 
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getFilmVersion())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getFilmVersion())) {
             tvFilmVersion.setVisibility(View.VISIBLE);
             tvFilmVersion.setStyle(1);
             tvFilmVersion.setType(1);
@@ -778,7 +778,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         }
 
         // The play button only shows when a trailer exists.
-        if (!CommonHelper.getInstance().isEmpty3(vo) && !CommonHelper.getInstance().isEmpty3((Object) vo.getTrailer())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo) && !CommonHelper.getInstance().isEmpty3(vo.getTrailer())) {
             play.setVisibility(View.VISIBLE);
         } else {
             play.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class FilmTrailerActivity extends TicketBaseActivity {
         // refresh the surface and progress bar fields.
         setContentView(R.layout.activity_film_trailer);
         ButterKnife.bind(this);
-        if (!CommonHelper.getInstance().isEmpty((Object) trailerSource)) {
+        if (!CommonHelper.getInstance().isEmpty(trailerSource)) {
             mediaController = new MediaController(this);
             player = new TrailerPlayer(surfaceView, progressBar);
             player.setSource(trailerSource);

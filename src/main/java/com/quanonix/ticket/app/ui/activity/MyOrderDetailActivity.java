@@ -252,7 +252,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
     @Override
     public void cancelOrderFail(String msg) {
         DialogHelper.getInstance().dismissLoading();
-        if (!CommonHelper.getInstance().isEmpty3((Object) msg)) {
+        if (!CommonHelper.getInstance().isEmpty3(msg)) {
             CommonHelper.getInstance().showToast(this, msg);
         } else {
             CommonHelper.getInstance().showToast(this, getResources().getString(R.string.cancel_order_fail_tips));
@@ -359,10 +359,10 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
 
         //有数据 生成二维码
         HashMap<String, String> codeMap = new HashMap<>();
-        if (!CommonHelper.getInstance().isEmpty3((Object) codeImgUrl)) {
+        if (!CommonHelper.getInstance().isEmpty3(codeImgUrl)) {
             codeMap.put("confirmationId", codeImgUrl);
         }
-        if (!CommonHelper.getInstance().isEmpty3((Object) goodsCode)) {
+        if (!CommonHelper.getInstance().isEmpty3(goodsCode)) {
             codeMap.put("goodCode", goodsCode);
         }
 
@@ -426,7 +426,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
 
     private void updateBuyAttentionTip(OrderVo vo) {
         if (CommonHelper.getInstance().isEmpty3(vo) ||
-                CommonHelper.getInstance().isEmpty3((Object) vo.getNotice())) {
+                CommonHelper.getInstance().isEmpty3(vo.getNotice())) {
             layoutNeedKonw.setVisibility(View.GONE);
         } else {
             // The notice uses "|" as its line separator, and each one becomes a line break for
@@ -471,14 +471,14 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         // discount and priority; every other method shows the currency sign plus the formatted
         // amount.
         if (!CommonHelper.getInstance().isEmpty3(vo.payInfo)
-                && !CommonHelper.getInstance().isEmpty3((Object) vo.payInfo.getPayMethod())
+                && !CommonHelper.getInstance().isEmpty3(vo.payInfo.getPayMethod())
                 && "CARD".equals(vo.payInfo.getPayMethod())) {
             setTextOrHide(orderTotalPrice, getString(R.string.order_total_price) + " "
                     + MemberCardPresenter.getInstance().formatPayValue(vo.getTotalAmount(), -1, vo.payInfo.getPointDiscount(), MemberCardPresenter.getInstance().getPriority(vo.payInfo)));
         } else {
             setTextOrHide(orderTotalPrice, getString(R.string.order_total_price) + " " + TicketBaseApplication.getResString(R.string.money) + NumberFormatter.getInstance().formatAmount(vo.getTotalAmount()));
         }
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getPickUpPass())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getPickUpPass())) {
             orderGoodsPassword.setVisibility(View.VISIBLE);
             // Views are only hidden and never shown again, except for the explicit VISIBLE set
             // just above for this field.
@@ -498,7 +498,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
                     && ("TICKET".equals(vo.getOrderType())
                     || "TICKET_GOODS".equals(vo.getOrderType()))) {
                 if (!CommonHelper.getInstance().isEmpty3(vo.payInfo)
-                        && !CommonHelper.getInstance().isEmpty3((Object) vo.payInfo.getPayMethod())
+                        && !CommonHelper.getInstance().isEmpty3(vo.payInfo.getPayMethod())
                         && "CARD".equals(vo.payInfo.getPayMethod())) {
                     priceTextBuffer.append(getString(R.string.order_ticket)).append(" ")
                             .append(MemberCardPresenter.getInstance().formatPayValue(vo.getTicketPrice(), -1, vo.payInfo.getPointDiscount(), MemberCardPresenter.getInstance().getPriority(vo.payInfo)));
@@ -520,7 +520,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
                     && ("GOODS".equals(vo.getOrderType()) || "TICKET_GOODS".equals(vo.getOrderType()))) {
 
                 if (!CommonHelper.getInstance().isEmpty3(vo.payInfo)
-                        && !CommonHelper.getInstance().isEmpty3((Object) vo.payInfo.getPayMethod())
+                        && !CommonHelper.getInstance().isEmpty3(vo.payInfo.getPayMethod())
                         && "CARD".equals(vo.payInfo.getPayMethod())) {
                     priceTextBuffer.append(getString(R.string.order_goods)).append(" ")
                             .append(MemberCardPresenter.getInstance().formatPayValue(vo.getGoodsPrice(), -1, vo.payInfo.getPointDiscount(), MemberCardPresenter.getInstance().getPriority(vo.payInfo)));
@@ -829,7 +829,7 @@ public class MyOrderDetailActivity extends TicketActivity<ActivityMyOrderDetailB
         refreshLayout.setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
-        if (!CommonHelper.getInstance().isEmpty3((Object) msg)) {
+        if (!CommonHelper.getInstance().isEmpty3(msg)) {
             errorMessageTv.setText(msg);
         } else {
             errorMessageTv.setText(getText(R.string.receive_orders_fail));

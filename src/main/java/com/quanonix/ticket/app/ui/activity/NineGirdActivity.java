@@ -46,7 +46,7 @@ public class NineGirdActivity extends TicketActivity<ActivityNightGirdBinding> {
         }
         // Photos are shown only when both the list and skipSource are present; otherwise the grid
         // stays empty.
-        if (!CommonHelper.getInstance().isEmpty3(photoList) && !CommonHelper.getInstance().isEmpty3((Object) skipSource)) {
+        if (!CommonHelper.getInstance().isEmpty3(photoList) && !CommonHelper.getInstance().isEmpty3(skipSource)) {
             showPhotos();
         }
     }

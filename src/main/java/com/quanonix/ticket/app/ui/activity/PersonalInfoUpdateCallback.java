@@ -38,7 +38,7 @@ class PersonalInfoUpdateCallback implements ServiceCallback<BaseMo> {
   public void onFail(int reason, int errorCode, String msg) {
     DialogHelper.getInstance().dismissLoading();
     // Shows the server message when present, otherwise a generic update failure text.
-    if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+    if (!CommonHelper.getInstance().isEmpty(msg)) {
       CommonHelper.getInstance().showToast(activity, msg);
     } else {
       CommonHelper.getInstance().showToast(activity, activity.getString(R.string.update_fail));

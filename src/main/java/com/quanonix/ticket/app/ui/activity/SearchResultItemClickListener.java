@@ -19,7 +19,7 @@ class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
   @Override
   public void onItemClick(AdapterView adapterView, View view, int position, long id) {
     // Entries without a city code cannot be selected and the click is ignored.
-    if(!CommonHelper.getInstance().isEmpty((Object) ((CityVo)this.watcher.activity.filteredCities.get(position)).getCityCode())) {
+    if(!CommonHelper.getInstance().isEmpty(((CityVo)this.watcher.activity.filteredCities.get(position)).getCityCode())) {
       this.watcher.activity.saveCityAndExit(((CityVo)this.watcher.activity.filteredCities.get(position)).getCityName(), ((CityVo)this.watcher.activity.filteredCities.get(position)).getCityCode());
     }
 

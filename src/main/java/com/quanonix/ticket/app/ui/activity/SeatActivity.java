@@ -122,7 +122,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
         super.refreshSkin();
         // The sold-seat image is loaded only when the skin defines one. It is loaded on the io
         // scheduler and handed back through the callback.
-        if (!CommonHelper.getInstance().isEmpty((Object) skin.seat_sold)) {
+        if (!CommonHelper.getInstance().isEmpty(skin.seat_sold)) {
             Observable.just(skin.seat_sold)
                     .subscribeOn(Schedulers.io())
                     .map(new SeatBitmapLoader(this))
@@ -337,7 +337,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
         binding.seatContainer.setVisibility(View.GONE);
         binding.seatTip.setVisibility(View.GONE);
         // Falls back to the generic load-failure text when the server message is empty.
-        if (CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (CommonHelper.getInstance().isEmpty(message)) {
             tvErrorMessage.setText(getText(R.string.load_seat_fail));
         } else {
             tvErrorMessage.setText(message);
@@ -373,7 +373,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
     public void lockSeatFail(String message) {
         DialogHelper.getInstance().dismissLoading();
         // Shows the server message when present, otherwise the generic lock failure text.
-        if (!CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (!CommonHelper.getInstance().isEmpty(message)) {
             CommonHelper.getInstance().showToast(this, message);
         } else {
             CommonHelper.getInstance().showToast(this, this.getString(R.string.lock_seat_fail));
@@ -479,7 +479,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
     @Override
     public void cancelOrderFail(String message) {
         DialogHelper.getInstance().dismissLoading();
-        if (!CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (!CommonHelper.getInstance().isEmpty(message)) {
             CommonHelper.getInstance().showToast(this, message);
         } else {
             CommonHelper.getInstance().showToast(this, this.getString(R.string.cancel_order_fail));

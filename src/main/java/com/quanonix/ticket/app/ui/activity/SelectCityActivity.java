@@ -151,8 +151,8 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
             Double geoLng = aMapLocation.getLongitude();
             // Any missing city, city code or coordinate counts as a failed fix and shows the
             // location-fail text instead of a city.
-            if (CommonHelper.getInstance().isEmpty3((Object) aMapLocation.getCity()) ||
-                    CommonHelper.getInstance().isEmpty3((Object) aMapLocation.getCityCode()) ||
+            if (CommonHelper.getInstance().isEmpty3(aMapLocation.getCity()) ||
+                    CommonHelper.getInstance().isEmpty3(aMapLocation.getCityCode()) ||
                     CommonHelper.getInstance().isEmpty3(geoLat) ||
                     CommonHelper.getInstance().isEmpty3(geoLng)) {
                 updateLocatedCity(locationFailText, null);
@@ -227,7 +227,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
                         CityVo filterCity = filterCities.get(j);
                         // A city with an empty code is treated as already present, so it is never
                         // added. Otherwise a repeated city code is kept only once.
-                        if ((CommonHelper.getInstance().isEmpty3((Object) one_city.getCityCode()) || one_city.getCityCode().equals(filterCity.getCityCode()))) {
+                        if ((CommonHelper.getInstance().isEmpty3(one_city.getCityCode()) || one_city.getCityCode().equals(filterCity.getCityCode()))) {
                             hasContains = true;
                             break;
                         }
@@ -316,7 +316,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     private boolean hasSearchText() {
         return !CommonHelper.getInstance().isEmpty3(binding.editSearch) &&
                 !CommonHelper.getInstance().isEmpty3(binding.editSearch.getText()) &&
-                !CommonHelper.getInstance().isEmpty3((Object) binding.editSearch.getText().toString());
+                !CommonHelper.getInstance().isEmpty3(binding.editSearch.getText().toString());
     }
 
     private void startLocating() {
@@ -376,7 +376,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
             String selectCityCode = PreferenceHelper.getPreferences(this).getString("selectCityCode");
             // Back forwards to the next screen only when a launch type exists and a city was
             // chosen before. Otherwise it just finishes.
-            if (!CommonHelper.getInstance().isEmpty3((Object) launchParams.type) && !CommonHelper.getInstance().isEmpty3((Object) selectCityName) && !CommonHelper.getInstance().isEmpty3((Object) selectCityCode)) {
+            if (!CommonHelper.getInstance().isEmpty3(launchParams.type) && !CommonHelper.getInstance().isEmpty3(selectCityName) && !CommonHelper.getInstance().isEmpty3(selectCityCode)) {
                 if (!launchParams.justFinish) {
                     Intent intent = new Intent();
                     if (forwardTarget != null) {

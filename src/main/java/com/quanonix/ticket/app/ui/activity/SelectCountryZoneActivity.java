@@ -70,7 +70,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
         if (!CommonHelper.getInstance().isEmpty3(arrays)) {
             // If the array is empty, regions stays null and isAppInForeground sets no adapter.
             regions = Arrays.asList(arrays);
-            if (!CommonHelper.getInstance().isEmpty3((Object) savedRegion)) {
+            if (!CommonHelper.getInstance().isEmpty3(savedRegion)) {
                 for (int i = 0; i < regions.size(); i++) {
                     if (savedRegion.equals(regions.get(i))) {
                         selectedIndex = i;

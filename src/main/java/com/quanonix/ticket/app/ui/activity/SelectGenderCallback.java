@@ -39,7 +39,7 @@ class SelectGenderCallback implements ServiceCallback<BaseMo> {
   @Override
   public void onFail(int errorCode, int subErrorCode, String message) {
     DialogHelper.getInstance().dismissLoading();
-    if(!CommonHelper.getInstance().isEmpty((Object) message)) {
+    if(!CommonHelper.getInstance().isEmpty(message)) {
       CommonHelper.getInstance().showToast(this.activity, message);
     }
 

@@ -35,7 +35,7 @@ class UploadMediaCallback implements ServiceCallback<UploadMediaMo> {
   public void onFail(int reason, int errorCode, String msg) {
     DialogHelper.getInstance().dismissLoading();
     // With an empty message the dialog is dismissed but no toast is shown.
-    if (!CommonHelper.getInstance().isEmpty((Object) msg)) {
+    if (!CommonHelper.getInstance().isEmpty(msg)) {
       CommonHelper.getInstance().showToast(activity, msg);
     }
   }

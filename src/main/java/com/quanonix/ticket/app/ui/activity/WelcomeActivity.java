@@ -367,8 +367,8 @@ public class WelcomeActivity extends TicketBaseActivity {
         PreferenceHelper pref = PreferenceHelper.getInstance(this);
         String cityName = pref.getString("selectCityName");
         String cityCode = pref.getString("selectCityCode");
-        boolean isCityEmpty = CommonHelper.getInstance().isEmpty3((Object) cityName)
-                || CommonHelper.getInstance().isEmpty3((Object) cityCode);
+        boolean isCityEmpty = CommonHelper.getInstance().isEmpty3(cityName)
+                || CommonHelper.getInstance().isEmpty3(cityCode);
 
         boolean needsCitySelection = isCityEmpty;
         if (AppConstants.config.getForwardType() == 2) {

@@ -78,7 +78,7 @@ public class FilmCommentAdapter extends BaseAdapter {
         FilmCommentVo vo = comments.get(position);
 
         //昵称
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getShowName())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getShowName())) {
             binding.nickname.setText(vo.getShowName());//昵称
             binding.nickname.setVisibility(View.VISIBLE);
         } else {
@@ -86,7 +86,7 @@ public class FilmCommentAdapter extends BaseAdapter {
         }
 
         //评分
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getRate())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getRate())) {
             binding.ratingBar.setVisibility(View.VISIBLE);
             try {
                 // Rating text is parsed and rounded to half stars, and unparsable values fall back
@@ -101,7 +101,7 @@ public class FilmCommentAdapter extends BaseAdapter {
         }
 
         //内容
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getContent())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getContent())) {
             binding.content.setText(vo.getContent());//评论内容
             binding.content.setVisibility(View.VISIBLE);
         } else {
@@ -109,7 +109,7 @@ public class FilmCommentAdapter extends BaseAdapter {
         }
 
         //会员头像
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getHeaderImageUrl())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getHeaderImageUrl())) {
             ImageLoader2.getInstance().builder().load(vo.getHeaderImageUrl()).placeholder(R.mipmap.comment_touxiang).error(R.mipmap.comment_touxiang).into(binding.memberAvatar);//设置头像
         } else {
             // Without a URL only the placeholder is loaded, so a recycled row does not keep the
@@ -118,7 +118,7 @@ public class FilmCommentAdapter extends BaseAdapter {
         }
 
         //会员评论时间
-        if (!CommonHelper.getInstance().isEmpty3((Object) vo.getCreateTime())) {
+        if (!CommonHelper.getInstance().isEmpty3(vo.getCreateTime())) {
             binding.createTime.setVisibility(View.VISIBLE);
             // The creation time, a millisecond timestamp string, is formatted as full date and seconds.
             binding.createTime.setText(DateUtils.formatTimestampString(comments.get(position).getCreateTime(), "yyyy-MM-dd HH:mm:ss"));

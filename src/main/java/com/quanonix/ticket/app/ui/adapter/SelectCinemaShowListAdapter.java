@@ -88,7 +88,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
         CinemaVo cinemaVo = cinemas.get(position);
         // Each field below is set in both branches because a recycled row may keep visibility or
         // text from another cinema.
-        if(!CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getName())) {
+        if(!CommonHelper.getInstance().isEmpty3(cinemaVo.getName())) {
             viewHolder.tvCinemaNameVersion.setType(0);
             viewHolder.tvCinemaNameVersion.setTitleAndMark(cinemaVo.getName(), cinemaVo.getVersionTag());
         }else {
@@ -103,7 +103,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
         }
 
 
-        if(!CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getDistance())) {
+        if(!CommonHelper.getInstance().isEmpty3(cinemaVo.getDistance())) {
             viewHolder.tvCinemaDistance.setVisibility(View.VISIBLE);
             viewHolder.tvCinemaDistance.setText(cinemaVo.getDistance());
         }else {
@@ -112,14 +112,14 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
             viewHolder.tvCinemaDistance.setVisibility(View.INVISIBLE);
         }
 
-        if(!CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getAddress())) {
+        if(!CommonHelper.getInstance().isEmpty3(cinemaVo.getAddress())) {
             viewHolder.tvCinemaAddress.setVisibility(View.VISIBLE);
             viewHolder.tvCinemaAddress.setText(cinemaVo.getAddress());
         }else {
             viewHolder.tvCinemaAddress.setVisibility(View.INVISIBLE);
         }
 
-        if(!CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getActivityTag())) {
+        if(!CommonHelper.getInstance().isEmpty3(cinemaVo.getActivityTag())) {
             viewHolder.tvActivityTag.setVisibility(View.VISIBLE);
             viewHolder.tvActivityTag.setText(cinemaVo.getActivityTag());
         }else {
@@ -162,7 +162,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
             if(cinemaVo.isFavorite()) {
                 viewHolder.tvCatalog.setText(activity.getString(R.string.favourite_cinema));
             }else {
-                if(CommonHelper.getInstance().isEmpty3((Object) cinemaVo.getDistrict())) {
+                if(CommonHelper.getInstance().isEmpty3(cinemaVo.getDistrict())) {
                     viewHolder.tvCatalog.setText(activity.getString(R.string.no_district));
                 }else {
                     viewHolder.tvCatalog.setText(cinemaVo.getDistrict());
@@ -205,7 +205,7 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
             }else {
                 // Price and time are set only when present; with no else branch, a fresh cell
                 // keeps its layout default text.
-                if(!CommonHelper.getInstance().isEmpty3((Object) schedule.getDisplayPrice())) {
+                if(!CommonHelper.getInstance().isEmpty3(schedule.getDisplayPrice())) {
                     // The resource currency symbol is prefixed to the formatted amount, read once
                     // in the constructor.
                     String priceStr = currencySymbol + NumberFormatter.getInstance().formatAmount(schedule.getDisplayPrice());
@@ -220,12 +220,12 @@ public class SelectCinemaShowListAdapter extends BaseAdapter {
                 // part it shows that part alone, with neither an empty string.
                 boolean firstIn=false;
                 StringBuffer languageStr=new StringBuffer();
-                if(!CommonHelper.getInstance().isEmpty3((Object) schedule.getFilmLang())) {
+                if(!CommonHelper.getInstance().isEmpty3(schedule.getFilmLang())) {
                     firstIn=true;
                     languageStr.append(schedule.getFilmLang());
                 }
 
-                if(!CommonHelper.getInstance().isEmpty3((Object) schedule.getHallName())) {
+                if(!CommonHelper.getInstance().isEmpty3(schedule.getHallName())) {
                     if(!firstIn) {
                         languageStr.append(schedule.getHallName());
                     }else {

@@ -169,7 +169,7 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
         
         // Only CARD payments go through the member-card formatter; a missing pay info, a missing
         // method or any other method shows the plain currency amount.
-        if(CommonHelper.getInstance().isEmpty3(vo.payInfo) || CommonHelper.getInstance().isEmpty3((Object) vo.payInfo.getPayMethod())||(!"CARD".equals(vo.payInfo.getPayMethod()))){
+        if(CommonHelper.getInstance().isEmpty3(vo.payInfo) || CommonHelper.getInstance().isEmpty3(vo.payInfo.getPayMethod())||(!"CARD".equals(vo.payInfo.getPayMethod()))){
         	binding.mixPriceTv.setText(TicketBaseApplication.getAppString(R.string.money)+NumberFormatter.getInstance().formatAmount(vo.getTotalAmount()));
         }else{
         	int orderPriority = MemberCardPresenter.getInstance().getPriority(vo.payInfo);
@@ -194,7 +194,7 @@ public class TicketAdapter extends BaseAdapter implements View.OnClickListener {
 		binding.posTv.setText(vo.goods.get(0).getName()+activity.getText(R.string.and));
         binding.goodsCinemaNameTv.setText(vo.getCinemaName());
         
-        if(CommonHelper.getInstance().isEmpty3(vo.payInfo) || CommonHelper.getInstance().isEmpty3((Object) vo.payInfo.getPayMethod())||(!"CARD".equals(vo.payInfo.getPayMethod()))){
+        if(CommonHelper.getInstance().isEmpty3(vo.payInfo) || CommonHelper.getInstance().isEmpty3(vo.payInfo.getPayMethod())||(!"CARD".equals(vo.payInfo.getPayMethod()))){
         	binding.goodsPriceTv.setText("￥"+NumberFormatter.getInstance().formatAmount(vo.getTotalAmount()));
         }else{
         	int orderPriority = MemberCardPresenter.getInstance().getPriority(vo.payInfo);

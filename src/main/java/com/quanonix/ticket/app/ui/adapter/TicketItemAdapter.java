@@ -93,7 +93,7 @@ public class TicketItemAdapter extends BaseAdapter {
         holder.ldPriceTv.setText(price + "x" + tickets.get(position).getTicketCount());
         // The activity tag view is hidden when the tag is empty, and a recycled row's previous
         // visibility is always overwritten.
-        if(!CommonHelper.getInstance().isEmpty3((Object) tickets.get(position).getActivityTag())) {
+        if(!CommonHelper.getInstance().isEmpty3(tickets.get(position).getActivityTag())) {
             holder.ldActivityTag.setVisibility(View.VISIBLE);
             holder.ldActivityTag.setText(tickets.get(position).getActivityTag());
         } else {

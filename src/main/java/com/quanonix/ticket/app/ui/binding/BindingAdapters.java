@@ -133,7 +133,7 @@ public class BindingAdapters {
     @BindingAdapter({"toastMessage"})
     public static void showToast(View view, String message) {
         // Null or empty messages are skipped, so clearing the bound value shows no toast.
-        if (!CommonHelper.getInstance().isEmpty((Object) message)) {
+        if (!CommonHelper.getInstance().isEmpty(message)) {
             CommonHelper.getInstance().showToast(view.getContext(), message);
         }
     }
@@ -154,7 +154,7 @@ public class BindingAdapters {
     @BindingAdapter({"showLoading", "message", "canCancelAble"})
     public static void showLoadingCancelable(View view, boolean flag, String text, boolean canCancelAble) {
         // Unlike showLoading, an empty message also stops the cancelable dialog from being shown.
-        if (flag && Activity.class.isInstance(view.getContext()) && !CommonHelper.getInstance().isEmpty((Object) text)) {
+        if (flag && Activity.class.isInstance(view.getContext()) && !CommonHelper.getInstance().isEmpty(text)) {
             DialogHelper.getInstance().showLoadingWithCancel((Activity) view.getContext(), text, false, canCancelAble);
         } else if (!flag) {
             DialogHelper.getInstance().dismissLoading();
@@ -294,7 +294,7 @@ public class BindingAdapters {
     @BindingAdapter(value = {"tagSkinPathNormal", "tagSkinPathSelected"})
     public static void setTagSkinPaths(TextView view, String pathNormal, String pathSelected) {
         // Both paths are required; if either is empty the text colour is left as it is.
-        if (!CommonHelper.getInstance().isEmpty((Object) pathNormal) && !CommonHelper.getInstance().isEmpty((Object) pathSelected)) {
+        if (!CommonHelper.getInstance().isEmpty(pathNormal) && !CommonHelper.getInstance().isEmpty(pathSelected)) {
             SkinManager.getInstance().loadTextColor(view, pathNormal, pathSelected, TicketApplication.getAppResources().getDimensionPixelSize(R.dimen.height_24));
         }
     }

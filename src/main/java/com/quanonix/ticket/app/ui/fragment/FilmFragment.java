@@ -445,7 +445,7 @@ public class FilmFragment extends BaseFragment<FilmBinding> implements FFilmList
         if(isAdded() && selectedView!=null && selected!=null ) {
             //load poster
             String posterUrl = selected.getExtPoster();
-            if(!CommonHelper.getInstance().isEmpty3((Object) posterUrl)){
+            if(!CommonHelper.getInstance().isEmpty3(posterUrl)){
                 ImageView posterView = (ImageView) selectedView.findViewById(R.id.film_gallery_item_image);
                 // The cast assumes the poster image holds a BitmapDrawable; colors are computed
                 // from the bitmap already shown instead of downloading the poster again.

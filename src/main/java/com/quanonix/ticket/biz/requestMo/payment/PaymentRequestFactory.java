@@ -39,7 +39,7 @@ public class PaymentRequestFactory {
      */
     public String buildPayInfo(String payToolId, String payMethod, MemberCardMo payCardInfo, String payCardNumber, String payPassword, String payGradeType, List<CouponMo> payCoupons, List<OnlineCouponMo> onlinePayCoupons, boolean showPayRequestMo, String creditPackageId) {
         String payInfo = null;
-        if(!CommonHelper.getInstance().isEmpty((Object) creditPackageId)){
+        if(!CommonHelper.getInstance().isEmpty(creditPackageId)){
             List<PaymentRequestMo> payParams = new ArrayList<>();
             boolean isCredit = false;
             // A missing or non-numeric creditGoodsPrice is swallowed and leaves isCredit false, so
@@ -154,9 +154,9 @@ public class PaymentRequestFactory {
     private String appendCouponSuffix(String couponCodeParams, CouponMo payCoupon) {
         // seqId is appended only when a bound card number is present. A seqId without a card
         // number is dropped.
-        if(!CommonHelper.getInstance().isEmpty((Object) payCoupon.bindCardNumber)){
+        if(!CommonHelper.getInstance().isEmpty(payCoupon.bindCardNumber)){
             couponCodeParams += "-" + payCoupon.bindCardNumber;
-            if(!CommonHelper.getInstance().isEmpty((Object) payCoupon.seqId)){
+            if(!CommonHelper.getInstance().isEmpty(payCoupon.seqId)){
                 couponCodeParams += "-" + payCoupon.seqId;
             }
         }

@@ -30,7 +30,7 @@ class AccountExtendCallback implements ServiceCallback<AccountExtendMo> {
     @Override
     public void onSuccess(AccountExtendMo accountExtendMo) {
         // Nothing happens if the view model has not been set or the response is empty.
-        if (this.presenter.viewModel != null && !CommonHelper.getInstance().isEmpty((Object) accountExtendMo)) {
+        if (this.presenter.viewModel != null && !CommonHelper.getInstance().isEmpty(accountExtendMo)) {
             this.presenter.viewModel.accountExtend.set(new AccountExtendVo(accountExtendMo));
             if (!StringUtils2.isEmpty(accountExtendMo.levelNumber)) {
                 // Throws NumberFormatException if levelNumber is not numeric.

@@ -13,7 +13,7 @@ public class ActionLoader {
      * class name, such as LOGIC_NAME.
      */
     public static CinemaShowDataHolder createAction(String actionName) {
-        if (!CommonHelper.getInstance().isEmpty((Object) actionName)) {
+        if (!CommonHelper.getInstance().isEmpty(actionName)) {
             return (CinemaShowDataHolder) ReflectionHelper.getInstance().createInstance(actionName);
         }
         // An empty name is rejected with an exception instead of returning null, so callers never

@@ -16,10 +16,10 @@ public class CommandLoader {
      * is a null action.
      */
     public MemberCardListLogic createCommand(String commandName, MemberCardListView action) {
-        if (CommonHelper.getInstance().isEmpty((Object) commandName)) {
+        if (CommonHelper.getInstance().isEmpty(commandName)) {
             commandName = DEFAULT_COMMAND_NAME;
         }
-        if (!(CommonHelper.getInstance().isEmpty((Object) commandName) || action == null)) {
+        if (!(CommonHelper.getInstance().isEmpty(commandName) || action == null)) {
             // The named class must have a public constructor that takes exactly one
             // MemberCardListView argument.
             return (MemberCardListLogic) ReflectionHelper.getInstance().createInstance(commandName, new Class[]{MemberCardListView.class}, new Object[]{action});

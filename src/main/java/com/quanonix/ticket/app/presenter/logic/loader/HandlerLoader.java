@@ -15,6 +15,6 @@ public class HandlerLoader {
      * check the result for null.
      */
     public StepLogic createHandler(String handlerName) {
-        return !CommonHelper.getInstance().isEmpty((Object) handlerName) ? (StepLogic) ReflectionHelper.getInstance().createInstance(handlerName) : null;
+        return !CommonHelper.getInstance().isEmpty(handlerName) ? (StepLogic) ReflectionHelper.getInstance().createInstance(handlerName) : null;
     }
 }

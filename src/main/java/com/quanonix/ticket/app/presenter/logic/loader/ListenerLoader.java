@@ -18,6 +18,6 @@ public class ListenerLoader {
      * Returns null on an empty name, and the caller must handle that null.
      */
     public ListenerLogic createListener(String listenerName) {
-        return !CommonHelper.getInstance().isEmpty((Object) listenerName) ? (ListenerLogic) ReflectionHelper.getInstance().createInstance(listenerName) : null;
+        return !CommonHelper.getInstance().isEmpty(listenerName) ? (ListenerLogic) ReflectionHelper.getInstance().createInstance(listenerName) : null;
     }
 }

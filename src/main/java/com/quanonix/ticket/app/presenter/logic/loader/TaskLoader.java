@@ -13,7 +13,7 @@ public class TaskLoader {
      * throws instead of returning null.
      */
     public static TaskLogic createTask(String taskName) {
-        if (!CommonHelper.getInstance().isEmpty((Object) taskName)) {
+        if (!CommonHelper.getInstance().isEmpty(taskName)) {
             return (TaskLogic) ReflectionHelper.getInstance().createInstance(taskName);
         }
         throw new IllegalArgumentException("逻辑类名不能为空！");

@@ -169,11 +169,11 @@ public class DialogHelper {
             }
 
             // When enTxt is empty, the layout's default button label stays.
-            if (!CommonHelper.getInstance().isEmpty3((Object) enTxt)) {
+            if (!CommonHelper.getInstance().isEmpty3(enTxt)) {
                 enButton.setText(enTxt);
             }
 
-            if (!CommonHelper.getInstance().isEmpty3((Object) price)) {
+            if (!CommonHelper.getInstance().isEmpty3(price)) {
                 needPayLayout.setVisibility(View.VISIBLE);
                 priceTv.setVisibility(View.VISIBLE);
                 priceTv.setText(price);
@@ -392,12 +392,12 @@ public class DialogHelper {
         // says it is not limited to one payment.
         String usePolicy = null;
         //适用于、限制于（活动指定支付方式，无活动时读取cardInfo）
-        if ((privilegeVo.getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3((Object) privilegeVo.getActivityInfo().getPayMethod()))
+        if ((privilegeVo.getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3(privilegeVo.getActivityInfo().getPayMethod()))
                 || privilegeVo.getCardInfo() != null) {
             int resouceId = 0;
 
             try {
-                if (privilegeVo.getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3((Object) privilegeVo.getActivityInfo().getPayMethod())) {
+                if (privilegeVo.getActivityInfo() != null && !CommonHelper.getInstance().isEmpty3(privilegeVo.getActivityInfo().getPayMethod())) {
                     // The lowercased payment method is used as a string resource name. An unknown
                     // name yields 0 and leaves the text unset.
                     resouceId = context.getResources().getIdentifier(privilegeVo.getActivityInfo().getPayMethod().toLowerCase(), "string", context.getPackageName());

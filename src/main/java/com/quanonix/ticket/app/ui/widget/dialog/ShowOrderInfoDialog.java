@@ -317,7 +317,7 @@ public class ShowOrderInfoDialog extends Dialog {
      */
     private void showQrCode(String code, ImageView qrcodeView, int position) {
         // Empty codes leave the slot and the image view untouched.
-        if (CommonHelper.getInstance().isEmpty3((Object) code))
+        if (CommonHelper.getInstance().isEmpty3(code))
             return;
         // An existing bitmap in this slot is removed so the new one takes its index.
         if (!CommonHelper.getInstance().isEmpty3(qrBitmaps) && qrBitmaps.size() > position) {
