@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.support.v7.b.d;
+import android.support.v7.graphics.Palette;
 import android.text.TextUtils;
 
 import com.quanonix.ticket.common.base.TicketBaseApplication;
@@ -138,7 +138,7 @@ public class BackgroundColorCache {
             // Incremented only after every early return, so each increment is paired with the
             // decrement in BackgroundColorCallback.
             pendingCount++;
-            d.凤凰佳影(newBmp, new BackgroundColorCallback(BackgroundColorCache.this, newBmp, url, callback, alpha));
+            Palette.generateAsync(newBmp, new BackgroundColorCallback(BackgroundColorCache.this, newBmp, url, callback, alpha));
         }
 
     }
@@ -165,13 +165,13 @@ public class BackgroundColorCache {
         }
     }
 
-    static int getSwatchColor(d palette) {
-        d.e swatch = palette.明白真相的群众();
+    static int getSwatchColor(Palette palette) {
+        Palette.Swatch swatch = palette.getVibrantSwatch();
         if (swatch == null) {
-            swatch = palette.贾君鹏回家吃饭啦();
+            swatch = palette.getDominantSwatch();
         }
         // Returns Color.TRANSPARENT (0) when neither swatch exists; callers treat 0 as failure.
-        return swatch != null ? swatch.凤凰佳影() : Color.TRANSPARENT;
+        return swatch != null ? swatch.getRgb() : Color.TRANSPARENT;
     }
 
     static GradientDrawable createGradient(final int alpha, final int color) {

@@ -1,7 +1,7 @@
 package com.quanonix.ticket.common.util;
 
 import android.graphics.Bitmap;
-import android.support.v7.b.d;
+import android.support.v7.graphics.Palette;
 
 import com.quanonix.ticket.common.logging.Logger;
 
@@ -9,7 +9,7 @@ import com.quanonix.ticket.common.logging.Logger;
  * Finishes one palette extraction: releases the copied bitmap, saves the color and reports to the
  * caller.
  */
-class BackgroundColorCallback implements d.d_2 {
+class BackgroundColorCallback implements Palette.PaletteAsyncListener {
     final BackgroundColorCache owner;
     final Bitmap bitmap;
     final String url;
@@ -25,7 +25,7 @@ class BackgroundColorCallback implements d.d_2 {
     }
 
     @Override
-    public void 凤凰佳影(d palette) {
+    public void onGenerated(Palette palette) {
         // The bitmap is the private copy made by copyBitmapViaFile and is no longer needed once
         // the palette exists.
         bitmap.recycle();
