@@ -1,22 +1,44 @@
 /* Stands in for me.tatarka.bindingcollectionadapter.BindingCollectionAdapters of binding-collection-adapter (not served). */
 package me.tatarka.bindingcollectionadapter;
 
+import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
+
 /**
- * The binding adapters that put a list of items into an AdapterView, under their readable names.
+ * The binding adapters that put a list of items into an AdapterView.
  */
 public class BindingCollectionAdapters {
 
-    public static <T> void setAdapter(AdapterView adapterView, k<T> arg, List<T> items,
-            me.tatarka.bindingcollectionadapter.b.a_2 factory, j dropDownItemView,
-            h.a_2<T> itemIds, h.b<T> itemIsEnabled) {
-        e.凤凰佳影(adapterView, arg, items, factory, dropDownItemView, itemIds, itemIsEnabled);
+    /**
+     * Gives the AdapterView an adapter over the items, made by factory (a plain one when null),
+     * or hands the items to the adapter it already has.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> void setAdapter(AdapterView adapterView, ItemViewArg<T> arg, List<T> items,
+            BindingAdapterViewFactory factory, ItemView dropDownItemView,
+            BindingListViewAdapter.ItemIds<T> itemIds, BindingListViewAdapter.ItemIsEnabled<T> itemIsEnabled) {
+        Adapter current = adapterView.getAdapter();
+        if (current instanceof android.widget.HeaderViewListAdapter) {
+            current = ((android.widget.HeaderViewListAdapter) current).getWrappedAdapter();
+        }
+        BindingListViewAdapter<T> adapter = (BindingListViewAdapter<T>) current;
+        if (adapter == null) {
+            adapter = factory == null ? new BindingListViewAdapter<T>(arg) : factory.createAdapter(adapterView, arg);
+            adapter.setDropDownItemView(dropDownItemView);
+            adapter.setItemIds(itemIds);
+            adapter.setItemIsEnabled(itemIsEnabled);
+            adapter.setItems(items);
+            adapterView.setAdapter(adapter);
+        } else {
+            adapter.setItems(items);
+        }
     }
 
-    public static <T> k<T> toItemViewArg(j itemView) {
-        return e.凤凰佳影(itemView);
+    public static <T> ItemViewArg<T> toItemViewArg(ItemView itemView) {
+        return new ItemViewArg<>(itemView);
     }
 }

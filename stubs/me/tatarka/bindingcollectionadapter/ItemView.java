@@ -4,10 +4,13 @@ package me.tatarka.bindingcollectionadapter;
 /**
  * The layout of a list item and the binding variable its item is set to.
  */
-public class ItemView extends j {
+public class ItemView {
+    int bindingVariable;
+    int layoutRes;
 
     ItemView(int bindingVariable, int layoutRes) {
-        super(bindingVariable, layoutRes);
+        this.bindingVariable = bindingVariable;
+        this.layoutRes = layoutRes;
     }
 
     public static ItemView of(int bindingVariable, int layoutRes) {

@@ -1,8 +1,14 @@
 /* Stands in for me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory of binding-collection-adapter (not served). */
 package me.tatarka.bindingcollectionadapter.factories;
 
+import android.widget.AdapterView;
+
+import me.tatarka.bindingcollectionadapter.BindingListViewAdapter;
+import me.tatarka.bindingcollectionadapter.ItemViewArg;
+
 /**
- * The adapter factory, under its readable name.
+ * Makes the adapter that an AdapterView binds its items through.
  */
-public interface BindingAdapterViewFactory extends me.tatarka.bindingcollectionadapter.b.a_2 {
+public interface BindingAdapterViewFactory {
+    <T> BindingListViewAdapter<T> createAdapter(AdapterView adapterView, ItemViewArg<T> arg);
 }

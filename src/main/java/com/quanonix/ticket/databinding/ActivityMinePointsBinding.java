@@ -303,7 +303,7 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
         }
         List points;
         String currentMonth;
-        me.tatarka.bindingcollectionadapter.j itemBinding;
+        me.tatarka.bindingcollectionadapter.ItemView itemBinding;
         com.quanonix.ticket.app.presenter.home.PageState pageState;
         // 0x61f is the union of every mask that reads from the view model, so none of its values
         // are read when only skin or title changed.
@@ -421,10 +421,10 @@ public class ActivityMinePointsBinding extends android.databinding.ViewDataBindi
         // changed (0x8) or on a full invalidate. Changes inside the points list are left to the
         // adapter.
         if ((dirtyFlags & 0x408L) != 0) {
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.listView,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBinding), points,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.listView,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBinding), points,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             this.headerBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x40cL) != 0) {

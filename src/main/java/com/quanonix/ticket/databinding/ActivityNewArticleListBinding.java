@@ -112,7 +112,7 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements On
         boolean loading = false;
         RetryListener mCommentListViewModelLoadRetryCommentListD = null;
         List articleItems = null;
-        me.tatarka.bindingcollectionadapter.j itemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemBinding = null;
         // 0x37 is the union of every bit that reads from the view model, so a skin-only change
         // (0x8) skips all view model reads.
         if ((0x37L & n) != 0x0L) {
@@ -157,10 +157,10 @@ public class ActivityNewArticleListBinding extends ViewDataBinding implements On
             BindingAdapters.setLoadMoreListener(this.commentList, mCommentListViewModelLoadRetryCommentListD);
             // Passes null for every optional adapter argument, so only the item binding and item
             // list come from the view model.
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.commentList,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBinding), articleItems,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentList,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBinding), articleItems,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((n & 0x23L) != 0x0L) {
             this.mContainingBinding1.setPresenter(titleBar);

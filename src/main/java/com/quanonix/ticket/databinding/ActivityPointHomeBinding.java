@@ -303,7 +303,7 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
     }
     int dividerVisibility;
     DiscoveryItemViewModel viewModelTitleBar;
-    me.tatarka.bindingcollectionadapter.j viewModelCinemaItemBinding;
+    me.tatarka.bindingcollectionadapter.ItemView viewModelCinemaItemBinding;
     String viewModelCityName;
     BannerView.BannerListener bannerViewBannerClickListener;
     String viewModelCachedCinemaCinemaName;
@@ -495,10 +495,10 @@ public class ActivityPointHomeBinding extends ViewDataBinding implements OnClick
         TextViewBindingAdapter.setText(subtitleText, viewModelCityName);
     }
     if ((dirtyFlags & 0x201L) != 0) {
-        me.tatarka.bindingcollectionadapter.e.凤凰佳影(listView,
-                me.tatarka.bindingcollectionadapter.e.凤凰佳影(viewModelCinemaItemBinding), viewModelGifts,
-                (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+        me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(listView,
+                me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelCinemaItemBinding), viewModelGifts,
+                (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
     }
     // Included bindings are flushed last, after the setters above have marked them dirty in the
     // same pass.

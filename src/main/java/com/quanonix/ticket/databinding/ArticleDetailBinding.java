@@ -283,8 +283,8 @@ public class ArticleDetailBinding extends ViewDataBinding implements OnClickList
                 }
             }
         }
-        me.tatarka.bindingcollectionadapter.j articleItemCommentBinding;
-        me.tatarka.bindingcollectionadapter.b.a_2 articleItemComment;
+        me.tatarka.bindingcollectionadapter.ItemView articleItemCommentBinding;
+        me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory articleItemComment;
         String articleIcon;
         boolean articleCanLoad;
         PageState articleFooter;

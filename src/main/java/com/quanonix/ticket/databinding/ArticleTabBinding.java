@@ -196,7 +196,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
         java.util.List slideItems = null;
         com.quanonix.ticket.app.presenter.home.PageState pageState = null;
         boolean isRefreshing = false;
-        me.tatarka.bindingcollectionadapter.j itemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemBinding = null;
         com.quanonix.ticket.app.presenter.contract.DrawableContract.DrawableViewModel ListItem = null;
         com.quanonix.ticket.app.ui.widget.CommentListView.LoadListener commentListener = null;
 
@@ -268,7 +268,7 @@ public class ArticleTabBinding extends ViewDataBinding  implements android.datab
 
             // Items and item binding are always pushed together; with a null presenter both are
             // null.
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.commentList, me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBinding), slideItems, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.commentList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBinding), slideItems, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

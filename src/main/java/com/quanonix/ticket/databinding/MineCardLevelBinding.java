@@ -392,7 +392,7 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         int extraTextVisibility = 0;
         String subtitle = this.subtitle;
         int progressVisibility = 0;
-        me.tatarka.bindingcollectionadapter.j itemView = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemView = null;
         SkinBase skinBtNextSelector = null;
         String levelNameText = null;
         CardLevelPresenter2 viewModel = this.viewModel;
@@ -582,10 +582,10 @@ public class MineCardLevelBinding extends ViewDataBinding implements android.dat
         }
 
         if ((dirtyFlags & 0x2020L) != 0L) {
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.cardList,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemView), items,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.cardList,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemView), items,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             // The header receives the same view model whenever the list source is refreshed.
             this.ensureBackHeader.setViewModel(viewModel);
         }

@@ -177,7 +177,7 @@ public class MineMessagesBinding extends android.databinding.ViewDataBinding imp
         com.quanonix.ticket.app.presenter.home.PageState errorEmptyState = null;
         int errorEmptyStateVisibility = 0;
         com.quanonix.ticket.app.base.Skin skin = this.skin;
-        me.tatarka.bindingcollectionadapter.j messagesItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView messagesItemBinding = null;
         java.lang.String text = this.text;
         android.databinding.ObservableBoolean empty = null;
         com.quanonix.mvvm.binding.model.ActivityResult statusGet = null;
@@ -287,7 +287,7 @@ public class MineMessagesBinding extends android.databinding.ViewDataBinding imp
             // The list adapter is rebuilt only when the view model itself changes or on a full
             // refresh, because items and item binding are read straight from fields and not
             // observed.
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.messageList, me.tatarka.bindingcollectionadapter.e.凤凰佳影(messagesItemBinding), messagesIterator, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.messageList, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(messagesItemBinding), messagesIterator, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
             this.headerBack.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xa0L) != 0) {

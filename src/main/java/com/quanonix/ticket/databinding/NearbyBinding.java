@@ -174,7 +174,7 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
         com.quanonix.ticket.app.ui.widget.CommentListView.LoadListener presenterRefreshListenerRoot = null;
         com.quanonix.ticket.app.base.Skin skin = mSkin;
         boolean layoutPullEnabledPresenterHasMore = false;
-        me.tatarka.bindingcollectionadapter.j presenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView presenterItemBinding = null;
         com.quanonix.ticket.app.presenter.home.DiscoveryItemViewModel headerViewModel = null;
         com.quanonix.ticket.app.presenter.home.NearbyPoiPresenter presenter = mPresenter;
         com.quanonix.ticket.app.presenter.home.PageState emptyViewModel = null;
@@ -237,7 +237,7 @@ public class NearbyBinding extends android.databinding.ViewDataBinding implement
                 com.quanonix.ticket.app.ui.binding.BindingAdapters.setLoadMoreListener(list, presenterRefreshListenerRoot);
                 // Item binding, load listener and items share the presenter bit; all three are
                 // rebound together because they are read from the same presenter fields.
-                me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.list, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterPoiItems,  (me.tatarka.bindingcollectionadapter.b.a_2) null,  (me.tatarka.bindingcollectionadapter.ItemView) null,  (me.tatarka.bindingcollectionadapter.h.a_2) null,  (me.tatarka.bindingcollectionadapter.h.b) null);
+                me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.list, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(presenterItemBinding), presenterPoiItems,  (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null,  (me.tatarka.bindingcollectionadapter.ItemView) null,  (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null,  (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         // batch finished
         mIncludeHeader.executePendingBindings();

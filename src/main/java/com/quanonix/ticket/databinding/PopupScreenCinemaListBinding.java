@@ -135,8 +135,8 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        me.tatarka.bindingcollectionadapter.j districtItemBinding;
-        me.tatarka.bindingcollectionadapter.j cinemaItemBinding;
+        me.tatarka.bindingcollectionadapter.ItemView districtItemBinding;
+        me.tatarka.bindingcollectionadapter.ItemView cinemaItemBinding;
         synchronized (this) {
             // The flags are read and cleared under the lock. A setter running during the rebind
             // then marks a fresh bit for the next pass instead of being lost.
@@ -166,14 +166,14 @@ public class PopupScreenCinemaListBinding extends ViewDataBinding implements and
         }
         // With a null view model, both lists are bound with null item bindings and null lists.
         if ((dirtyFlags & 0x5L) != 0) {
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.cinemaListView,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(districtItemBinding), districtNames,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.hallListView,
-                    me.tatarka.bindingcollectionadapter.e.凤凰佳影(cinemaItemBinding), cinemaNames,
-                    (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null,
-                    (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.cinemaListView,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(districtItemBinding), districtNames,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.hallListView,
+                    me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(cinemaItemBinding), cinemaNames,
+                    (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null,
+                    (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         // The listeners are final and created once, so they only need attaching on a full
         // invalidate.

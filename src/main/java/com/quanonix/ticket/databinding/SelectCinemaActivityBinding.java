@@ -207,7 +207,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
             mDirtyFlags = 0;
         }
         java.util.List<CinemaVo> cinemasPresenterCinemas = null;
-        me.tatarka.bindingcollectionadapter.j itemBindingPresenterItemBinding = null;
+        me.tatarka.bindingcollectionadapter.ItemView itemBindingPresenterItemBinding = null;
         int errorTextIdPresenterErrorTextId = 0;
         int emptyTextIdPresenterEmptyTextId = 0;
         Skin Skin = mSkin;
@@ -270,7 +270,7 @@ public class SelectCinemaActivityBinding extends android.databinding.ViewDataBin
 
             // Rebinds the list adapter from the presenter's item binding and cinema list. This
             // runs when the presenter, cinemas (0x40) or a full rebind changes.
-            me.tatarka.bindingcollectionadapter.e.凤凰佳影(this.selectCinemaListView, me.tatarka.bindingcollectionadapter.e.凤凰佳影(itemBindingPresenterItemBinding), cinemasPresenterCinemas, (me.tatarka.bindingcollectionadapter.b.a_2) null, (me.tatarka.bindingcollectionadapter.j) null, (me.tatarka.bindingcollectionadapter.h.a_2) null, (me.tatarka.bindingcollectionadapter.h.b) null);
+            me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.setAdapter(this.selectCinemaListView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(itemBindingPresenterItemBinding), cinemasPresenterCinemas, (me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory) null, (me.tatarka.bindingcollectionadapter.ItemView) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingListViewAdapter.ItemIsEnabled) null);
         }
         if ((dirtyFlags & 0x91) != 0) {
 

@@ -19,7 +19,7 @@ import com.quanonix.ticket.common.widget.banner.BannerView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.j;
+import me.tatarka.bindingcollectionadapter.ItemView;
 
 /**
  * Ad page contract: a banner, slide items and a list of articles, with refresh and comment
@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter.j;
 public interface AdContract {
     interface AdView extends Observable, BaseView {
         @Bindable
-        j getItemBinding();
+        ItemView getItemBinding();
 
         PageState getItemViewSelector();
 

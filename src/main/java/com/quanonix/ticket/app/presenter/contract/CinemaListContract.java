@@ -13,7 +13,7 @@ import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.j;
+import me.tatarka.bindingcollectionadapter.ItemView;
 
 /**
  * List of cinemas with a map, pull to refresh, paging and retry, split between view model and
@@ -50,7 +50,7 @@ public interface CinemaListContract {
     }
 
     interface CinemaListView extends Observable, BaseView {
-        j getItemBinding();
+        ItemView getItemBinding();
 
         @Bindable
         DrawableContract.DrawableViewModel getDrawableViewModel();

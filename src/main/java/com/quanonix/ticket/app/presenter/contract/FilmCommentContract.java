@@ -13,15 +13,15 @@ import com.quanonix.ticket.app.ui.widget.CommentListView;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter.j;
-import me.tatarka.bindingcollectionadapter.b.a_2;
+import me.tatarka.bindingcollectionadapter.ItemView;
+import me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory;
 
 /**
  * Comment list for a film: view state on one side, loading, paging and posting on the other.
  */
 public interface FilmCommentContract {
     interface FilmCommentView extends Observable, BaseView {
-        a_2 getListItemBinding();
+        BindingAdapterViewFactory getListItemBinding();
 
         @Bindable
         String getTitle();
@@ -59,7 +59,7 @@ public interface FilmCommentContract {
         @Bindable
         String getSubtitle();
 
-        j getItemBinding();
+        ItemView getItemBinding();
 
         DrawableContract.DrawableViewModel getDrawableViewModel();
 

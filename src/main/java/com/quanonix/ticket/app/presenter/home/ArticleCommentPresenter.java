@@ -23,8 +23,8 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
 
     ArticleInfoExVo articleInfo;
     List<FilmCommentVo> comments;
-    me.tatarka.bindingcollectionadapter.j commentItemBinding;
-    me.tatarka.bindingcollectionadapter.b.a_2 itemViewFactory;
+    me.tatarka.bindingcollectionadapter.ItemView commentItemBinding;
+    me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory itemViewFactory;
     public PageState loadingState;
     String commentContent;
     DrawableContract.DrawableViewModel titleBar;
@@ -40,7 +40,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
         titleBar = new DiscoveryItemViewModel(0, TicketBaseApplication.getResString(R.string.iconf_xiangzuojiantou), 8, null,
                 TicketBaseApplication.getResString(R.string.article_detail_title));
         titleBar.setBackgroundResId(8);
-        commentItemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(30, R.layout.listitem_comment_mvvm);
+        commentItemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(30, R.layout.listitem_comment_mvvm);
         loadingState.setHint(TicketApplication.getResString(R.string.system_error_tips));
     }
 
@@ -74,7 +74,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter.j getItemBinding() {
+    public me.tatarka.bindingcollectionadapter.ItemView getItemBinding() {
         return commentItemBinding;
     }
 
@@ -133,7 +133,7 @@ public class ArticleCommentPresenter extends BaseObservable implements FilmComme
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter.b.a_2 getListItemBinding() {
+    public me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory getListItemBinding() {
         return itemViewFactory;
     }
 

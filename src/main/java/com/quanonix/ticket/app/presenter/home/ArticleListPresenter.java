@@ -44,7 +44,7 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
     ArticleTabItemVo tabModel;//选择文章的类型
 
     public List<ArticlePair> articleItems;
-    public me.tatarka.bindingcollectionadapter.j itemBinding;
+    public me.tatarka.bindingcollectionadapter.ItemView itemBinding;
     public PageState loadingState;// 控制空布局的显示
     ArticlesVo articlesVo;//文章列表数据总对象
 
@@ -70,7 +70,7 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
         super(activity);
 
         articleItems = new ObservableArrayList<>();
-        itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.article_tab_list_item_two_column);
+        itemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(79, R.layout.article_tab_list_item_two_column);
         loadingState = new PageState();
         refreshListener = new ArticleListRefreshListener(this);
 

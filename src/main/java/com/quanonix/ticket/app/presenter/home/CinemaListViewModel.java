@@ -28,7 +28,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     float zoomLevel=12f;
 
     List<CinemaVo> cinemas=new ObservableArrayList<>();
-    me.tatarka.bindingcollectionadapter.j itemBinding=me.tatarka.bindingcollectionadapter.j.凤凰佳影(182, R.layout.new_cinema_list_item);
+    me.tatarka.bindingcollectionadapter.ItemView itemBinding=me.tatarka.bindingcollectionadapter.ItemView.of(182, R.layout.new_cinema_list_item);
     int listVisibility=View.VISIBLE;
     DrawableContract.DrawableViewModel titleViewModel;
     CinemaListContract.CinemaListViewModel presenter;
@@ -173,7 +173,7 @@ public class CinemaListViewModel extends BaseObservable implements CinemaListCon
     }
 
     @Override
-    public me.tatarka.bindingcollectionadapter.j getItemBinding() {
+    public me.tatarka.bindingcollectionadapter.ItemView getItemBinding() {
         return this.itemBinding;
     }
 }

@@ -7,7 +7,7 @@ import com.quanonix.ticket.app.ui.adapter.FilmCommentItemAdapter;
 /**
  * Builds the list adapter for comments and hands it the presenter so items can reach page state.
  */
-class CommentItemViewFactory implements me.tatarka.bindingcollectionadapter.b.a_2 {
+class CommentItemViewFactory implements me.tatarka.bindingcollectionadapter.factories.BindingAdapterViewFactory {
         final ArticleCommentPresenter presenter;
 
         CommentItemViewFactory(ArticleCommentPresenter presenter) {
@@ -15,10 +15,10 @@ class CommentItemViewFactory implements me.tatarka.bindingcollectionadapter.b.a_
         }
 
         @Override
-        public <T> me.tatarka.bindingcollectionadapter.h<T> 凤凰佳影(AdapterView list, me.tatarka.bindingcollectionadapter.k<T> itemBinding) {
-            FilmCommentItemAdapter itemAdapter = new FilmCommentItemAdapter((me.tatarka.bindingcollectionadapter.k) itemBinding);
+        public <T> me.tatarka.bindingcollectionadapter.BindingListViewAdapter<T> createAdapter(AdapterView list, me.tatarka.bindingcollectionadapter.ItemViewArg<T> itemBinding) {
+            FilmCommentItemAdapter itemAdapter = new FilmCommentItemAdapter((me.tatarka.bindingcollectionadapter.ItemViewArg) itemBinding);
             itemAdapter.setPresenter(presenter);
             // Unchecked cast; the adapter must be compatible with the requested item type.
-            return (me.tatarka.bindingcollectionadapter.h<T>)itemAdapter;
+            return (me.tatarka.bindingcollectionadapter.BindingListViewAdapter<T>)itemAdapter;
         }
     }

@@ -36,7 +36,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
 
     DiscoveryItemViewModel titleBar;
     public List<PoiVo> poiItems;
-    public me.tatarka.bindingcollectionadapter.j itemBinding;
+    public me.tatarka.bindingcollectionadapter.ItemView itemBinding;
     PageState loadingState;
     public CommentListView.LoadListener refreshListener;
     public SelectedTypeHolder categoryParams;
@@ -73,7 +73,7 @@ public class NearbyPoiPresenter extends ActivityViewModel implements PoiSearch.O
         super(activity);
         needsReload = false;
         poiItems = new ObservableArrayList<>();
-        itemBinding = me.tatarka.bindingcollectionadapter.j.凤凰佳影(79, R.layout.list_item_poi);
+        itemBinding = me.tatarka.bindingcollectionadapter.ItemView.of(79, R.layout.list_item_poi);
         loadingState = new PageState();
         refreshListener = new PoiRefreshListener(this);
         categoryTitle = TicketApplication.getResString(R.string.surrounding);

@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 /**
  * 影片评论列表页适配器
  */
-public class FilmCommentItemAdapter extends me.tatarka.bindingcollectionadapter.h<FilmCommentVo> {
+public class FilmCommentItemAdapter extends me.tatarka.bindingcollectionadapter.BindingListViewAdapter<FilmCommentVo> {
 
     FilmCommentContract.FilmCommentView presenter;
     /**
@@ -20,7 +20,7 @@ public class FilmCommentItemAdapter extends me.tatarka.bindingcollectionadapter.
      */
     View.OnClickListener likeClickListener = new FilmCommentLikeClickListener(this);
 
-    public FilmCommentItemAdapter(@NonNull me.tatarka.bindingcollectionadapter.k<FilmCommentVo> itemBinding) {
+    public FilmCommentItemAdapter(@NonNull me.tatarka.bindingcollectionadapter.ItemViewArg<FilmCommentVo> itemBinding) {
         super(itemBinding);
     }
 
