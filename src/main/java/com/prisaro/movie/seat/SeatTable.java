@@ -616,8 +616,8 @@ public class SeatTable extends View {
         rowLabelBackgroundPaint.setTextSize(seatMap.seatWidth * seatMap.seatSizeScaleRatio);
         float rowNumberBitmapWidth = rowLabelBackgroundPaint.measureText("0 0") ;
         rowLabelTextPaint.setTextSize(seatMap.seatWidth * seatMap.seatSizeScaleRatio);
-        float temp = dpToPx(seatMap.seatWidth);
-        float temp2 = seatMap.seatSizeScaleRatio * temp;
+        float seatWidthPx = dpToPx(seatMap.seatWidth);
+        float scaledSeatWidthPx = seatMap.seatSizeScaleRatio * seatWidthPx;
         float dpToPxLeft = dpToPx(TEXT_GAP_DP);
         FontMetrics fm = rowLabelTextPaint.getFontMetrics();
         // Offsetting the baseline by half of ascent plus descent centers the text vertically on
@@ -639,7 +639,7 @@ public class SeatTable extends View {
             float left, top;
             left = dpToPx(seatMo.left);
             top = dpToPx(seatMo.top);
-            labelRectF.set(left, top, left + temp2, top + temp2);
+            labelRectF.set(left, top, left + scaledSeatWidthPx, top + scaledSeatWidthPx);
             // Each row label is placed at the row's screen position after the current matrix.
             matrix.mapRect(labelRectF);
             canvas.drawText(seatMo.rowName, dpToPxLeft + rowNumberBitmapWidth / 2 , labelRectF.centerY() + textUpHeight, rowLabelTextPaint);
@@ -899,7 +899,7 @@ public class SeatTable extends View {
         float y = event.getY();
         float[] values = new float[9];
         matrix.getValues(values);
-        float temp = dpToPx(seatMap.seatWidth);
+        float seatWidthPx = dpToPx(seatMap.seatWidth);
         FlagSeatMo clickSeatMo = null;
         List<FlagSeatMo> visibleSeats = seatMap.oneSeats;
         int count = visibleSeats.size();
@@ -910,9 +910,9 @@ public class SeatTable extends View {
             left = dpToPx(clickSeatMo.left);
             top = dpToPx(clickSeatMo.top);
             if (clickSeatMo.isLover()) {
-                newRect.set(left, top, left + temp * 2, top + temp);
+                newRect.set(left, top, left + seatWidthPx * 2, top + seatWidthPx);
             } else {
-                newRect.set(left, top, left + temp, top + temp);
+                newRect.set(left, top, left + seatWidthPx, top + seatWidthPx);
             }
 
             if (debugMatrix) {

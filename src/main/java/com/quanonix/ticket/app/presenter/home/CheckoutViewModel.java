@@ -136,13 +136,13 @@ public class CheckoutViewModel extends ActivityViewModel {
                 this.schedule = (ScheduleVo) addOnlineCoupons;
             }
 
-            String temp = state.getString("goodsParamsJson");
-            if (temp != null) {
-                this.goodsParamsJson = temp;
+            String goodsParams = state.getString("goodsParamsJson");
+            if (goodsParams != null) {
+                this.goodsParamsJson = goodsParams;
             }
-            Serializable temp2 = state.getSerializable("com.quanonix.data.SELECTED_GOODS_ID");
-            if (temp2 != null) {
-                this.selectedGoodsIds = (ArrayList)temp2;
+            Serializable selectedGoods = state.getSerializable("com.quanonix.data.SELECTED_GOODS_ID");
+            if (selectedGoods != null) {
+                this.selectedGoodsIds = (ArrayList)selectedGoods;
             }
         } else if (initParams != null) {
             this.payInfo.set((PayInfoVo) initParams.getSerializableExtra("payinfo"));
@@ -170,13 +170,13 @@ public class CheckoutViewModel extends ActivityViewModel {
             if (addOnlineCoupons != null) {
                 this.schedule = (ScheduleVo) addOnlineCoupons;
             }
-            String temp = initParams.getStringExtra("goodsParamsJson");
-            if (temp != null) {
-                this.goodsParamsJson = temp;
+            String goodsParams = initParams.getStringExtra("goodsParamsJson");
+            if (goodsParams != null) {
+                this.goodsParamsJson = goodsParams;
             }
-            Serializable temp2 = initParams.getSerializableExtra("com.quanonix.data.SELECTED_GOODS_ID");
-            if (temp2 != null) {
-                this.selectedGoodsIds = (ArrayList)temp2;
+            Serializable selectedGoods = initParams.getSerializableExtra("com.quanonix.data.SELECTED_GOODS_ID");
+            if (selectedGoods != null) {
+                this.selectedGoodsIds = (ArrayList)selectedGoods;
             }
             // These load flags are read only from the launching intent. On restore they keep their
             // field defaults of true.
