@@ -37,10 +37,9 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
     long totalCount;//文章总条数
 
     /**
-     * Despite the name this flag means more pages remain; hasMore-style bindings read it through
-     * isLoading.
+     * Bindings read this flag through the bindable isLoading (property 146).
      */
-    boolean loading; //是否还能加载更多
+    boolean hasMore; //是否还能加载更多
     ArticleTabItemVo tabModel;//选择文章的类型
 
     public List<ArticlePair> articleItems;
@@ -88,16 +87,16 @@ public class ArticleListPresenter extends ActivityViewModel implements ArticlePa
         loadArticles();
     }
 
-     void setLoading(boolean loading) {
-        if (this.loading != loading) {
-            this.loading = loading;
+     void setLoading(boolean hasMore) {
+        if (this.hasMore != hasMore) {
+            this.hasMore = hasMore;
             notifyPropertyChanged(146);
         }
     }
 
     @Bindable
     public boolean isLoading() {
-        return loading;
+        return hasMore;
     }
 
 
