@@ -71,10 +71,9 @@ public class CardLevelPresenter extends ActivityViewModel {
     public List<PriceItemVo> validDateList = new ObservableArrayList<PriceItemVo>();
     private ObservableListHolder<PriceItemVo> validDateRecycleAdapter;
     /**
-     * Despite the name, this holds the price string of the chosen valid-date item, and it is sent
-     * as the payment amount.
+     * The price string of the chosen valid-date item; it is sent as the payment amount.
      */
-    public String selectedValidDateCode = "0";
+    public String selectedValidDatePrice = "0";
 
 
     public ObservableField<ActivityResult> activityResult = new ObservableField<>();
@@ -260,7 +259,7 @@ public class CardLevelPresenter extends ActivityViewModel {
             for (PriceItemVo priceItem : selectedLevel.getItems()) {
                 if (priceItem.selected.get()) {
                     totalPrice.set(priceItem.getPriceText());
-                    selectedValidDateCode = priceItem.getPrice();
+                    selectedValidDatePrice = priceItem.getPrice();
                     return;
                 }
             }
@@ -306,7 +305,7 @@ public class CardLevelPresenter extends ActivityViewModel {
         payDialog = DialogHelper.getInstance().createPayToolDialogWithAnimation(activity,
                 activity.getString(R.string.select_pay_tool),
                 null, true,
-                MemberCardPresenter.getInstance().formatPayValue(selectedValidDateCode, -1, "", 403),
+                MemberCardPresenter.getInstance().formatPayValue(selectedValidDatePrice, -1, "", 403),
                 "", "", payToolAdapter, payToolAdapterHolder, DialogHelper.MAX_DIALOG_HEIGHT,
                 payDialogCallback, -1, skin);
         if (payDialog != null) {
@@ -331,7 +330,7 @@ public class CardLevelPresenter extends ActivityViewModel {
 
     public void createOrder() {
         // selectedLevel must be non-null here. The flow through confirmPurchase ensures this.
-        CreateLevelGoodsOrderRequestMo orderRequest = new CreateLevelGoodsOrderRequestMo(selectedGoodsId, selectedLevel.index, selectedLevelNotice, selectedValidDateCode, selectedPayToolId);
+        CreateLevelGoodsOrderRequestMo orderRequest = new CreateLevelGoodsOrderRequestMo(selectedGoodsId, selectedLevel.index, selectedLevelNotice, selectedValidDatePrice, selectedPayToolId);
         orderService.createLevelGoodsOrder(activity, this.hashCode(), orderRequest, new OrderPayCallback(this));
     }
 

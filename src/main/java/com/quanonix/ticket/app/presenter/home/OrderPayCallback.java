@@ -38,7 +38,7 @@ class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
             // before.
             ComponentFactory.createYActivity().params(
                     ProductOrderBuilder.newBuilder().setProductName(presenter.selectedLevel.getSubtitle()).setValidDate(presenter.selectedLevelNotice)
-                            .setPaymentAmount(presenter.selectedValidDateCode).setOrderId(presenter.orderId)).goForResult(presenter.activity, 200);
+                            .setPaymentAmount(presenter.selectedValidDatePrice).setOrderId(presenter.orderId)).goForResult(presenter.activity, 200);
         }
     }
 

@@ -24,7 +24,7 @@ class ValidDateSelectListener implements AdapterItemListener {
         if (validDateItems.size() > position) {
             validDateItems.get(position).selected.set(true);
             presenter.totalPrice.set(validDateItems.get(position).getPriceText());
-            presenter.selectedValidDateCode = validDateItems.get(position).getPrice();
+            presenter.selectedValidDatePrice = validDateItems.get(position).getPrice();
             presenter.selectedGoodsId = validDateItems.get(position).getQuantity();
             presenter.selectedLevelNotice = validDateItems.get(position).day;
         }
