@@ -9,46 +9,44 @@ import com.quanonix.ticket.app.presenter.util.ObjectUtils;
 import com.quanonix.ticket.common.base.TicketBaseApplication;
 
 /**
- * Backs a DrawableViewModel whose accessors map onto differently named fields, so each getter
- * returns the field its setter writes, not the field its name suggests. Every setter notifies only
- * when the value actually changes.
+ * Backs a DrawableViewModel; each field is named after the getter that returns it. Every setter
+ * notifies only when the value actually changes.
  */
 public class DiscoveryItemViewModel extends BaseObservable implements DrawableViewModel {
-    int itemId;
+    int iconResId;
+
+    String hint;
+
+    int textResId;
 
     String title;
 
-    int itemType;
-
     String subtitle;
 
-    String description;
+    Drawable icon;
 
-    Drawable background;
-
-    int position = 0;
+    int backgroundResId = 0;
 
     public DiscoveryItemViewModel() {
     }
 
-    public DiscoveryItemViewModel(int itemId, String title, int itemType, String subtitle, String description) {
-        this.itemId = itemId;
+    public DiscoveryItemViewModel(int iconResId, String hint, int textResId, String title, String subtitle) {
+        this.iconResId = iconResId;
+        this.hint = hint;
+        this.textResId = textResId;
         this.title = title;
-        this.itemType = itemType;
         this.subtitle = subtitle;
-        this.description = description;
     }
 
     @Override
     public int getIconResId() {
-        // The icon resource id is held in itemId.
-        return itemId;
+        return iconResId;
     }
 
     @Override
     public void setIconResId(int resId) {
-        if (itemId != resId) {
-            this.itemId = resId;
+        if (iconResId != resId) {
+            this.iconResId = resId;
             // The integer ids passed to notifyPropertyChanged must match the binding ids the
             // layouts observe for each property; changing one silently stops that view from
             // updating.
@@ -58,69 +56,67 @@ public class DiscoveryItemViewModel extends BaseObservable implements DrawableVi
 
     @Override
     public int getTextResId() {
-        // The text resource id is held in itemType.
-        return itemType;
+        return textResId;
     }
 
     @Override
     public void setTextResId(int resId) {
-        if (itemType != resId) {
-            this.itemType = resId;
+        if (textResId != resId) {
+            this.textResId = resId;
             this.notifyPropertyChanged(157);
         }
     }
 
     @Override
     public int getBackgroundResId() {
-        // The background resource id is held in position, which starts at 0.
-        return position;
+        return backgroundResId;
     }
 
     @Override
     public void setBackgroundResId(int resId) {
-        if (resId != position) {
-            this.position = resId;
+        if (resId != backgroundResId) {
+            this.backgroundResId = resId;
             this.notifyPropertyChanged(18);
         }
     }
 
     @Override
     public String getHint() {
-        return title;
+        return hint;
     }
 
     @Override
     public void setIconName(String hint) {
-        // ObjectUtils.isEqual is used so a null hint compared with a null title counts as
+        // ObjectUtils.isEqual is used so a null hint compared with a null current hint counts as
         // unchanged and raises no notification.
-        if (!ObjectUtils.isEqual(hint, title)) {
-            this.title = hint;
+        if (!ObjectUtils.isEqual(hint, this.hint)) {
+            this.hint = hint;
             this.notifyPropertyChanged(82);
         }
     }
 
     @Override
     public String getTitle() {
-        return subtitle;
+        return title;
     }
 
     @Override
     public void setText(String title) {
-        if (!ObjectUtils.isEqual(title, subtitle)) {
-            this.subtitle = title;
+        if (!ObjectUtils.isEqual(title, this.title)) {
+            this.title = title;
             this.notifyPropertyChanged(154);
         }
     }
 
     @Override
     public String getSubtitle() {
-        return description;
+        return subtitle;
     }
 
     @Override
     public void setBackgroundName(String subtitle) {
-        if (!ObjectUtils.isEqual(subtitle, description)) {
-            this.description = subtitle;
+        if (!ObjectUtils.isEqual(subtitle, this.subtitle)) {
+            this.subtitle = subtitle;
             this.notifyPropertyChanged(179);
         }
     }
@@ -129,18 +125,18 @@ public class DiscoveryItemViewModel extends BaseObservable implements DrawableVi
     public Drawable getIcon() {
         // Lazily falls back to the global background colour, so this getter never returns null
         // unless that lookup does.
-        if (background == null) {
-            background = TicketBaseApplication.getDrawable2(R.color.global_bg);
+        if (icon == null) {
+            icon = TicketBaseApplication.getDrawable2(R.color.global_bg);
         }
 
-        return background;
+        return icon;
     }
 
     @Override
     public void setIcon(Drawable icon) {
         // Compares by reference, so passing an equal but distinct Drawable still notifies.
-        if (icon != background) {
-            this.background = icon;
+        if (icon != this.icon) {
+            this.icon = icon;
             this.notifyPropertyChanged(15);
         }
     }
