@@ -109,7 +109,7 @@ public class CommentPresenter implements FilmCommentViewModel {
         // The like state and count are updated before the request completes, so the UI changes
         // immediately.
         comment.setLikeStatus(1);
-        comment.setLikeCount();
+        comment.incrementLikeCount();
         this.likeService.clickLikeFilmComment(hashCode(), request, new LikeCallback(this));
     }
 

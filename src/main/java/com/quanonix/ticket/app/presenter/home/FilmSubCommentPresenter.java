@@ -170,7 +170,7 @@ public class FilmSubCommentPresenter extends ActivityViewModel {
                 }
                 // The count and status are changed locally before the request goes out; the like
                 // callback does nothing, so a failed request is not rolled back.
-                vo.setLikeCount();
+                vo.incrementLikeCount();
                 vo.setLikeStatus(1);
                 requestService.clickLikeFilmComment(requestTag, request, new LikeCommentCallback(this));
             }

@@ -124,9 +124,9 @@ public class FilmCommentVo extends BaseVo<FilmCommentMo> {
     }
 
     /**
-     * Despite the name, this always adds one to the count and returns the new value.
+     * Always adds one to the count and returns the new value.
      */
-    public String setLikeCount() {
+    public String incrementLikeCount() {
         this.mo.likeCount += 1;
         String likeCount = String.valueOf(this.mo.likeCount);
         // binding id of likeCount

@@ -317,7 +317,7 @@ public class FilmCommentListActivity extends TicketActivity<CommentListBinding> 
             // The like is mirrored locally and then the whole list is reloaded from page one.
             if (selectedComment != null && filmCommentParams.filmComment != null && filmCommentParams.filmComment.getLikeStatus()) {
                 selectedComment.setLikeStatus(1);
-                selectedComment.setLikeCount();
+                selectedComment.incrementLikeCount();
                 onClickRefreshBtn();
             }
         }

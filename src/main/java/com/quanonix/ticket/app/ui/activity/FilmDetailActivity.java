@@ -886,7 +886,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
                 if (params.filmComment.getLikeStatus()) {
 
                     selectedComment.setLikeStatus(1);
-                    selectedComment.setLikeCount();
+                    selectedComment.incrementLikeCount();
                     // 更改影评列表中相应评论的点赞数和点赞状态
                     onClickRefreshBtn();
 

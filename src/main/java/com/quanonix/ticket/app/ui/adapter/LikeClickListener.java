@@ -35,7 +35,7 @@ class LikeClickListener implements View.OnClickListener {
             } else {
                 // The count label is updated before the status is set. Afterwards the icon is
                 // redrawn from the new status and the host is notified with the changed comment.
-                likeCountView.setText(comment.setLikeCount());
+                likeCountView.setText(comment.incrementLikeCount());
                 comment.setLikeStatus(1);
                 holder.updateLikeView(likeIcon, likeCountView, comment.getLikeStatus());
                 ((CommentActionListener) holder.activity).likeComment(comment);
