@@ -39,16 +39,15 @@ public class BuyLevelPaySuccessActivity extends TicketActivity<ActivityBuyLevelP
         presenter = new CardDetailViewModel(order, buildMessageMap());
         binding = DataBindingUtil.setContentView(this, R.layout.activity_buy_level_pay_success);
         super.onCreate(savedInstanceState);
-        isAppInForeground();
+        showOrderDetails();
 
         binding.setViewModel(presenter);
     }
 
     /**
-     * Fills the static fields of the success screen from the order; it runs once from onCreate,
-     * whatever its name suggests.
+     * Fills the static fields of the success screen from the order; it runs once from onCreate.
      */
-    public void isAppInForeground() {
+    public void showOrderDetails() {
         binding.setTitle(getString(R.string.pay_success));
         binding.tvProductName.setText(order.productName);
 
