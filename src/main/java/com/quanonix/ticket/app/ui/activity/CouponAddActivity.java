@@ -30,7 +30,7 @@ public class CouponAddActivity extends TicketActivity<CouponLayoutBinding> {
 
 		// The maps must exist before the presenter is built, since its constructor receives them.
 		initActivityMap();
-		isAppInForeground();
+		initMessageAndLayoutMaps();
 
 		presenter = new CouponPresenter2(savedInstanceState, getIntent(), activityMap, messageMap, layoutMap);
 
@@ -50,9 +50,9 @@ public class CouponAddActivity extends TicketActivity<CouponLayoutBinding> {
 	}
 	
 	/**
-	 * Fills messageMap and layoutMap despite the name; the presenter depends on both.
+	 * Fills messageMap and layoutMap; the presenter depends on both.
 	 */
-	private void isAppInForeground() {
+	private void initMessageAndLayoutMaps() {
 		// Keys 103-108 and 116 hold coupon messages, 111-117 third-party coupon messages.
 		messageMap = new SparseArray<>();
 		//优惠券
