@@ -167,15 +167,14 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
         /* 初始化完毕 */
         isInitialized = true;
 
-        // Despite the name, this only installs a layout listener for translucent bars; nothing is
-        // returned.
-        isAppInForeground();
+        // This only installs a layout listener for translucent bars.
+        addTranslucentLayoutListener();
     }
 
     boolean isInitialized;
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
-    public void isAppInForeground(){
+    public void addTranslucentLayoutListener(){
         // The listener is only added on Lollipop and above and only when translucency is enabled
         // in the config.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
