@@ -20,8 +20,8 @@ public class LoginDefaultActivity extends TicketActivity<LoginActivityBinding> {
         // already sees it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_default);
         super.onCreate(savedInstanceState);
-        // Despite its name, this only fills the title text; binding must already exist.
-        isAppInForeground();
+        // Fills the title text; binding must already exist.
+        fillTitleText();
         presenter = new LoginPresenter();
         presenter.setActivity(this);
         presenter.initData();
@@ -36,7 +36,7 @@ public class LoginDefaultActivity extends TicketActivity<LoginActivityBinding> {
         binding.countryZoneText.setText(presenter.countryZone.get());
     }
 
-    public void isAppInForeground() {
+    public void fillTitleText() {
 
         binding.setTitle(getResources().getString(R.string.go_register));
 
