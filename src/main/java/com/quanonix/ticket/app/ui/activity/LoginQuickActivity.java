@@ -18,7 +18,7 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
         // binding during onCreate.
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_quick);
-        isAppInForeground();
+        fillTitleText();
         presenter = new LoginPresenter();
         presenter.setActivity(this);
         presenter.initData();
@@ -27,9 +27,9 @@ public class LoginQuickActivity extends TicketActivity<ActivityLoginQuickBinding
     }
 
     /**
-     * Despite its name, this only puts the quick-login title into the password binding field.
+     * Puts the quick-login title into the password binding field.
      */
-    public void isAppInForeground() {
+    public void fillTitleText() {
         binding.setPassword(getResources().getString(R.string.title_login_quick));
 
     }
