@@ -18,7 +18,7 @@ public class LoginUserNameActivity extends TicketActivity<LoginUserNameBinding> 
         // The binding is created before super.onCreate so the base class can use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_user_name);
         super.onCreate(savedInstanceState);
-        isAppInForeground();
+        fillTitleAndHintText();
         presenter = new LoginPresenter();
         presenter.setActivity(this);
         presenter.initData();
@@ -27,10 +27,10 @@ public class LoginUserNameActivity extends TicketActivity<LoginUserNameBinding> 
     }
 
     /**
-     * Despite its name, this only fills the title and hint texts; it must run after binding is
+     * Fills the title and hint texts; it must run after binding is
      * set.
      */
-    public void isAppInForeground() {
+    public void fillTitleAndHintText() {
 
         binding.setTitle(getResources().getString(R.string.title_login_user_name));
         binding.setHint(getResources().getString(R.string.go_register));
