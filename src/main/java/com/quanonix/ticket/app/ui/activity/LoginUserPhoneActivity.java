@@ -17,7 +17,7 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
         // The binding is created before super.onCreate so the base class can use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login_user_phone);
         super.onCreate(savedInstanceState);
-        isAppInForeground();
+        fillLoginAndRegisterLabels();
         presenter = new LoginPresenter();
         presenter.setActivity(this);
         presenter.initData();
@@ -25,10 +25,10 @@ public class LoginUserPhoneActivity extends TicketActivity<LoginUserPhoneBinding
     }
 
     /**
-     * Despite its name, this fills the code and phoneNum fields with the login and register
+     * Fills the code and phoneNum fields with the login and register
      * labels.
      */
-    public void isAppInForeground() {
+    public void fillLoginAndRegisterLabels() {
         binding.setCode(getResources().getString(R.string.login));
         binding.setPhoneNum(getResources().getString(R.string.go_register));
 
