@@ -52,8 +52,8 @@ public class MemberCardBindActivity extends TicketActivity<MemberCardBindBinder>
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_card_bind);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Despite its name, this only fills the title and the apply-card tip and button texts.
-        isAppInForeground();
+        // Fills the title and the apply-card tip and button texts.
+        fillTitleAndApplyCardTexts();
         initPresenter(savedInstanceState, getIntent());
     }
 
@@ -64,7 +64,7 @@ public class MemberCardBindActivity extends TicketActivity<MemberCardBindBinder>
         super.onDestroy();
     }
 
-    private void isAppInForeground() {
+    private void fillTitleAndApplyCardTexts() {
         binding.setTitle(getString(R.string.bind_member_card_text));
         iaoblCardTipTv.setText(getText(R.string.can_apply));
         iaoblCardBt.setText(getText(R.string.apply_now));
