@@ -54,12 +54,12 @@ public class MemberCardConfirmOrderActivity extends TicketActivity<MemberCardCon
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         packageName = getPackageName();
-        // Despite its name, this only builds the two dialog callbacks used later.
-        isAppInForeground();
+        // Builds the two dialog callbacks used later.
+        createDialogListeners();
         initPresenter(savedInstanceState, getIntent());
     }
 
-    private void isAppInForeground() {
+    private void createDialogListeners() {
         payToolFailDialog = new ConfirmOrderConfirmDialogListener(this);
         retryDialog = new ConfirmOrderSecondDialogListener(this);
     }
