@@ -65,7 +65,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
         // The presenter is created only after the tabs and list listeners are set up, so views it
         // drives are ready.
         initPresenter(savedInstanceState, getIntent());
-        isAppInForeground();
+        openOrderDetailFromPush();
     }
 
     @Override
@@ -90,14 +90,14 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        isAppInForeground();
+        openOrderDetailFromPush();
     }
 
     /**
-     * Despite its name this returns nothing; it reads push extras from the current intent and, for
+     * Reads push extras from the current intent and, for
      * push type "2", opens the order detail screen.
      */
-    public void isAppInForeground() {
+    public void openOrderDetailFromPush() {
         // getIntent() is not replaced in onNewIntent, so a new push intent still reads the extras
         // of the launching intent.
         Bundle bundle = getIntent().getExtras();
