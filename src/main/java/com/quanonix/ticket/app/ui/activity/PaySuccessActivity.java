@@ -42,9 +42,9 @@ public class PaySuccessActivity extends TicketActivity<ActivityPaySuccessBinding
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        // Despite its name, this only creates the retry listener used by the fail dialog; it must
-        // run before any fail() call, which would otherwise pass a null listener.
-        isAppInForeground();
+        // This creates the retry listener used by the fail dialog; it must run before any fail()
+        // call, which would otherwise pass a null listener.
+        createRetryListener();
 
         setupViews();
         // The presenter is bound last, after the views and listeners exist, because it may call
@@ -52,7 +52,7 @@ public class PaySuccessActivity extends TicketActivity<ActivityPaySuccessBinding
         initPresenter(savedInstanceState, getIntent());
     }
 
-    private void isAppInForeground() {
+    private void createRetryListener() {
 
         retryListener = new PaySuccessDialogListener(this);
 
