@@ -104,7 +104,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
 
         refreshTask = new DefaultCityTask(this);
 
-        isAppInForeground();
+        loadStatusTexts();
 
         initViews();
         requestCities();
@@ -112,10 +112,9 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     }
 
     /**
-     * Despite its name, this only loads the status strings used for loading, empty, no-match and
-     * location messages.
+     * Loads the status strings used for loading, empty, no-match and location messages.
      */
-    private void isAppInForeground(){
+    private void loadStatusTexts(){
         loadingText = getResources().getString(R.string.loading_city_list);
         noCityListText = getResources().getString(R.string.no_found_city_list);
         noMatchCityText = getResources().getString(R.string.no_found_match_city);
