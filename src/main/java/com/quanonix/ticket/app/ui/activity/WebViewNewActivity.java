@@ -103,7 +103,7 @@ public class WebViewNewActivity extends TicketBaseActivity {
 
     @OnClick(R.id.ihb_bt_back)
     public void onClickBack() {
-        isAppInForeground();
+        showBackConfirmDialog();
     }
 
 
@@ -114,17 +114,17 @@ public class WebViewNewActivity extends TicketBaseActivity {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            isAppInForeground();
+            showBackConfirmDialog();
             return true;
         }
         return super.dispatchKeyEvent(event);
     }
 
     /**
-     * Despite its name, this only shows the confirm dialog; leaving the page and reporting
-     * cancellation are left to the dialog listener.
+     * Only shows the confirm dialog; leaving the page and reporting cancellation are left to the
+     * dialog listener.
      */
-    public void isAppInForeground() {
+    public void showBackConfirmDialog() {
 
         DialogHelper.getInstance()
                 .showActionDialog(this,
