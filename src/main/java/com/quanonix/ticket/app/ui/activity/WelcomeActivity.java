@@ -120,9 +120,8 @@ public class WelcomeActivity extends TicketBaseActivity {
         screenSize = CommonHelper.getInstance().getScreenSize(this);
         handler = new SafeHandler<>(this);
         setWelcomeImage();
-        // Despite its name, this starts two background download jobs, one for launch adverts and
-        // one for the skin.
-        isAppInForeground();
+        // This starts two background download jobs, one for launch adverts and one for the skin.
+        startResourceDownloads();
         saveLoginKey();
     }
 
@@ -136,7 +135,7 @@ public class WelcomeActivity extends TicketBaseActivity {
 
     }
 
-    public void isAppInForeground() {
+    public void startResourceDownloads() {
         // setPackage keeps the implicit service intent inside this app.
         startService(new Intent("com.quanonix.ticket.app.presenter.service.FUTURE_RESOURCE_DOWNLOADER")
                 .putExtra("extra", "APP_LAUNCH_ADVERT")
