@@ -114,7 +114,7 @@ public static final int CODE_235 = 235;
 public static final int CODE_223 = 223;
 public static final int MOVIE_CODE = 278;
 /**
- * Passed by VerifyCodeService.sendVerifyCode.
+ * Passed by VerifyCodeService.bindPhone.
  */
 public static final int TV_CODE = 274;
 public static final int CODE_234 = 234;

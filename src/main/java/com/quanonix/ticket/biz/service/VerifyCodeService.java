@@ -18,5 +18,5 @@ public abstract class VerifyCodeService extends ShawshankService {
      * same VerifyCodeMo.
      */
     public abstract void checkVerifyCode(int requestId, MsgCodeNewRequestMo msgCodeRequest, ServiceCallback<VerifyCodeMo> callback);
-    public abstract void sendVerifyCode(int requestId, BindPhoneRequestMo bindPhoneRequest, ServiceCallback<BaseMo> callback);
+    public abstract void bindPhone(int requestId, BindPhoneRequestMo bindPhoneRequest, ServiceCallback<BaseMo> callback);
 }

@@ -101,7 +101,7 @@ public class BindingPhoneActivity extends TicketActivity<BindingPhoneBinder> {
         }else{
             String zone = isAppInForeground();
             BindPhoneRequestMo req = new BindPhoneRequestMo(phone, code, zone);
-            accountService.sendVerifyCode(hashCode(), req, new BindingPhoneCallback2(this));
+            accountService.bindPhone(hashCode(), req, new BindingPhoneCallback2(this));
         }
     }
 

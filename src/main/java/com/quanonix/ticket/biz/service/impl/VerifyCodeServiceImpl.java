@@ -29,10 +29,10 @@ public class VerifyCodeServiceImpl extends com.quanonix.ticket.biz.service.Verif
     }
 
     /**
-     * Despite its name, this method sends the bind-phone request, using TV_CODE (274).
+     * Sends the bind-phone request, using TV_CODE (274).
      */
     @Override
-    public void sendVerifyCode(int shawshankSrc, BindPhoneRequestMo paramMo, ServiceCallback<BaseMo> callback) {
+    public void bindPhone(int shawshankSrc, BindPhoneRequestMo paramMo, ServiceCallback<BaseMo> callback) {
         // Raw request type; BaseMo is not checked against BindPhoneResponse at compile time.
         prepareShawshank(shawshankSrc).asyncRequest(new ShawshankAsyncRequest(paramMo.getBindPhoneRequest(), BindPhoneResponse.class, true, TV_CODE, callback));
     }
