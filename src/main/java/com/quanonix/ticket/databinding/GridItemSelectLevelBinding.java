@@ -20,9 +20,9 @@ import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vModel.PriceGroupVo;
 
 /**
- * Binds a radio button grid item to a PriceGroupVo. The fields named viewModelSelected and
- * viewModelChecked actually hold viewModel.visible and viewModel.expanded. Two-way binding writes
- * the button's checked state back into expanded.
+ * Binds a radio button grid item to a PriceGroupVo: viewModel.visible drives setEnabled and
+ * viewModel.expanded the checked state. Two-way binding writes the button's checked state back
+ * into expanded.
  */
 public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -134,17 +134,17 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelected((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelVisible((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelChecked((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelExpanded((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
     /**
-     * Despite the name, this handles changes to viewModel.visible in slot 0, and it marks bit 1,
-     * which drives setEnabled.
+     * This handles changes to viewModel.visible in slot 0, and it marks bit 1, which drives
+     * setEnabled.
      */
-    private boolean onChangeViewModelSelected(android.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
+    private boolean onChangeViewModelVisible(android.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -159,7 +159,7 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
      * This handles changes to viewModel.expanded in slot 1 and marks bit 2, which drives the
      * checked state.
      */
-    private boolean onChangeViewModelChecked(android.databinding.ObservableBoolean ViewModelChecked, int fieldId) {
+    private boolean onChangeViewModelExpanded(android.databinding.ObservableBoolean ViewModelExpanded, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -180,13 +180,13 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
         }
         
         Integer position = this.position;
-        android.databinding.ObservableBoolean viewModelSelected = null;
-        boolean viewModelCheckedGet = false;
+        android.databinding.ObservableBoolean viewModelVisible = null;
+        boolean viewModelExpandedGet = false;
         AdapterItemListener listener = this.listener;
         String viewModelSubtitle = null;
         PriceGroupVo ViewModel = viewModel;
-        android.databinding.ObservableBoolean viewModelChecked = null;
-        boolean viewModelSelectedGet = false;
+        android.databinding.ObservableBoolean viewModelExpanded = null;
+        boolean viewModelVisibleGet = false;
         
         
         // 0x33 is the union of every bit that needs a view-model read. The position and listener
@@ -195,15 +195,15 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
             if ((dirtyFlags & 0x31) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.visible
-                        viewModelSelected = ViewModel.visible;
+                        viewModelVisible = ViewModel.visible;
                     }
                     // Re-registering each pass follows a replaced view model or a replaced visible
                     // field. A null value unregisters slot 0.
-                    updateRegistration(0, viewModelSelected);
+                    updateRegistration(0, viewModelVisible);
         
-                if (viewModelSelected != null) {
+                if (viewModelVisible != null) {
                     // read viewModel.visible.get()
-                    viewModelSelectedGet = viewModelSelected.get();
+                    viewModelVisibleGet = viewModelVisible.get();
                 }
             }
             if ((dirtyFlags & 0x30) != 0) {
@@ -215,15 +215,15 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
             if ((dirtyFlags & 0x32) != 0) {
                     if (ViewModel != null) {
                         // read viewModel.expanded
-                        viewModelChecked = ViewModel.expanded;
+                        viewModelExpanded = ViewModel.expanded;
                     }
                     // Slot 1 follows viewModel.expanded in the same way. A null value stops
                     // observation and leaves the button unchecked.
-                    updateRegistration(1, viewModelChecked);
+                    updateRegistration(1, viewModelExpanded);
         
-                if (viewModelChecked != null) {
+                if (viewModelExpanded != null) {
                     // read viewModel.expanded.get()
-                    viewModelCheckedGet = viewModelChecked.get();
+                    viewModelExpandedGet = viewModelExpanded.get();
                 }
             }
         }
@@ -233,13 +233,13 @@ public class GridItemSelectLevelBinding extends ViewDataBinding  implements OnCl
         }
         if ((dirtyFlags & 0x32) != 0) {
         
-            CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, viewModelExpandedGet);
         }
         if ((dirtyFlags & 0x31) != 0) {
         
             // When visible is null or the view model is null, this falls back to false and
             // disables the button.
-            this.radioButton.setEnabled(viewModelSelectedGet);
+            this.radioButton.setEnabled(viewModelVisibleGet);
         }
         if ((dirtyFlags & 0x20) != 0) {
         
