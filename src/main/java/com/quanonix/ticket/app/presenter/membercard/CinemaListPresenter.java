@@ -53,8 +53,8 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
     private BannerListVo bannerListVo;
     private List<CinemaMo> cinemaList;
     private String cityCode;
-    private String showDate;
-    private String filmId;
+    private String longitude;
+    private String latitude;
     public void setShownCinemas(List<CinemaVo> shownCinemas) {
         this.shownCinemas = shownCinemas;
     }
@@ -62,10 +62,10 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
         this.cityCode = cityCode;
     }
     public void setLongitude(String longitude) {
-        this.showDate = longitude;
+        this.longitude = longitude;
     }
     public void setLatitude(String latitude) {
-        this.filmId = latitude;
+        this.latitude = latitude;
     }
     ServiceCallback bannerCallback = new BannerCallback(this);
     @Override
@@ -138,7 +138,7 @@ public class CinemaListPresenter extends A3CinemalistPresenter {
         getView().initView();
         // Without a city code no request is sent and the no-cinema tip is shown as an error.
         if(!CommonHelper.getInstance().isEmpty(cityCode)){
-            CinemaListRequestMo cinemaListRequestMo = new CinemaListRequestMo(cityCode, showDate,filmId);
+            CinemaListRequestMo cinemaListRequestMo = new CinemaListRequestMo(cityCode, longitude,latitude);
             cinemaService.getCinemaListEx(hashCode(),cinemaListRequestMo, new CinemaListCallback(this));
         }else{
             getView().showError(new Exception(noCinemaTip), false);
