@@ -58,7 +58,7 @@ public class ActivityDetailActivity extends TicketActivity<ActivityDetailBinding
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_activity_detail);
         
         super.onCreate(savedInstanceState);
-        // ButterKnife must bind before isAppInForeground and loadActivityDetail, which may touch
+        // ButterKnife must bind before fillTitleAndNoActivityMessage and loadActivityDetail, which may touch
         // the bound views through showError.
         ButterKnife.bind(this);
 
@@ -73,12 +73,12 @@ public class ActivityDetailActivity extends TicketActivity<ActivityDetailBinding
 
         // Sets the title and loads noActivityMessage; this must run before loadActivityDetail,
         // which can show that message.
-        isAppInForeground();
+        fillTitleAndNoActivityMessage();
 
         loadActivityDetail();
     }
 
-    private void isAppInForeground() {
+    private void fillTitleAndNoActivityMessage() {
 
         if(!CommonHelper.getInstance().isEmpty3(activitySimpleVo)) {
             binding.setTitle(activitySimpleVo.getActivityName());
