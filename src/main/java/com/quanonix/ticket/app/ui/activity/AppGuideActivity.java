@@ -43,10 +43,10 @@ public class AppGuideActivity
 
         setContentView(R.layout.activity_app_guide);
 
-        isAppInForeground();
+        initGuidePages();
     }
 
-    private void isAppInForeground() {
+    private void initGuidePages() {
         skipSource = this.getIntent().getStringExtra("skipSource");
         startButton = (Button) findViewById(R.id.startNow);
         startButton.setOnClickListener(this);
