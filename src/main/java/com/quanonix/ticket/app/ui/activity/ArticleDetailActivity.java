@@ -78,7 +78,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
         article = vo;
         // The type constants are compared with ==, which works here because both sides are ints.
         if (vo.getArticleType() == TYPE_SIMPLE) {
-            isAppInForeground();
+            showSimpleArticle();
         } else if (vo.getArticleType() == TYPE_DETAILED) {
             showDetailedArticle();
         }
@@ -105,7 +105,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
      * Builds the simple layout: it inflates the template, appends it to the scroll container,
      * loads the image with a default fallback and fills title, author and HTML content.
      */
-    void isAppInForeground() {
+    void showSimpleArticle() {
         showTitle(R.string.news_article_title);
         // The view is inflated without a parent because it is attached explicitly on the next
         // line.
