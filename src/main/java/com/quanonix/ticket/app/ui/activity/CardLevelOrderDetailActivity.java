@@ -32,10 +32,10 @@ public class CardLevelOrderDetailActivity extends TicketActivity<ActivityCardLev
 
         super.onCreate(savedInstanceState);
         binding.setPresenter(presenter);
-        isAppInForeground();
+        fillTitleText();
     }
 
-    public void isAppInForeground() {
+    public void fillTitleText() {
         binding.setTitle(getString(R.string.order_detail));
     }
 
