@@ -88,7 +88,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
         //一切就绪开始定位!
         presenter.requestLocation();
         timeoutTask = new CityTimeoutTask(this);
-        isAppInForeground();
+        readSkipSourceAndLoadTexts();
         initViews();
         // The city list loads in parallel with location; applyLocation does nothing until the list
         // is non-empty.
@@ -98,7 +98,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
 
     }
 
-    private void isAppInForeground() {
+    private void readSkipSourceAndLoadTexts() {
         Intent intent = getIntent();
         this.skipSource = intent.getStringExtra("skipSource");
         loadingText = getResources().getString(R.string.loading_city_list);
