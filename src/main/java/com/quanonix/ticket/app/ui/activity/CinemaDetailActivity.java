@@ -79,12 +79,12 @@ public class CinemaDetailActivity extends TicketActivity<CinemaDetailBinding> im
                 .getName(), CinemaServiceImpl.class.getName());
         // This fills the header from the intent's cinema and caches the tip strings. It must run
         // before loadCinemaDetail, which reads noCinemaDetailTips on its error path.
-        isAppInForeground();
+        fillCinemaHeaderAndTips();
         loadCinemaDetail();
     }
 
     @SuppressWarnings("deprecation")
-    private void isAppInForeground() {
+    private void fillCinemaHeaderAndTips() {
         binding.setPrimaryText(getString(R.string.cinema_detail));
         tvStillHeaderName.setText(getText(R.string.cinema_photo));
         // A missing address hides the whole info layout, and a missing phone hides only the phone
