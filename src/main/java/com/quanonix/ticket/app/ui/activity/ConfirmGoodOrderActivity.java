@@ -128,7 +128,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         noPrivilegeText = "-" + getString(R.string.money) + 0;
         initCallbacks();
         initTitle();
-        isAppInForeground();
+        applyLedSetting();
         initAnimations();
     }
 
@@ -550,7 +550,7 @@ public class ConfirmGoodOrderActivity extends TicketActivity<ActivityConfirmGood
         }
     }
 
-    public void isAppInForeground() {
+    public void applyLedSetting() {
         binding.setLed(AppConstants.config.isEnabled());
     }
 
