@@ -148,7 +148,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         setupAnimations();
 
 
-        isAppInForeground();
+        applyShowDetailSetting();
     }
 
     @Override
@@ -360,7 +360,7 @@ public class ConfirmOrderActivity extends TicketActivity<ActivityConfirmOrderBin
         }
     }
 
-    public void isAppInForeground() {
+    public void applyShowDetailSetting() {
         binding.setDetailVisible(AppConstants.config.isShowDetail());
     }
 
