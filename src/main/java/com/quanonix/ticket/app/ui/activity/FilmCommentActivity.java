@@ -166,7 +166,7 @@ public class FilmCommentActivity extends TicketActivity<FilmCommentBinding> impl
      * Sends the delete request; needs existingComment to be non-null, which holds only when
      * editing a comment.
      */
-    public void isAppInForeground() {
+    public void deleteComment() {
         FilmRemoveCommentRequest request = new FilmRemoveCommentRequest();
         request.commentId = existingComment.getCommentId();
         commentService.removeFilmComment(hashCode(), request, new FilmCommentDeleteCallback(this));

@@ -14,7 +14,7 @@ class FilmCommentDeleteDialogListener implements OrderInfoCallbackMarker {
     public void onConfirm() {
         // Deletion is skipped when there is no existing comment, so nothing is sent to the server.
         if (owner.activity.existingComment != null) {
-            owner.activity.isAppInForeground();
+            owner.activity.deleteComment();
         }
     }
     
