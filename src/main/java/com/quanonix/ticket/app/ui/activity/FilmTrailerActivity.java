@@ -39,11 +39,11 @@ public class FilmTrailerActivity extends TicketBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The trailer source has to be read before initPlayer, which checks it.
-        isAppInForeground();
+        readTrailerSource();
         initPlayer(null);
     }
 
-    private void isAppInForeground() {
+    private void readTrailerSource() {
         trailerSource = getIntent().getStringExtra("filmTrailerSource");
     }
 
