@@ -30,7 +30,7 @@ public class GoodsDetailListActivity extends TicketActivity<SelectOptionBinding>
         initTitle();
         // Without goods the list stays without an adapter and only the title shows.
         if (!CommonHelper.getInstance().isEmpty(goodsList)){
-            isAppInForeground();
+            showGoodsList();
         }
     }
 
@@ -38,7 +38,7 @@ public class GoodsDetailListActivity extends TicketActivity<SelectOptionBinding>
         binding.setText(getString(R.string.good_list));
     }
 
-    public void isAppInForeground() {
+    public void showGoodsList() {
         // Checked again because the method is public and may be called when the list is empty.
         if(!CommonHelper.getInstance().isEmpty(goodsList)) {
             adapter = new GoodsDetailListAdapter(this, goodsList);
