@@ -25,11 +25,11 @@ public class InvoiceEditActivity extends TicketBaseActivity {
         binding= DataBindingUtil.setContentView(this, R.layout.activity_invoice_edit);
         presenter=new InvoiceViewModel(this);
         binding.setPresenter(presenter);
-        isAppInForeground();
+        fillTitleText();
         initInvoiceInfo();
     }
 
-    public void isAppInForeground() {
+    public void fillTitleText() {
         binding.setTitle(getString(R.string.invoice_information));
     }
 
