@@ -55,7 +55,7 @@ public class MemberCardApplyActivity extends TicketActivity<MemberCardApplyBinde
         ButterKnife.bind(this);
         // Must run after ButterKnife.bind, since it writes to the bound tip, button and
         // bind-layout views.
-        isAppInForeground();
+        fillTitleAndBindTexts();
         // The presenter is created last, once the views it drives through this interface are bound
         // and titled.
         initPresenter(savedInstanceState, getIntent());
@@ -69,7 +69,7 @@ public class MemberCardApplyActivity extends TicketActivity<MemberCardApplyBinde
         super.onDestroy();
     }
 
-    private void isAppInForeground() {
+    private void fillTitleAndBindTexts() {
         binding.setTitle(getString(R.string.apply_title_name));
         iaoblCardTipTv.setText(getText(R.string.can_bind));
         iaoblCardBt.setText(getText(R.string.bind_now));
