@@ -125,7 +125,7 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
     }
 
     // Loads the selected city name and the stored cinema link ids from preferences.
-    void isAppInForeground() {
+    void loadCityAndCinemaLinkIds() {
         this.cityName = PreferenceHelper.getString(this, "selectCityName");
         try {
             // If parsing throws, the exception is only printed and cinemaLinkIds stays null;
@@ -144,7 +144,7 @@ public class MemberCardIntroActivity extends TicketActivity<DiscoveryCardIntrodu
         super.onCreate(bundle);
         // Preferences load before any presenter callback, because showCardCount and showCinemas
         // read cityName and cinemaLinkIds.
-        isAppInForeground();
+        loadCityAndCinemaLinkIds();
         ButterKnife.bind(this);
         this.views = new ViewHolder(this);
         this.binding.setTitle(getString(R.string.card_detail_title));
