@@ -32,8 +32,8 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
         this.binding.setCardType(Integer.valueOf(this.presenter.getCardType()));
         setupAdapter();
         bindItemClick();
-        // isAppInForeground must run before setActionButton, otherwise button is still null.
-        isAppInForeground();
+        // addBindButtonIfMemberCard must run before setActionButton, otherwise button is still null.
+        addBindButtonIfMemberCard();
         this.presenter.setActionButton(this.button);
         this.binding.setMemberCardVm(this.presenter);
     }
@@ -48,7 +48,7 @@ public class MemberCardListActivity extends TicketActivity<MemberCardListBinding
         this.presenter.setCodesAdapter(codesPageAdapter);
     }
 
-    public void isAppInForeground() {
+    public void addBindButtonIfMemberCard() {
         // The footer button is added only for the member card type; for other types button stays
         // null.
         if (this.presenter.isMemberCardType()) {
