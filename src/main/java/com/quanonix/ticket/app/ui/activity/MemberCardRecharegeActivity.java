@@ -56,7 +56,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<MemberCardRechar
         setTitle();
         initTextWatcher();
         initDialogListener();
-        isAppInForeground();
+        initAmountFilter();
         // The presenter is bound last because its callbacks touch the amount field, its filter and
         // the dialog listener set up above.
         initPresenter(savedInstanceState, getIntent());
@@ -71,7 +71,7 @@ public class MemberCardRecharegeActivity extends TicketActivity<MemberCardRechar
         super.onResume();
     }
 
-    private void isAppInForeground(){
+    private void initAmountFilter(){
         // The amount field accepts at most two decimal places, so "12.345" cannot be typed.
         amountFilter = CommonHelper.getInstance().createDecimalFilter(2);
         binding.amountEdit.setFilters(new InputFilter[]{amountFilter});
