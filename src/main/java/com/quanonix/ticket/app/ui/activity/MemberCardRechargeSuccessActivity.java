@@ -42,14 +42,14 @@ public class MemberCardRechargeSuccessActivity extends TicketActivity<MemberCard
         binding = DataBindingUtil.setContentView(this, R.layout.activity_member_card_recharge_success);
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        isAppInForeground();
+        fillTitleText();
         // The package name is needed for the getIdentifier lookups in qryRechargeFail.
         packageName = getPackageName();
         initDialogListener();
         initPresenterExtras(savedInstanceState, getIntent());
     }
 
-    private void isAppInForeground(){
+    private void fillTitleText(){
         binding.setTitle(getString(R.string.recharge_success));
     }
 
