@@ -48,7 +48,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
         ButterKnife.bind(this);
         // Runs after ButterKnife.bind, so the history list and its click handler are both in
         // place.
-        isAppInForeground();
+        showPhoneHistory();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ModifyPhoneActivity extends TicketActivity<ModifyPhoneBinding> {
      * 初始化界面
      * 
      */
-    private void isAppInForeground() {
+    private void showPhoneHistory() {
         // An unset key yields an empty list, which hides the list view below.
         phoneHistory = getPhoneList("phoneList");
         if (!CommonHelper.getInstance().isEmpty3(phoneHistory)) {
