@@ -52,7 +52,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
         }
 
         // The callback must exist before any submit can pass it to the service.
-        isAppInForeground();
+        createServiceCallback();
         initView();
     }
 
@@ -60,7 +60,7 @@ public class ModifyUserNameActivity extends TicketActivity<ModifyUsernameBinding
      * 修改用名称接口监听
      * 
      */
-    private void isAppInForeground() {
+    private void createServiceCallback() {
         serviceCallback = new ModifyUserNameCallback(this);
     }
 
