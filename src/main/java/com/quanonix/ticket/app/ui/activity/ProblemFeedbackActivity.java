@@ -20,10 +20,10 @@ public class ProblemFeedbackActivity extends TicketActivity<ProblemFeedbackBindi
         super.onCreate(savedInstanceState);
         presenter = new FeedbackPresenter(this);
         binding.setPresenter(presenter);
-        isAppInForeground();
+        fillTitleText();
     }
 
-    public void isAppInForeground() {
+    public void fillTitleText() {
         binding.setMessage(getString(R.string.problem_feedback));
     }
 
