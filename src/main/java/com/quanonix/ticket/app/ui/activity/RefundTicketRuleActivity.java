@@ -20,12 +20,12 @@ public class RefundTicketRuleActivity extends TicketActivity<RefundTicketBinding
             content = bundle.getString("content");
         }
 
-        isAppInForeground();
+        fillTitleAndContentText();
 
 
     }
 
-    private void isAppInForeground() {
+    private void fillTitleAndContentText() {
         binding.setTitle(getString(R.string.refund_rule));
         if (!CommonHelper.getInstance().isEmpty3(content)) {
             binding.contentText.setText(content);
