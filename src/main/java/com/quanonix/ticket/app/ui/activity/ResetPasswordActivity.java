@@ -42,7 +42,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinder> {
         binding.setClickListener(new ResetPasswordBackClickListener(this));
         ButterKnife.bind(this);
 
-        isAppInForeground();
+        fillTitleAndPasswordTexts();
 
         // 初始化service
         verifyCodeService = (PasswordResetService) ShawshankServiceManager.getSafeShawshankService(
@@ -54,7 +54,7 @@ public class ResetPasswordActivity extends TicketActivity<ResetPasswordBinder> {
     /**
      * 设置标题和新密码输入框文字
      */
-    private void isAppInForeground() {
+    private void fillTitleAndPasswordTexts() {
         binding.setTitle(getString(R.string.forget_password));
         binding.passwordLabel.setText(getResources().getString(R.string.new_password));
         binding.passwordInput.setHint(getResources().getString(R.string.input_new_password));
