@@ -101,7 +101,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
         //Init
         SafeHandler mSafeHandler = new SafeHandler<>(this);
         initPresenter(savedInstanceState, getIntent(), mSafeHandler);
-        isAppInForeground();
+        initSeatTable();
         initAnimations();
         initListeners();
     }
@@ -110,7 +110,7 @@ public class SeatActivity extends TicketActivity<SeatBinder>
      * Puts the screen into its normal seat-showing state and registers this activity for seat
      * selection and thumbnail events.
      */
-    private void isAppInForeground() {
+    private void initSeatTable() {
         layoutRefresh.setVisibility(View.GONE);
         binding.seatContainer.setVisibility(View.VISIBLE);
         binding.seatTable.addSelectionListener(this);
