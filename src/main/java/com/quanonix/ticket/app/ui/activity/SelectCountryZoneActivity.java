@@ -39,7 +39,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
         ButterKnife.bind(this);
         setupTitle();
         restoreSelection();
-        isAppInForeground();
+        setupRegionAdapter();
     }
 
     @OnItemClick(R.id.listview_options)
@@ -68,7 +68,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
         savedRegion = PreferenceHelper.getPreferences(this).getString("registerCountryZone");
         String[] arrays = getResources().getStringArray(R.array.register_region);
         if (!CommonHelper.getInstance().isEmpty3(arrays)) {
-            // If the array is empty, regions stays null and isAppInForeground sets no adapter.
+            // If the array is empty, regions stays null and setupRegionAdapter sets no adapter.
             regions = Arrays.asList(arrays);
             if (!CommonHelper.getInstance().isEmpty3(savedRegion)) {
                 for (int i = 0; i < regions.size(); i++) {
@@ -84,7 +84,7 @@ public class SelectCountryZoneActivity extends TicketActivity<SelectOptionBindin
     /**
      * Builds the adapter only when regions loaded, so the list stays empty rather than failing.
      */
-    public void isAppInForeground() {
+    public void setupRegionAdapter() {
         if (!CommonHelper.getInstance().isEmpty3(regions)) {
             optionAdapter = new SelectOptionAdapter(this, regions, selectedIndex);
             binding.listView.setAdapter(optionAdapter);
