@@ -14,7 +14,7 @@ public class BaseActivityMVVM<VDB extends ViewDataBinding> extends TicketActivit
     protected void onCreate(Bundle savedInstanceState) {
         // savedState is stored before super.onCreate, so subclass hooks can read it.
         this.savedState = savedInstanceState;
-        isAppInForeground();
+        initContentView();
 
         super.onCreate(savedInstanceState);
 
@@ -29,7 +29,7 @@ public class BaseActivityMVVM<VDB extends ViewDataBinding> extends TicketActivit
      * This is an empty hook called before super.onCreate. Overrides must not rely on views
      * existing yet.
      */
-    protected void isAppInForeground() {
+    protected void initContentView() {
     }
 
     /**

@@ -34,7 +34,7 @@ public class NewArticleDetailActivity extends BaseActivityMVVM<ArticleDetailBind
      * headerBinding being set.
      */
     @Override
-    protected void isAppInForeground() {
+    protected void initContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_article_detail);
         toolbar = findViewById(R.id.toolbar);
         headerBinding = ArticleDetailHeaderBinding.inflate(getLayoutInflater());

@@ -20,7 +20,7 @@ public class NewGoodListActivity extends BaseActivityMVVM<ActivityGoodsListMvvmB
     private GoodsViewModel goodsPresenter;
 
     @Override
-    protected void isAppInForeground() {
+    protected void initContentView() {
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_goods_list_mvvm);
     }

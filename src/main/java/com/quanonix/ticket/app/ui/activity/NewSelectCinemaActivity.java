@@ -30,7 +30,7 @@ public class NewSelectCinemaActivity extends BaseActivityMVVM<SelectCinemaActivi
      */
     public static final int SELECT_CINEMA_REQUEST = 1;
     @Override
-    protected void isAppInForeground() {
+    protected void initContentView() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_select_cinema_mvvm);
     }
 
