@@ -31,10 +31,10 @@ public class AboutActivity extends TicketActivity<ActivityAboutBinding>{
     public ActivityCallbacks getActivityCallbacks() {
         // The view model doubles as the activity's callback delegate; it is null until onCreate
         // has built it.
-        return isAppInForeground();
+        return getPresenter();
     }
 
-    public AboutViewModel isAppInForeground() {
+    public AboutViewModel getPresenter() {
         return aboutPresenter;
     }
 }

@@ -39,10 +39,10 @@ public class ActivityLevelOrders extends TicketActivity<ActivityLevelOrdersBindi
 
     @Override
     public ActivityCallbacks getActivityCallbacks() {
-        return isAppInForeground();
+        return getPresenter();
     }
 
-    public MyOrdersPresenter isAppInForeground() {
+    public MyOrdersPresenter getPresenter() {
         return levelOrdersPresenter;
     }
 }

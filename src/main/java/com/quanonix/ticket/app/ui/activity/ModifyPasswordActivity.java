@@ -21,7 +21,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
 
     @Override
     public BaseViewModel getActivityCallbacks() {
-        return isAppInForeground();
+        return getPresenter();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ModifyPasswordActivity extends TicketActivity<ModifyPasswordBinding
     /**
      * Returns null whenever view model creation failed in onCreate.
      */
-    public ChangePasswordViewModel isAppInForeground() {
+    public ChangePasswordViewModel getPresenter() {
         return presenter;
     }
 

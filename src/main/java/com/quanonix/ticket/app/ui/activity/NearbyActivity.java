@@ -20,7 +20,7 @@ public class NearbyActivity extends TicketActivity<NearbyBinding> {
     NearbyPoiHeaderBinding headerBinding;
     @Override
     public ActivityCallbacks getActivityCallbacks() {
-        return isAppInForeground();
+        return getPresenter();
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NearbyActivity extends TicketActivity<NearbyBinding> {
         binding.setPresenter(presenter);
     }
 
-    public NearbyPoiPresenter isAppInForeground() {
+    public NearbyPoiPresenter getPresenter() {
         return presenter;
     }
 }

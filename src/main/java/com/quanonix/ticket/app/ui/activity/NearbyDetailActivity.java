@@ -18,7 +18,7 @@ public class NearbyDetailActivity extends TicketActivity<ActivityNearbyDetailBin
 
     @Override
     public ActivityCallbacks getActivityCallbacks() {
-        return isAppInForeground();
+        return getPresenter();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class NearbyDetailActivity extends TicketActivity<ActivityNearbyDetailBin
     /**
      * Returns the presenter used as the activity delegate; it is null until onCreate has set it.
      */
-    public CinemaAddressPresenter isAppInForeground() {
+    public CinemaAddressPresenter getPresenter() {
         return presenter;
     }
 }

@@ -16,7 +16,7 @@ public class NewArticleListActivity extends TicketActivity<ActivityNewArticleLis
     ArticleListPresenter presenter;
     @Override
     public ActivityCallbacks getActivityCallbacks() {
-        return isAppInForeground();
+        return getPresenter();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class NewArticleListActivity extends TicketActivity<ActivityNewArticleLis
         binding.setViewModel(presenter);
     }
 
-    public ArticleListPresenter isAppInForeground() {
+    public ArticleListPresenter getPresenter() {
         return presenter;
     }
 }

@@ -17,7 +17,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
 
 	@Override
 	public ActivityCallbacks getActivityCallbacks() {
-		return isAppInForeground();
+		return getPresenter();
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class PointHistoryActivity extends TicketActivity<ActivityPointHistoryBin
 		presenter.loadOrders();
 	}
 
-	public PointHistoryViewModel isAppInForeground() {
+	public PointHistoryViewModel getPresenter() {
 		return presenter;
 	}
 

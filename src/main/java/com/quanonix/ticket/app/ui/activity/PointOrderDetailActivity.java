@@ -16,7 +16,7 @@ public class PointOrderDetailActivity extends TicketActivity<PointOrderDetailBin
 
 	@Override
 	public ActivityCallbacks getActivityCallbacks() {
-		return isAppInForeground();
+		return getPresenter();
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class PointOrderDetailActivity extends TicketActivity<PointOrderDetailBin
 	presenter.loadOrder();
 	}
 
-	public GiftOrderViewModel isAppInForeground() {
+	public GiftOrderViewModel getPresenter() {
 		return presenter;
 	}
 

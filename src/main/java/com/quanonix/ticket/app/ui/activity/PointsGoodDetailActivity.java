@@ -16,7 +16,7 @@ public class PointsGoodDetailActivity extends TicketActivity<ActivityPointGoodDe
 
 	@Override
 	public ActivityCallbacks getActivityCallbacks() {
-		return isAppInForeground();
+		return getPresenter();
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class PointsGoodDetailActivity extends TicketActivity<ActivityPointGoodDe
 		binding.setViewModel(presenter);
 	}
 
-	public GiftExchangeViewModel isAppInForeground() {
+	public GiftExchangeViewModel getPresenter() {
 		return presenter;
 	}
 

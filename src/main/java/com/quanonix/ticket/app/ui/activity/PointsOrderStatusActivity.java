@@ -16,7 +16,7 @@ public class PointsOrderStatusActivity extends TicketActivity<PointOrderStatusBi
 
 	@Override
 	public ActivityCallbacks getActivityCallbacks() {
-		return isAppInForeground();
+		return getPresenter();
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,7 +27,7 @@ public class PointsOrderStatusActivity extends TicketActivity<PointOrderStatusBi
 	}
 
 
-	public PointConsumeViewModel isAppInForeground() {
+	public PointConsumeViewModel getPresenter() {
 		return presenter;
 	}
 
