@@ -54,7 +54,7 @@ public class BindingPhoneActivity extends TicketActivity<BindingPhoneBinder> {
                 canRequestCode = false;
                 MsgCodeNewRequestMo req = new MsgCodeNewRequestMo(
                         binding.phoneEditText.getText().toString().trim(),
-                        "ACCOUNT_BIND_MOBILE", isAppInForeground());
+                        "ACCOUNT_BIND_MOBILE", getZoneCode());
                 // The activity hash code tags the request, so onDestroy can cancel it.
                 accountService.checkVerifyCode(this.hashCode(), req, new BindingPhoneCallback(this));
                 //倒计时
@@ -69,7 +69,7 @@ public class BindingPhoneActivity extends TicketActivity<BindingPhoneBinder> {
      * The leading character of the country code text, such as "+", is dropped and the digits are
      * left-padded to four, for example "+86" becomes "0086". It throws if the text is empty.
      */
-    private String isAppInForeground() {
+    private String getZoneCode() {
         String code = binding.countryCodeText.getText().toString().trim();
         // Lengths outside 1 to 3 are returned unpadded.
         code = code.substring(1, code.length());
@@ -99,7 +99,7 @@ public class BindingPhoneActivity extends TicketActivity<BindingPhoneBinder> {
         if (CommonHelper.getInstance().isEmpty3(code)) {
             CommonHelper.getInstance().showToast(this, getString(R.string.verification_code_not_null));
         }else{
-            String zone = isAppInForeground();
+            String zone = getZoneCode();
             BindPhoneRequestMo req = new BindPhoneRequestMo(phone, code, zone);
             accountService.bindPhone(hashCode(), req, new BindingPhoneCallback2(this));
         }
