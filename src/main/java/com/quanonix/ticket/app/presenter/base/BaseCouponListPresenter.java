@@ -20,7 +20,7 @@ public abstract class BaseCouponListPresenter extends a_2<ACouponListVInterface>
     /**
      * The screen goes away: the view is let go.
      */
-    public void detachView(boolean cancel) {
+    public void release(boolean cancel) {
         cancelLoading(!cancel);
     }
 

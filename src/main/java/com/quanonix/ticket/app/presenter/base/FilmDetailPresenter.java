@@ -64,7 +64,7 @@ public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
     /**
      * The screen goes away: the view is let go.
      */
-    public void detachView(boolean cancel) {
+    public void release(boolean cancel) {
         cancelLoading(!cancel);
     }
 }

@@ -90,10 +90,10 @@ public class CouponListPresenter extends BaseCouponListPresenter {
    }
 
    @Override
-   public void detachView(boolean cancel) {
+   public void release(boolean cancel) {
       // The in-flight coupon request is cancelled whatever the value of cancel, so no result
       // arrives after detach.
       this.couponService.cancel(this.requestId);
-      super.detachView(cancel);
+      super.release(cancel);
    }
 }

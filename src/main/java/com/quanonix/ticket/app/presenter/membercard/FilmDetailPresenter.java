@@ -340,8 +340,8 @@ public class FilmDetailPresenter extends BaseFilmDetailPresenter {
    }
 
    @Override
-   public void detachView(boolean cancel) {
-      super.detachView(cancel);
+   public void release(boolean cancel) {
+      super.release(cancel);
       if(cancel) {
          // The detail request is cancelled only when cancel is true. The like request is cancelled
          // whenever likeService exists.

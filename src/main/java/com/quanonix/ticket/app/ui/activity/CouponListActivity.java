@@ -74,7 +74,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements Swip
     public void onBackPressed() {
         // presenter may still be null if back is pressed before initView ran.
         if (presenter != null) {
-            presenter.detachView(true);
+            presenter.release(true);
         }
         finish();
     }

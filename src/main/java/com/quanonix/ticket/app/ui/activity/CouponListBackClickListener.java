@@ -15,7 +15,7 @@ class CouponListBackClickListener implements View.OnClickListener {
         // The presenter may be null here, so it is released only when present, before the screen
         // finishes.
         if (activity.presenter != null) {
-            activity.presenter.detachView(true);
+            activity.presenter.release(true);
         }
         activity.finish();
     }

@@ -936,7 +936,7 @@ public class FilmDetailActivity extends TicketActivity<FilmDetailBinding> implem
 
         // The presenter is destroyed after the loading dialog is dismissed, so no dialog outlives
         // the activity.
-        presenter.detachView(true);
+        presenter.release(true);
 
         if(actorPosterAdapter != null){
             // The item listeners are cleared, so the adapter no longer holds this activity.
