@@ -3,17 +3,17 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.ACouponListVInterface;
 
 /**
  * Base for a member card's coupon list: the view is attached, then initData reads the card from
  * the saved state or the intent.
  */
-public abstract class BaseCouponListPresenter extends a_2<ACouponListVInterface> {
+public abstract class BaseCouponListPresenter extends MvpBasePresenter<ACouponListVInterface> {
 
     public void bindView(ACouponListVInterface viewInterface, Bundle savedInstanceState, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(savedInstanceState, intent);
     }
 
@@ -21,7 +21,7 @@ public abstract class BaseCouponListPresenter extends a_2<ACouponListVInterface>
      * The screen goes away: the view is let go.
      */
     public void release(boolean cancel) {
-        cancelLoading(!cancel);
+        detachView(!cancel);
     }
 
     protected abstract void initData(Bundle savedInstanceState, Intent intent);

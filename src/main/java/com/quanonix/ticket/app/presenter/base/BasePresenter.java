@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmGoodOrderVInterface;
 
 /**
  * Base for confirming a goods order: privileges, pay tools, card recharge and the password of a
  * card payment.
  */
-public abstract class BasePresenter extends a_2<AConfirmGoodOrderVInterface> {
+public abstract class BasePresenter extends MvpBasePresenter<AConfirmGoodOrderVInterface> {
 
     /**
      * Attaches the view, then reads the saved state or the screen's intent.
      */
     public void initialize(AConfirmGoodOrderVInterface viewInterface, Bundle savedInstanceState, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         loadArguments(savedInstanceState, intent);
     }
 
@@ -63,7 +63,7 @@ public abstract class BasePresenter extends a_2<AConfirmGoodOrderVInterface> {
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void onExit(boolean isOnRestoreState) {
-        cancelLoading(isOnRestoreState);
+        detachView(isOnRestoreState);
     }
 
     // The names the pay tool list and the dialogs use.

@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.base;
 
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.logic.CinemaShowDataHolder;
 import com.quanonix.ticket.app.presenter.logic.loader.ActionLoader;
 import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
@@ -10,7 +10,7 @@ import com.quanonix.ticket.app.presenter.vInterface.FCinemaListVInterface;
 /**
  * Base for the cinema list.
  */
-public abstract class CinemaListPresenter extends a_2<FCinemaListVInterface> {
+public abstract class CinemaListPresenter extends MvpBasePresenter<FCinemaListVInterface> {
     protected CinemaShowDataHolder presenter;
 
     protected Bundle arguments;
@@ -20,7 +20,7 @@ public abstract class CinemaListPresenter extends a_2<FCinemaListVInterface> {
      * field stays null until a subclass calls initPresenter with a filter.
      */
     public void attachView(FCinemaListVInterface viewInterface, Bundle savedInstanceState) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initArguments(savedInstanceState);
     }
 
@@ -56,6 +56,6 @@ public abstract class CinemaListPresenter extends a_2<FCinemaListVInterface> {
      * The screen is done: the view is let go.
      */
     public void onFinish(boolean result) {
-        cancelLoading(!result);
+        detachView(!result);
     }
 }

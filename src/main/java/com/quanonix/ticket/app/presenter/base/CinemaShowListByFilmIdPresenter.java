@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.base;
 
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.logic.CinemaShowDataHolder;
 import com.quanonix.ticket.app.presenter.logic.loader.ActionLoader;
 import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInterface;
@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.presenter.vInterface.ACinemaShowListByFilmIdVInte
  * Base for the cinema/show list of one film. It holds the data holder chosen by a filter string
  * and the saved bundle.
  */
-public abstract class CinemaShowListByFilmIdPresenter extends a_2<ACinemaShowListByFilmIdVInterface> {
+public abstract class CinemaShowListByFilmIdPresenter extends MvpBasePresenter<ACinemaShowListByFilmIdVInterface> {
     protected CinemaShowDataHolder presenter;
 
     protected Bundle arguments;
@@ -22,7 +22,7 @@ public abstract class CinemaShowListByFilmIdPresenter extends a_2<ACinemaShowLis
      * is.
      */
     public void attachView(ACinemaShowListByFilmIdVInterface viewInterface, Bundle savedInstanceState, String filter) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initArguments(savedInstanceState);
         initPresenter(filter);
     }
@@ -74,6 +74,6 @@ public abstract class CinemaShowListByFilmIdPresenter extends a_2<ACinemaShowLis
      * The screen goes away: the view is let go.
      */
     public void onCancelState(boolean isCancel) {
-        cancelLoading(!isCancel);
+        detachView(!isCancel);
     }
 }

@@ -3,13 +3,13 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AConfirmOrderVInterface;
 
 /**
  * Base for the order confirmation screen.
  */
-public abstract class ConfirmOrderPresenter extends a_2<AConfirmOrderVInterface> {
+public abstract class ConfirmOrderPresenter extends MvpBasePresenter<AConfirmOrderVInterface> {
 
     /**
      * Request codes 1001 and 1002 must stay distinct so that results from seat selection and
@@ -22,7 +22,7 @@ public abstract class ConfirmOrderPresenter extends a_2<AConfirmOrderVInterface>
      * initData runs only after the super call with the view.
      */
     public void attachView(AConfirmOrderVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -68,6 +68,6 @@ public abstract class ConfirmOrderPresenter extends a_2<AConfirmOrderVInterface>
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void onDestroyWithCancel(boolean urgently) {
-        cancelLoading(!urgently);
+        detachView(!urgently);
     }
 }

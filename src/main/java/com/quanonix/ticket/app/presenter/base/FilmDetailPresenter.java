@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AFilmDetailVInterface;
 import com.quanonix.ticket.app.ui.callback.FilmDetailListener;
 
 /**
  * Base for the film detail screen.
  */
-public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
+public abstract class FilmDetailPresenter extends MvpBasePresenter<AFilmDetailVInterface> {
 
     /** The screen, for the dialogs and screens the presenter opens itself. */
     protected Context context;
@@ -26,7 +26,7 @@ public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
      * from the bundle-first order used by the other presenters here.
      */
     public void attachView(AFilmDetailVInterface viewInterface, Intent intent, Bundle bundle, SparseArray<Class<?>> receiverMap) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(intent, bundle, receiverMap);
     }
 
@@ -65,6 +65,6 @@ public abstract class FilmDetailPresenter extends a_2<AFilmDetailVInterface> {
      * The screen goes away: the view is let go.
      */
     public void release(boolean cancel) {
-        cancelLoading(!cancel);
+        detachView(!cancel);
     }
 }

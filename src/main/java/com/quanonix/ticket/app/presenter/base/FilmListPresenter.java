@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.base;
 import android.os.Bundle;
 import android.view.View;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.logic.CinemaShowDataHolder;
 import com.quanonix.ticket.app.presenter.logic.loader.ActionLoader;
 import com.quanonix.ticket.app.presenter.vInterface.FFilmListVInterface;
@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
 /**
  * Base for the film list. Like CinemaListPresenter, attaching only stores arguments.
  */
-public abstract class FilmListPresenter extends a_2<FFilmListVInterface> {
+public abstract class FilmListPresenter extends MvpBasePresenter<FFilmListVInterface> {
     protected CinemaShowDataHolder presenter;
 
     protected Bundle arguments;
@@ -22,7 +22,7 @@ public abstract class FilmListPresenter extends a_2<FFilmListVInterface> {
      * supplies a filter.
      */
     public void attachView(FFilmListVInterface viewInterface, Bundle savedInstanceState) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initArguments(savedInstanceState);
     }
 

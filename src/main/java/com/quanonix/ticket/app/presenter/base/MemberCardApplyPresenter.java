@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.strategy.CardPresenter;
 import com.quanonix.ticket.app.presenter.logic.loader.ListenerLoader;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardApplyVInterface;
@@ -12,7 +12,7 @@ import com.quanonix.ticket.app.presenter.vInterface.AMemberCardApplyVInterface;
  * Base for card application. The card-specific strategy is picked from the card number after the
  * intent has been read.
  */
-public abstract class MemberCardApplyPresenter extends a_2<AMemberCardApplyVInterface> {
+public abstract class MemberCardApplyPresenter extends MvpBasePresenter<AMemberCardApplyVInterface> {
     private ListenerLoader cardHelper;
     protected CardPresenter cardPresenter;
 
@@ -21,7 +21,7 @@ public abstract class MemberCardApplyPresenter extends a_2<AMemberCardApplyVInte
      * set, then the form is filled.
      */
     public void attachView(AMemberCardApplyVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -76,6 +76,6 @@ public abstract class MemberCardApplyPresenter extends a_2<AMemberCardApplyVInte
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void cancelRequests(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

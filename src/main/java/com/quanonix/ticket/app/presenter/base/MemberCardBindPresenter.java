@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardBindVInterface;
 
 /**
  * Base for card binding. Setup only reads the intent and loads nothing by itself.
  */
-public abstract class MemberCardBindPresenter extends a_2<AMemberCardBindVInterface> {
+public abstract class MemberCardBindPresenter extends MvpBasePresenter<AMemberCardBindVInterface> {
 
 
     /**
      * initData runs only after the super call with the view.
      */
     public void attachView(AMemberCardBindVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -49,6 +49,6 @@ public abstract class MemberCardBindPresenter extends a_2<AMemberCardBindVInterf
      * The screen is hidden for good: the view is let go.
      */
     public void onHidden(boolean hidden) {
-        cancelLoading(hidden);
+        detachView(hidden);
     }
 }

@@ -3,19 +3,19 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardConfirmOrderVInterface;
 
 /**
  * Base for confirming a card order. Data loading starts as part of attaching the view.
  */
-public abstract class MemberCardConfirmOrderPresenter extends a_2<AMemberCardConfirmOrderVInterface> {
+public abstract class MemberCardConfirmOrderPresenter extends MvpBasePresenter<AMemberCardConfirmOrderVInterface> {
 
     /**
      * loadData follows initData, so it can use whatever initData read from the bundle or intent.
      */
     public void attachView(AMemberCardConfirmOrderVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
         loadData();
     }
@@ -41,6 +41,6 @@ public abstract class MemberCardConfirmOrderPresenter extends a_2<AMemberCardCon
      * The screen is hidden for good: the view is let go.
      */
     public void onHidden(boolean hidden) {
-        cancelLoading(hidden);
+        detachView(hidden);
     }
 }

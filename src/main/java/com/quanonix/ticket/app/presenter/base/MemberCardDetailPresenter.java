@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardDetailVInterface;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 
 /**
  * Base for the card detail screen.
  */
-public abstract class MemberCardDetailPresenter extends a_2<AMemberCardDetailVInterface> {
+public abstract class MemberCardDetailPresenter extends MvpBasePresenter<AMemberCardDetailVInterface> {
 
     /**
      * The view is set first, then prepare delegates to initData.
      */
     public void attachView(AMemberCardDetailVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         prepare(bundle, intent);
     }
 
@@ -43,7 +43,7 @@ public abstract class MemberCardDetailPresenter extends a_2<AMemberCardDetailVIn
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void cancelRequests(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 
     /**

@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRechargeVInterface;
 
 /**
  * Base for card recharge.
  */
-public abstract class MemberCardRechargePresenter extends a_2<AMemberCardRechargeVInterface> {
+public abstract class MemberCardRechargePresenter extends MvpBasePresenter<AMemberCardRechargeVInterface> {
 
     /**
      * Order: the data is read, then the pay options are built, then loading starts. initPayOptions
      * may therefore use the fields set by initData.
      */
     public void attachView(AMemberCardRechargeVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
         initPayOptions();
         loadData();
@@ -39,7 +39,7 @@ public abstract class MemberCardRechargePresenter extends a_2<AMemberCardRecharg
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void cancelRequests(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 
     /**

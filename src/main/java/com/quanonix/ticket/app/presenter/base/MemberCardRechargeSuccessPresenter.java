@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRechargeSuccessVInterface;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 
 /**
  * Base for the recharge result screen. It loads as soon as the view is attached.
  */
-public abstract class MemberCardRechargeSuccessPresenter extends a_2<AMemberCardRechargeSuccessVInterface> {
+public abstract class MemberCardRechargeSuccessPresenter extends MvpBasePresenter<AMemberCardRechargeSuccessVInterface> {
 
     /**
      * loadData runs after initData, so data read from the intent is available to the load.
      */
     public void attachView(AMemberCardRechargeSuccessVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
         loadData();
     }
@@ -38,6 +38,6 @@ public abstract class MemberCardRechargeSuccessPresenter extends a_2<AMemberCard
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void cancelRequests(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMemberCardRecordVInterface;
 
 /**
  * Base for the card record list.
  */
-public abstract class MemberCardRecordPresenter extends a_2<AMemberCardRecordVInterface> {
+public abstract class MemberCardRecordPresenter extends MvpBasePresenter<AMemberCardRecordVInterface> {
 
     /**
      * showLoading is called after loadData has started. A load that finishes synchronously would
      * be followed by the loading state.
      */
     public void attachView(AMemberCardRecordVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
         loadData();
         showLoading();
@@ -38,7 +38,7 @@ public abstract class MemberCardRecordPresenter extends a_2<AMemberCardRecordVIn
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void cancelRequests(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 
     /**
@@ -52,6 +52,6 @@ public abstract class MemberCardRecordPresenter extends a_2<AMemberCardRecordVIn
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void release(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

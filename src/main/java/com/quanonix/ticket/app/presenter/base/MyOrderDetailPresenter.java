@@ -3,16 +3,16 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMyOrderDetailVInterface;
 
 /**
  * Base for the order detail screen. The view is set before initData runs.
  */
-public abstract class MyOrderDetailPresenter extends a_2<AMyOrderDetailVInterface> {
+public abstract class MyOrderDetailPresenter extends MvpBasePresenter<AMyOrderDetailVInterface> {
 
     public void attachView(AMyOrderDetailVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -43,6 +43,6 @@ public abstract class MyOrderDetailPresenter extends a_2<AMyOrderDetailVInterfac
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void release(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

@@ -3,20 +3,20 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AMyOrdersVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 
 /**
  * Base for the paged order list.
  */
-public abstract class MyOrdersPresenter extends a_2<AMyOrdersVInterface> {
+public abstract class MyOrdersPresenter extends MvpBasePresenter<AMyOrdersVInterface> {
 
     /**
      * Only initData runs here. Nothing loads until loadData or refresh is called.
      */
     public void attachView(AMyOrdersVInterface viewInterface, Bundle savedInstanceState, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(savedInstanceState, intent);
     }
 
@@ -56,6 +56,6 @@ public abstract class MyOrdersPresenter extends a_2<AMyOrdersVInterface> {
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void finish(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

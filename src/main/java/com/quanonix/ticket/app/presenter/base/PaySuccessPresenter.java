@@ -3,16 +3,16 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.APaySuccessVInterface;
 
 /**
  * Base for the payment success screen.
  */
-public abstract class PaySuccessPresenter extends a_2<APaySuccessVInterface> {
+public abstract class PaySuccessPresenter extends MvpBasePresenter<APaySuccessVInterface> {
 
     public void attachView(APaySuccessVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -42,6 +42,6 @@ public abstract class PaySuccessPresenter extends a_2<APaySuccessVInterface> {
      * The screen goes away: the view is let go; subclasses cancel their requests.
      */
     public void release(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.prisaro.movie.seat.model.FlagSeatMo;
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.ASeatVInterface;
 import com.quanonix.ticket.common.callbackDiscreteness.SafeHandler;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Base for seat selection. Setup reads the intent, loads, and then refreshes.
  */
-public abstract class SeatPresenter extends a_2<ASeatVInterface> {
+public abstract class SeatPresenter extends MvpBasePresenter<ASeatVInterface> {
     /**
      * Fixed upper bounds for seat handling, 2000 seats and 200 selections. Any check against them
      * is in subclasses.
@@ -23,7 +23,7 @@ public abstract class SeatPresenter extends a_2<ASeatVInterface> {
     public static final int MAX_SELECT = 200;
 
     public void attachView(ASeatVInterface viewInterface, Bundle bundle, Intent intent, SafeHandler safeHandler) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent, safeHandler);
     }
 
@@ -71,6 +71,6 @@ public abstract class SeatPresenter extends a_2<ASeatVInterface> {
      * The screen goes away: the view is let go.
      */
     public void onDestroy(boolean isFinishing) {
-        cancelLoading(!isFinishing);
+        detachView(!isFinishing);
     }
 }

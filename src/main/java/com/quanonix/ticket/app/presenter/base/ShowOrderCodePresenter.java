@@ -3,17 +3,17 @@ package com.quanonix.ticket.app.presenter.base;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.a_2;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 
 /**
  * Base for the order code screen. Attaching only sets the view and reads the data, without
  * loading.
  */
-public abstract class ShowOrderCodePresenter extends a_2<AShowOrderCodeVInterface> {
+public abstract class ShowOrderCodePresenter extends MvpBasePresenter<AShowOrderCodeVInterface> {
 
     public void attachView(AShowOrderCodeVInterface viewInterface, Bundle bundle, Intent intent) {
-        super.凤凰佳影(viewInterface);
+        super.attachView(viewInterface);
         initData(bundle, intent);
     }
 
@@ -32,6 +32,6 @@ public abstract class ShowOrderCodePresenter extends a_2<AShowOrderCodeVInterfac
      * The screen goes away: the view is let go.
      */
     public void onFinish(boolean result) {
-        cancelLoading(!result);
+        detachView(!result);
     }
 }

@@ -2,8 +2,8 @@ package com.quanonix.ticket.app.presenter.contract;
 
 import android.content.Intent;
 
-import com.b.a.a.a_2;
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
 
 /**
@@ -11,7 +11,7 @@ import com.quanonix.ticket.app.presenter.vModel.ArticleVo;
  * used as declared.
  */
 public interface ArticleContract {
-    interface ArticleView extends d {
+    interface ArticleView extends MvpView {
         void showArticle(ArticleVo article);
 
         void showArticleUrl(String url);
@@ -35,7 +35,7 @@ public interface ArticleContract {
     /**
      * Presenters are typed on ArticleView, so they can only call the view methods declared here.
      */
-    abstract class ArticlePresenter extends a_2<ArticleView> {
+    abstract class ArticlePresenter extends MvpBasePresenter<ArticleView> {
         public abstract void onIntent(Intent intent);
     }
 }

@@ -2,8 +2,8 @@ package com.quanonix.ticket.app.presenter.contract;
 
 import android.content.Intent;
 
-import com.b.a.a.a_2;
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Contract for showing a list of cinemas through a presenter bound to CinemaView.
  */
 public interface CinemaContract {
-    interface CinemaView extends d {
+    interface CinemaView extends MvpView {
         void showCinemas(List<CinemaVo> cinemas);
 
         /** The loading, content and error calls of the MVP view, under the screen's names. */
@@ -27,7 +27,7 @@ public interface CinemaContract {
         void setRefreshing(boolean refreshing);
     }
 
-    abstract class CinemaPresenter extends a_2<CinemaView> {
+    abstract class CinemaPresenter extends MvpBasePresenter<CinemaView> {
 
         /**
          * The presenter reads its input from the launching Intent rather than from constructor

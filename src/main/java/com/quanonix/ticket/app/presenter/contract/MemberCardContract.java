@@ -2,8 +2,8 @@ package com.quanonix.ticket.app.presenter.contract;
 
 import android.content.Intent;
 
-import com.b.a.a.a_2;
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardInfoVo;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
@@ -13,7 +13,7 @@ import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
  * the view.
  */
 public interface MemberCardContract {
-    interface MemberCardView extends d {
+    interface MemberCardView extends MvpView {
         void showLoading();
 
         void hideLoading();
@@ -45,7 +45,7 @@ public interface MemberCardContract {
         void onRefresh(boolean pullToRefresh);
     }
 
-    abstract class MemberCardPresenter extends a_2<MemberCardView> {
+    abstract class MemberCardPresenter extends MvpBasePresenter<MemberCardView> {
         public abstract void onIntent(Intent intent);
 
         /**
@@ -65,7 +65,7 @@ public interface MemberCardContract {
          * The screen goes away: the view is let go.
          */
         public void cancelRequests(boolean isFinishing) {
-            cancelLoading(!isFinishing);
+            detachView(!isFinishing);
         }
     }
 }

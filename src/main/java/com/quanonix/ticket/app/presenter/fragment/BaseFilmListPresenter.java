@@ -30,7 +30,7 @@ public abstract class BaseFilmListPresenter extends FilmListPresenter {
      */
     public void onHidden(boolean hidden) {
         if (hidden) {
-            cancelLoading(false);
+            detachView(false);
         }
     }
 

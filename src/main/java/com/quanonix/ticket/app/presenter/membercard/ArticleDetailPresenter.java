@@ -36,18 +36,18 @@ public class ArticleDetailPresenter extends ArticleContract.ArticlePresenter {
         articleService=(DiscoveryService) ShawshankServiceManager.getSafeShawshankService(DiscoveryService.class.getName(), ArticleServiceImpl.class.getName());
         GetDiscoveryArticleDetailRequest request = new GetDiscoveryArticleDetailRequest();
         request.articleId = vo.getArticleId();
-        // The presenter's hashCode is the request id, so cancelLoading can cancel exactly this
+        // The presenter's hashCode is the request id, so detachView can cancel exactly this
         // request.
         articleService.getDiscoveryArticleDetail(hashCode(), request, articleCallback);
     }
     @Override
-    public void cancelLoading(boolean loadingIsCanceledOnScreenRotation) {
+    public void detachView(boolean loadingIsCanceledOnScreenRotation) {
         // The service is created only in onIntent, so it can still be null if loading is cancelled
         // first.
         if (articleService != null) {
             articleService.cancel(hashCode());
         }
-        super.cancelLoading(loadingIsCanceledOnScreenRotation);
+        super.detachView(loadingIsCanceledOnScreenRotation);
     }
 
 }

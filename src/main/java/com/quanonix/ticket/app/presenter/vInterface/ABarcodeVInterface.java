@@ -2,13 +2,13 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.content.Intent;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for the payment barcode screen; the presenter drives it through these callbacks
  * only.
  */
-public interface ABarcodeVInterface extends c {
+public interface ABarcodeVInterface extends MvpView {
 
     /**
      * 返回

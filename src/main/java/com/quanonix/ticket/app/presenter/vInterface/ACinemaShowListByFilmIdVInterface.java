@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View contract for the cinemas that show one film, with the show dates above them.
  */
-public interface ACinemaShowListByFilmIdVInterface extends c {
+public interface ACinemaShowListByFilmIdVInterface extends MvpView {
 
     void initView();
     void initListener();

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.OrderGoodVO;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
@@ -15,7 +15,7 @@ import java.util.List;
  * View contract for confirming a goods order; the int constants below are shared codes the
  * presenter passes to the view.
  */
-public interface AConfirmGoodOrderVInterface extends c {
+public interface AConfirmGoodOrderVInterface extends MvpView {
 
     /**
      * Codes 100 and 101 mark whether an entry may still be changed; 200 marks that there is none.

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 import com.quanonix.ticket.app.presenter.vModel.PrivilegeVo;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 确认选择的电影节目
  */
-public interface AConfirmOrderVInterface extends d {
+public interface AConfirmOrderVInterface extends MvpView {
 
     /**
      * Same code values as the goods order view; presenters comparing them rely on both interfaces

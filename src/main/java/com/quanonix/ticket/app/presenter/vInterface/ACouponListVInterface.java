@@ -1,6 +1,6 @@
 package com.quanonix.ticket.app.presenter.vInterface;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.CouponVo;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the coupon list.
  */
-public interface ACouponListVInterface extends c {
+public interface ACouponListVInterface extends MvpView {
 
     /** The flag tells a pull-to-refresh load from a first load. */
     void showLoading(boolean isRefresh);

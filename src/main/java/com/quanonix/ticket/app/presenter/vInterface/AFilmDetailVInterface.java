@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.FilmCommentVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmDetailVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmSimpleVo;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 类说明：影片详情页的ActivityView接口
  */
-public interface AFilmDetailVInterface extends d {
+public interface AFilmDetailVInterface extends MvpView {
     /**
      * View contract for film details; navigation arguments travel in the bundle.
      */

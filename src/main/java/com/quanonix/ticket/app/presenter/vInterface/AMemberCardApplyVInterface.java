@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.PrefabCardDetailVo;
 
 /**
  * View contract for applying for a member card; each *IsNull or *IsEmpty call reports one failed
  * input check.
  */
-public interface AMemberCardApplyVInterface extends c {
+public interface AMemberCardApplyVInterface extends MvpView {
 
     /** 确认按钮是否可用 */
     void canApply(boolean b);

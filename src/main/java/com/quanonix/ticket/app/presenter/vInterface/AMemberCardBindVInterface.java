@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for binding a member card.
  */
-public interface AMemberCardBindVInterface extends c {
+public interface AMemberCardBindVInterface extends MvpView {
 
     /** 绑定成功 */
     void bindSuccess();

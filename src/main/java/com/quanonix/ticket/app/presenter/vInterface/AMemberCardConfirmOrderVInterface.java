@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.app.Activity;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * View contract for paying for a new member card.
  */
-public interface AMemberCardConfirmOrderVInterface extends c {
+public interface AMemberCardConfirmOrderVInterface extends MvpView {
 
     /** 申请会员卡失败 */
     void applyMemberCardFail(String msg);

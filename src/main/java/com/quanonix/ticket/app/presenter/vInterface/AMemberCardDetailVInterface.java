@@ -3,12 +3,12 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * View contract for a member card's details and actions.
  */
-public interface AMemberCardDetailVInterface extends c {
+public interface AMemberCardDetailVInterface extends MvpView {
 
     /** 获取当前Activity */
     Activity  getContext();

@@ -2,14 +2,14 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.app.Activity;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardVo;
 
 /**
  * View contract for the recharge result; failure carries the serial number so the query can be
  * retried.
  */
-public interface AMemberCardRechargeSuccessVInterface extends c {
+public interface AMemberCardRechargeSuccessVInterface extends MvpView {
 
     /** 获取上下文 */
     Activity getContext();

@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.PayToolVo;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * View contract for recharging a member card: the six preset amounts, the pay tools and each
  * outcome of checking the amount and paying.
  */
-public interface AMemberCardRechargeVInterface extends c {
+public interface AMemberCardRechargeVInterface extends MvpView {
 
     /** 充值金额选项 */
     void receiveMinRecharge1(String value);

@@ -1,13 +1,13 @@
 package com.quanonix.ticket.app.presenter.vInterface;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.MemberCardRecordList;
 
 /**
  * View contract for card records; recharge records and general records have separate loading,
  * empty and success callbacks.
  */
-public interface AMemberCardRecordVInterface extends c {
+public interface AMemberCardRecordVInterface extends MvpView {
 
     /** 初始化界面 */
     void initViewData(String cardNumber);

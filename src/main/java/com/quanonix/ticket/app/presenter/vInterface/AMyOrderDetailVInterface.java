@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.GoodVo;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * View contract for one order's detail: its codes, paying or cancelling it, and leaving.
  */
-public interface AMyOrderDetailVInterface extends c {
+public interface AMyOrderDetailVInterface extends MvpView {
 
     View.OnClickListener getClickListener();
     Activity getContext();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * View contract for the order list: paid and unpaid orders, loading and leaving.
  */
-public interface AMyOrdersVInterface extends c {
+public interface AMyOrdersVInterface extends MvpView {
 
     View.OnClickListener getClickListener();
     Activity getContext();

@@ -2,13 +2,13 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.TicketOrderInfoVo;
 
 /**
  * View contract for the result of paying an order; type is the order's type.
  */
-public interface APaySuccessVInterface extends c {
+public interface APaySuccessVInterface extends MvpView {
 
     void showType(String type);
     void showLoading(String type);

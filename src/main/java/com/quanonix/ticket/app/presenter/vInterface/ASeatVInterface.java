@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.prisaro.movie.seat.model.FlagSeatMap;
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.args.OrderSelectionBridge;
 
 import java.util.List;
 
 //Activity
-public  interface ASeatVInterface extends c {
+public  interface ASeatVInterface extends MvpView {
     /**
      * View contract for seat selection; the receive* calls fill the header and seat map.
      */

@@ -1,12 +1,12 @@
 package com.quanonix.ticket.app.presenter.vInterface;
 
-import com.b.a.a.c;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 
 /**
  * View contract for showing an order's pick-up codes.
  */
-public interface AShowOrderCodeVInterface extends c {
+public interface AShowOrderCodeVInterface extends MvpView {
 
     void showOrderCode(OrderVo orderVo);
     void close();

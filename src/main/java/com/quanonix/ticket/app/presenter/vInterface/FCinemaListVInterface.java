@@ -2,7 +2,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.BannerVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaItemVo;
 import com.quanonix.ticket.app.presenter.vModel.CinemaVo;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 影院列表Fragment视图接口类
  */
-public interface FCinemaListVInterface extends d {
+public interface FCinemaListVInterface extends MvpView {
     /**
      * View contract for the cinema list fragment.
      */

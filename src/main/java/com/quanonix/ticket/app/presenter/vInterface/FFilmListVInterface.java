@@ -3,7 +3,7 @@ package com.quanonix.ticket.app.presenter.vInterface;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.b.a.a.a.d;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.quanonix.ticket.app.presenter.vModel.AdVo;
 import com.quanonix.ticket.app.presenter.vModel.FilmListVo;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * 影片列表Fragment视图接口类: films showing and coming, as a list, a gallery or a grid, under
  * the banners.
  */
-public interface FFilmListVInterface extends d {
+public interface FFilmListVInterface extends MvpView {
 
     void initView();
     void initListener();

@@ -50,7 +50,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
         // react to scrolling.
         view.setAlpha(0);
         presenter = new ArticleDetailPresenter(this);
-        presenter.setView((ArticleContract.ArticleView) this);
+        presenter.attachView((ArticleContract.ArticleView) this);
         binding.setClickListener(clickListener);
         // The intent is handed over only after the view and click listener are set, because the
         // presenter calls back into this view.
@@ -65,7 +65,7 @@ public class ArticleDetailActivity extends TicketActivity<DiscoveryArticleDetail
         super.onDestroy();
         // Pending presenter loading is cancelled when the screen goes away, so later callbacks do
         // not arrive for a destroyed activity.
-        presenter.cancelLoading(false);
+        presenter.detachView(false);
     }
 
 

@@ -108,7 +108,7 @@ public class BarcodeActivity extends BarcodeBaseActivity implements ABarcodeVInt
 
     @Override
     protected void onDestroy() {
-        presenter.cancelLoading(false);
+        presenter.detachView(false);
         super.onDestroy();
     }
 

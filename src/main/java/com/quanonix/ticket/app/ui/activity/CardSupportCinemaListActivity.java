@@ -102,6 +102,6 @@ public class CardSupportCinemaListActivity extends TicketActivity<ActivityCardSu
     protected void onDestroy() {
         super.onDestroy();
         // Marks the presenter inactive so late results are not pushed to the destroyed view.
-        presenter.setActive(false);
+        presenter.detachView(false);
     }
 }

@@ -173,7 +173,7 @@ public class CouponListActivity extends TicketBaseActivity<Skin> implements Swip
     @Override
     protected void onDestroy() {
         // Marks the presenter inactive so late results are not pushed to a destroyed view.
-        presenter.setActive(false);
+        presenter.detachView(false);
         super.onDestroy();
     }
 }
