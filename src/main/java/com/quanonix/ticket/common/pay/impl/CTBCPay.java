@@ -48,11 +48,17 @@ public class CTBCPay implements PayProvider<BasePayMo> {
 
     @Override
     public void pay(Activity activity, BasePayMo mo, PayCallback callback) {
+        // With an empty URL there is no page to open: the payment fails at once and no callback is
+        // queued, so later payments are not blocked.
+        if (StringUtils2.isEmpty(mo.result)) {
+            callback.onFailure(ALIPAYPay.CODE_DEFAULT_FAILURE, null);
+            return;
+        }
         // A second pay call while one is pending is silently ignored; unlike ALIPAY, no failure is
         // reported.
         boolean isEmpty = false;
         synchronized (pendingCallbacks) {
-            if (pendingCallbacks.isEmpty() && !StringUtils2.isEmpty(mo.result)) {
+            if (pendingCallbacks.isEmpty()) {
                 isEmpty = true;
                 pendingCallbacks.add(callback);
             }
@@ -60,7 +66,6 @@ public class CTBCPay implements PayProvider<BasePayMo> {
             pendingCallbacks.notify();
         }
 
-        // With an empty URL the callback is not queued, so later payments are not blocked.
         if (isEmpty && !StringUtils2.isEmpty(mo.result)) {
             // 调用WebView跳转到中国信托支付页面
             Intent intent = new Intent();
@@ -69,8 +74,6 @@ public class CTBCPay implements PayProvider<BasePayMo> {
             intent.putExtra("webviewTitle", TicketBaseApplication.getResString(AppResources.StringRes.ctbc_payment));
             intent.putExtra("orderId", mo.orderId);
             activity.startActivity(intent);
-        } else if (StringUtils2.isEmpty(mo.result)) {
-            callback.onFailure(ALIPAYPay.CODE_DEFAULT_FAILURE, null);
         }
     }
 }
