@@ -150,8 +150,8 @@ public class MemberJobsTest {
         waitFor("the ticket's consumption", () -> Screens.listShows(records, "消费 -40.50"));
     }
 
-    @Test
-    public void memberCardRechargedFromTheRechargeCentreStaysUnpaid() {
+    /** The recharge screen of the seed card, as the "me" tab's recharge row reaches it. */
+    private static MemberCardRecharegeActivity rechargeScreen() {
         NewMainActivity main = Screens.mainOnUserTab();
         MemberCardListActivity list = meRow(main, R.string.member_card_recharge);
         Screens.tapRow(list, Jobs.CARD);
@@ -159,6 +159,12 @@ public class MemberJobsTest {
         MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
         click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.recharge_now)));
         MemberCardRecharegeActivity recharge = Screens.<MemberCardRecharegeActivity>next(detail).get();
+        return recharge;
+    }
+
+    @Test
+    public void memberCardRechargedFromTheRechargeCentreStaysUnpaid() {
+        MemberCardRecharegeActivity recharge = rechargeScreen();
         waitFor("the amounts", () -> Screens.withText(recharge.getWindow().getDecorView(), "100元") != null);
         click(Screens.withText(recharge.getWindow().getDecorView(), "100元"));
         click(Screens.withText(recharge.getWindow().getDecorView(), recharge.getString(R.string.ensure)));
@@ -168,13 +174,7 @@ public class MemberJobsTest {
 
     @Test
     public void rechargeAmountTakesADigitBeforeItsDecimals() {
-        NewMainActivity main = Screens.mainOnUserTab();
-        MemberCardListActivity list = meRow(main, R.string.member_card_recharge);
-        Screens.tapRow(list, Jobs.CARD);
-        cardPassword(Jobs.PASSWORD);
-        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).get();
-        click(Screens.withText(detail.getWindow().getDecorView(), detail.getString(R.string.recharge_now)));
-        MemberCardRecharegeActivity recharge = Screens.<MemberCardRecharegeActivity>next(detail).get();
+        MemberCardRecharegeActivity recharge = rechargeScreen();
         // Two decimals are full, but a digit typed before the point is no decimal: it is kept.
         type(recharge.binding.amountEdit, "12.34");
         recharge.binding.amountEdit.getText().insert(0, "5");
