@@ -144,8 +144,7 @@ public class CouponLayoutBinding extends ViewDataBinding implements OnClickListe
     public void setCouponCount(final Integer couponCount) {
         this.couponCount = couponCount;
         synchronized (this) {
-            // 0x80 marks the span count; executeBindings then unboxes couponCount, so a null count
-            // fails during the bind.
+            // 0x80 marks the span count; executeBindings binds a null count as 0.
             this.mDirtyFlags |= 0x80;
         }
         this.notifyPropertyChanged(36);
@@ -557,8 +556,9 @@ public class CouponLayoutBinding extends ViewDataBinding implements OnClickListe
                 ? b2 ? DynamicUtil.getColorFromResource(this.getRoot(), R.color.skinThemeColor)
                 : skinThemeColor.intValue() : 0;
         if ((0x480L & mDirtyFlags) != 0x0L) {
-            // couponCount is unboxed here with no null check.
-            RecyclerBindingAdapter.setSpanCount(this.couponList, couponCount.intValue());
+            // An unset count (the screen leaves it unset for biz type 0, as after a recreation)
+            // binds as 0, as the data-binding compiler's safeUnbox does.
+            RecyclerBindingAdapter.setSpanCount(this.couponList, couponCount != null ? couponCount.intValue() : 0);
         }
         if ((0x430L & mDirtyFlags) != 0x0L) {
             RecyclerBindingAdapter.setItems(this.couponList, observableList);

@@ -264,9 +264,9 @@ public class SelectCommonMvvmBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x88l) != 0) {
 
-            // textColor is unboxed here; it is set on the grid as the span count, and a null value
-            // throws on a full invalidate.
-            com.quanonix.mvvm.adapter.RecyclerBindingAdapter.setSpanCount(this.gridView, textColor.intValue());
+            // textColor is set on the grid as the span count (the item layout); while it is unset
+            // it binds as 0, as the data-binding compiler's safeUnbox does.
+            com.quanonix.mvvm.adapter.RecyclerBindingAdapter.setSpanCount(this.gridView, textColor != null ? textColor.intValue() : 0);
         }
         if ((dirtyFlags & 0x84l) != 0) {
 
