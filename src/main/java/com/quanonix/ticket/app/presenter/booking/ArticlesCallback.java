@@ -55,10 +55,12 @@ class ArticlesCallback implements ServiceCallback<ArticlesMo> {
   @Override
   public void onFail(int errorCode, int subCode, String message) {
     DialogHelper.getInstance().dismissLoading();
-    presenter.view.showArticles(null);
-    presenter.articles = null;
     presenter.refreshing = false;
+    // Only a failed first page clears the list and shows the empty state; a later page failing
+    // keeps the articles already shown, and more can still be asked for.
     if (presenter.currentPage <= 0) {
+      presenter.view.showArticles(null);
+      presenter.articles = null;
       presenter.view.setRefreshing(false);
       presenter.view.getItemViewSelector().setEmpty(true);
     }
