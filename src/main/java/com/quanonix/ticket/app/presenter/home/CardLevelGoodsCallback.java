@@ -26,14 +26,14 @@ class CardLevelGoodsCallback extends EmptyPayCallback<CardLevelGoodsMo> {
 
     @Override
     public void onSuccess(CardLevelGoodsMo cardLevelGoodsMo) {
-        // When the result is null, the loading dialog is left open.
+        // Dismissed whatever the result, a null one too, which binds nothing.
+        DialogHelper.getInstance().dismissLoading();
         if (cardLevelGoodsMo != null) {
             presenter.bindLevelGoods(cardLevelGoodsMo);
             presenter.selectLevel(presenter.currentLevelIndex);
             // The notice HTML is stored only after binding, so showPurchaseNotice shows an empty
             // text until this succeeds.
             presenter.purchaseNoticeHtml = cardLevelGoodsMo.warningInfo;
-            DialogHelper.getInstance().dismissLoading();
         }
     }
 

@@ -168,8 +168,6 @@ public class CardLevelPresenter extends ActivityViewModel {
     }
 
     public void loadLevelGoods() {
-        // The loading dialog shown by the callback is only dismissed on success with a non-null
-        // result or on failure.
         orderService.getCardLevelGoods(CardLevelPresenter.this.hashCode(), new CardLevelGoodsCallback(this));
     }
 

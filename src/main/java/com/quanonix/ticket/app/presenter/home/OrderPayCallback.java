@@ -10,8 +10,8 @@ import com.quanonix.ticket.common.util.CommonHelper;
 import com.quanonix.ticket.factory.ComponentFactory;
 
 /**
- * Handles the order result. It either stores an unpaid order id or opens the payment screen with
- * request code 200.
+ * Handles the order result. It stores the result's order id and, once the order is paid, opens the
+ * pay success screen with it, request code 200.
  */
 class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
     final CardLevelPresenter presenter;
@@ -30,12 +30,9 @@ class OrderPayCallback extends EmptyPayCallback<BasePayMo> {
     @Override
     public void onSuccess(BasePayMo payMo) {
         DialogHelper.getInstance().dismissLoading();
-        if (payMo.orderSuccessNotPayYet) {
-            //下单成功但尚未支付
-            presenter.orderId = payMo.orderId;
-        } else {
-            // orderId is whatever an earlier not-yet-paid response stored, or null if none came
-            // before.
+        // The order this response is about, whether or not it is paid yet.
+        presenter.orderId = payMo.orderId;
+        if (!payMo.orderSuccessNotPayYet) {
             ComponentFactory.createYActivity().params(
                     ProductOrderBuilder.newBuilder().setProductName(presenter.selectedLevel.getSubtitle()).setValidDate(presenter.selectedLevelNotice)
                             .setPaymentAmount(presenter.selectedValidDatePrice).setOrderId(presenter.orderId)).goForResult(presenter.activity, 200);
