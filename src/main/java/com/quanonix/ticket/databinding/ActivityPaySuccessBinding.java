@@ -108,7 +108,7 @@ public class ActivityPaySuccessBinding extends ViewDataBinding {
             case 72:
                 setTitle((String) variable);
                 return true;
-            case 112:
+            case 109:
                 setClickListener((View.OnClickListener) variable);
                 return true;
             case 156:
@@ -152,12 +152,16 @@ public class ActivityPaySuccessBinding extends ViewDataBinding {
         return this.title;
     }
 
+    /**
+     * The shared click listener variable, id 109 (TicketConstants.VARIABLE_ID_109) as in the other
+     * bindings and in TicketActivity's setVariable call; it is bound to the header's right text.
+     */
     public void setClickListener(View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
 
