@@ -425,8 +425,9 @@ public class ActivityPointGoodDetailBinding extends ViewDataBinding implements a
                 if (viewModel == null) {
                     viewModelNotNull = false;
                 }
+                // The failure panel's reload loads the detail again; it exchanges nothing.
                 if (viewModelNotNull) {
-                    viewModel.exchangeGift();
+                    viewModel.loadGift();
                     return;
                 }
                 return;

@@ -68,7 +68,8 @@ public class GiftExchangeViewModel extends ActivityViewModel {
                 GiftOrderService.class.getName(), GiftOrderServiceApi.class.getName());
     }
 
-    public void exchangeGift(){
+    /** Loads (or reloads) the gift's detail; the exchange itself is submitExchange, after the confirmation. */
+    public void loadGift(){
         orderService.execute(this.hashCode(),orderService.buildGiftDetailQuery(giftId),
                 new GiftDetailCallback(this));
     }
@@ -159,7 +160,7 @@ public class GiftExchangeViewModel extends ActivityViewModel {
 
     @Override
     public void onResume() {
-        exchangeGift();
+        loadGift();
     }
 
     @Override

@@ -408,6 +408,43 @@ public class MemberJobsTest {
         }
     }
 
+    @Test
+    public void aGiftDetailThatFailedToLoadLoadsAgainOnRetryWithoutAnExchange() throws IOException {
+        NewMainActivity main = Screens.mainOnUserTab();
+        MinePointsActivity points = meRow(main, R.string.point);
+        waitFor("the points' history", () -> Screens.listShows(points, "新用户注册赠送积分"));
+        click(Screens.withText(points.getWindow().getDecorView(), points.getString(R.string.point_home)));
+        Activity mall = Screens.next(points).get();
+        Activity cinemas = Screens.next(mall).get();
+        Screens.tapRow(cinemas, "星河影城（人民广场店）");
+        Screens.returnResult(cinemas, mall);
+        waitFor("the gifts", () -> Screens.listShows(mall, "10元观影券"));
+
+        // The gift's detail fails to load (the server gone): the failure panel offers a reload.
+        String reload = mall.getString(R.string.include_mvvm_faill_refresh_reload);
+        Activity gift;
+        TicketServer.stop();
+        try {
+            Screens.tapRow(mall, "10元观影券");
+            gift = Screens.next(mall).get();
+            waitFor("the failure panel", () -> Screens.shows(gift, reload));
+            assertFalse(Screens.shows(gift, "兑换后30天内有效"));
+        } finally {
+            // Back as seeded: no gift exchanged yet.
+            TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+        }
+
+        // The reload loads the detail again; it neither asks to exchange nor exchanges.
+        click(Screens.withText(gift.getWindow().getDecorView(), reload));
+        waitFor("the gift's detail", () -> Screens.shows(gift, "兑换后30天内有效"));
+        Screens.settle();
+        assertTrue(Screens.shows(gift, "已兑换12 / 剩余100"));
+        assertFalse(Screens.shows(gift, reload));
+        assertFalse(Screens.dialogShows("积分兑换"));
+        assertEquals(null, org.robolectric.Shadows.shadowOf(gift).getNextStartedActivity());
+        assertFalse(gift.isFinishing());
+    }
+
     /** Taps the me tab's row of the label, once shown, and opens the screen it starts. */
     private static <T extends Activity> T meRow(NewMainActivity main, int label) {
         View tab = main.getWindow().getDecorView();
