@@ -11,6 +11,8 @@ public class CinemaListScheduleAdapter$ViewHolder$$ViewBinder<T extends com.quan
     View view;
     view = finder.findRequiredView(source, R.id.layout_schedule_content, "field 'layoutScheduleContent'");
     target.layoutScheduleContent = finder.castView(view, R.id.layout_schedule_content, "field 'layoutScheduleContent'");
+    view = finder.findRequiredView(source, R.id.layout_schedule_content_more, "field 'layoutScheduleContentMore'");
+    target.layoutScheduleContentMore = finder.castView(view, R.id.layout_schedule_content_more, "field 'layoutScheduleContentMore'");
     view = finder.findRequiredView(source, R.id.tv_schedule_begin_time, "field 'tvScheduleBeginTime'");
     target.tvScheduleBeginTime = finder.castView(view, R.id.tv_schedule_begin_time, "field 'tvScheduleBeginTime'");
     view = finder.findRequiredView(source, R.id.tv_schedule_price, "field 'tvSchedulePrice'");
@@ -21,6 +23,7 @@ public class CinemaListScheduleAdapter$ViewHolder$$ViewBinder<T extends com.quan
 
   @Override public void unbind(T target) {
     target.layoutScheduleContent = null;
+    target.layoutScheduleContentMore = null;
     target.tvScheduleBeginTime = null;
     target.tvSchedulePrice = null;
     target.tvScheduleLanguage = null;
