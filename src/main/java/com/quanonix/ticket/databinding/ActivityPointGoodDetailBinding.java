@@ -425,9 +425,8 @@ public class ActivityPointGoodDetailBinding extends ViewDataBinding implements a
                 if (viewModel == null) {
                     viewModelNotNull = false;
                 }
-                // The failure panel's reload loads the detail again; it exchanges nothing.
                 if (viewModelNotNull) {
-                    viewModel.loadGift();
+                    viewModel.exchangeGift();
                     return;
                 }
                 return;

@@ -68,8 +68,7 @@ public class GiftExchangeViewModel extends ActivityViewModel {
                 GiftOrderService.class.getName(), GiftOrderServiceApi.class.getName());
     }
 
-    /** Loads (or reloads) the gift's detail; the exchange itself is submitExchange, after the confirmation. */
-    public void loadGift(){
+    public void exchangeGift(){
         orderService.execute(this.hashCode(),orderService.buildGiftDetailQuery(giftId),
                 new GiftDetailCallback(this));
     }
@@ -160,7 +159,7 @@ public class GiftExchangeViewModel extends ActivityViewModel {
 
     @Override
     public void onResume() {
-        loadGift();
+        exchangeGift();
     }
 
     @Override
