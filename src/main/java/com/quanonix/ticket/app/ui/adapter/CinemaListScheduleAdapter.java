@@ -174,9 +174,12 @@ public class CinemaListScheduleAdapter extends BaseAdapter {
         ViewHolder(View view, ScheduleClickListener2 listener) {
             this.listener = listener;
             ButterKnife.bind(this, view);
-            View.OnClickListener tap = v -> {
-                if (this.listener != null && schedule != null) {
-                    this.listener.onScheduleClick(schedule);
+            View.OnClickListener tap = new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (ViewHolder.this.listener != null && schedule != null) {
+                        ViewHolder.this.listener.onScheduleClick(schedule);
+                    }
                 }
             };
             layoutScheduleContent.setOnClickListener(tap);
