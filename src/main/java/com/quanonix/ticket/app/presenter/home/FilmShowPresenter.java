@@ -455,8 +455,8 @@ public class FilmShowPresenter extends ActivityViewModel {
 	}
 
 	@Override
-	public void onPause() {
-		super.onPause();
+	public void onResume() {
+		super.onResume();
 		// The flag is cleared before reloading, so one request to refresh triggers exactly one
 		// reload.
 		if (PreferenceHelper.from(TicketApplication.getInstance()).getBoolean("needRefreshFilmShow", false)) {

@@ -349,6 +349,44 @@ public class BrowseJobsTest {
         assertTrue(Screens.next(shows).get().getClass().getSimpleName().startsWith("Login"));
     }
 
+    /**
+     * Logged out, a show picked and its seat confirmed: the seat screen asks for the login. Logged
+     * in there, the user backs out of the seats: the shows are loaded again for the account and
+     * the offer to log in is gone.
+     */
+    @Test
+    public void cinemaShowsAfterALoginOnTheSeatScreen() {
+        NewMainActivity main = openMain().get();
+        SelectFilmShowActivity shows = cinemaShows(main);
+        waitFor("the offer to log in", () -> shows(shows, "登录后查看会员价"));
+        Screens.tapRow(shows, "1号IMAX厅");
+        SeatActivity seats = Screens.<SeatActivity>next(shows).get();
+        com.prisaro.movie.seat.SeatTable table = seats.findViewById(R.id.seat_table);
+        waitFor("the seat map", () -> com.prisaro.movie.seat.SeatTaps.firstSeat(table, 1) != null);
+        BookingFlowTest.chooseSeat(seats);
+        tap(seats, "确认选座");
+        LoginDefaultActivity login = Screens.<LoginDefaultActivity>next(seats).get();
+        type(login.binding.captchaEdit, "13800000000");
+        type(login.binding.passwordEdit, "123456");
+        click(login.binding.nextButton);
+        waitFor("the login", login::isFinishing);
+        Screens.returnResult(login, seats);
+        // Logged in, the seats are locked and the concessions come next; the user backs out of
+        // them, and out of the seats, which are let go on the way.
+        NewGoodListActivity goods = Screens.<NewGoodListActivity>next(seats).get();
+        goods.onBackPressed();
+        Screens.returnResult(goods, seats);
+        seats.onBackPressed();
+        Screens.clickInDialog(seats.getString(R.string.ensure_back));
+        waitFor("the seats let go", seats::isFinishing);
+        Screens.returnResult(seats, shows);
+
+        waitFor("the shows again, for the account", () -> !shows(shows, "登录后查看会员价") && shows(shows, "1号IMAX厅"));
+        // Stopped and shown again, the shows still go on to the seats.
+        Screens.tapRow(shows, "1号IMAX厅");
+        assertEquals(SeatActivity.class, Screens.next(shows).get().getClass());
+    }
+
     /** The cinema's activity, from its shows, with its description as text. */
     @Test
     public void cinemaActivity() {
