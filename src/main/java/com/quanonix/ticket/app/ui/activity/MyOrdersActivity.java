@@ -89,7 +89,9 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-
+        // openOrderDetailFromPush reads getIntent(), which would otherwise still return the
+        // launch intent.
+        setIntent(intent);
         openOrderDetailFromPush();
     }
 
@@ -98,8 +100,7 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
      * push type "2", opens the order detail screen.
      */
     public void openOrderDetailFromPush() {
-        // getIntent() is not replaced in onNewIntent, so a new push intent still reads the extras
-        // of the launching intent.
+        // onNewIntent stores a new push intent first, so this reads the push delivered last.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String pushType = bundle.getString("pushType", "");
