@@ -124,74 +124,42 @@ public class WebPushUpdateTest {
         assertTrue(answer, answer.contains("\\\"code\\\":1") && answer.contains(MOBILE));
     }
 
+    /**
+     * A push of an order shows a notification whose tap opens that order. A second push, while the
+     * order list the first one opened is still there, reaches that list as its new intent (the
+     * push's intent is single-top and clears to the list when it stands below the main screen the
+     * push reached; Robolectric keeps no task, so the test hands it over) and opens the second
+     * order, not the first again.
+     */
     @Test
     public void pushOfAnOrderShowsANotificationWhoseTapOpensThatOrder() {
         Jobs.login();
         String orderId = OrdersAndCardsTest.ticketOrder(false);
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityCode", "310100");
-        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityName", "上海");
-        ActivityController<NewMainActivity> main = Screens.mainScreen();
-
-        // The push arrives at the push service and shows as a notification.
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), UmengMessageIntentReceiverService.class)
-                .putExtra("title", "订单提醒").putExtra("text", "您的订单待支付").putExtra("after_open", "go_custom")
-                .putExtra("custom", "{\"pushType\":\"2\",\"inputOrderId\":\"" + orderId + "\",\"inputOrderType\":\"TICKET\"}");
-        Robolectric.buildService(UmengMessageIntentReceiverService.class, push).create().startCommand(0, 1);
-        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(notifications).getAllNotifications();
-        assertEquals(1, shown.size());
-        assertEquals("订单提醒", shadowOf(shown.get(0)).getContentTitle().toString());
-        assertEquals("您的订单待支付", shadowOf(shown.get(0)).getContentText().toString());
-
-        // Its tap opens the main screen, already open, which goes on to the order list, which
-        // opens the order.
-        Jobs.started();
-        try {
-            shown.get(0).contentIntent.send();
-        } catch (android.app.PendingIntent.CanceledException e) {
-            throw new AssertionError(e);
-        }
-        Intent opened = OrdersAndCardsTest.awaitStarted("the screen the push opens");
-        assertEquals(NewMainActivity.class.getName(), opened.getComponent().getClassName());
-        main.newIntent(opened);
-        Screens.open(OrdersAndCardsTest.awaitStarted("the order list"));
-        Intent detail = OrdersAndCardsTest.awaitStarted("the order detail");
-        MyOrderDetailActivity screen = Screens.<MyOrderDetailActivity>open(detail).get();
-        await("the order's detail", () -> screen.orderNumTv.getText().toString().contains(orderId));
-    }
-
-    /**
-     * A second push of an order while the order list the first one opened is still there: the
-     * list gets the new push as its new intent (the push's intent is single-top and clears to the
-     * list when it stands below the main screen the push reached; Robolectric keeps no task, so
-     * the test hands it over) and opens the second order, not the first again.
-     */
-    @Test
-    public void pushOfAnotherOrderReachesTheOpenOrderListAndOpensThatOrder() {
-        Jobs.login();
-        String first = OrdersAndCardsTest.ticketOrder(false);
         String second = OrdersAndCardsTest.ticketOrder(false);
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityCode", "310100");
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).putString("selectCityName", "上海");
         ActivityController<NewMainActivity> main = Screens.mainScreen();
 
-        main.newIntent(tapPush(first));
+        // Its tap opens the main screen, already open, which goes on to the order list, which
+        // opens the order.
+        main.newIntent(tapPush(orderId));
         ActivityController<MyOrdersActivity> orders = Screens.open(OrdersAndCardsTest.awaitStarted("the order list"));
-        assertEquals(first, OrdersAndCardsTest.awaitStarted("the first order's detail").getStringExtra("orderId"));
+        Intent detail = OrdersAndCardsTest.awaitStarted("the order detail");
+        MyOrderDetailActivity screen = Screens.<MyOrderDetailActivity>open(detail).get();
+        await("the order's detail", () -> screen.orderNumTv.getText().toString().contains(orderId));
 
         main.newIntent(tapPush(second));
         Intent list = OrdersAndCardsTest.awaitStarted("the order list again");
         assertEquals(MyOrdersActivity.class.getName(), list.getComponent().getClassName());
         assertTrue((list.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
         orders.pause().newIntent(list).resume();
-        Intent detail = OrdersAndCardsTest.awaitStarted("the second order's detail");
-        assertEquals(second, detail.getStringExtra("orderId"));
-        MyOrderDetailActivity screen = Screens.<MyOrderDetailActivity>open(detail).get();
-        await("the second order's detail", () -> screen.orderNumTv.getText().toString().contains(second));
+        assertEquals(second, OrdersAndCardsTest.awaitStarted("the second order's detail").getStringExtra("orderId"));
     }
 
-    /** A push of the order arrived at the push service, its notification tapped: the intent it starts. */
+    /**
+     * A push of the order arrives at the push service and shows as a notification; its tap starts
+     * the main screen, whose intent this returns.
+     */
     private static Intent tapPush(String orderId) {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -202,6 +170,8 @@ public class WebPushUpdateTest {
         Robolectric.buildService(UmengMessageIntentReceiverService.class, push).create().startCommand(0, 1);
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals(1, shown.size());
+        assertEquals("订单提醒", shadowOf(shown.get(0)).getContentTitle().toString());
+        assertEquals("您的订单待支付", shadowOf(shown.get(0)).getContentText().toString());
         Jobs.started();
         try {
             shown.get(0).contentIntent.send();
