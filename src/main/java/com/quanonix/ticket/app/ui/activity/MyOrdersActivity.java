@@ -65,7 +65,9 @@ public class MyOrdersActivity extends TicketActivity<MyOrdersBinder> implements 
         // The presenter is created only after the tabs and list listeners are set up, so views it
         // drives are ready.
         initPresenter(savedInstanceState, getIntent());
-        openOrderDetailFromPush();
+        if (savedInstanceState == null) {
+            openOrderDetailFromPush();
+        }
     }
 
     @Override

@@ -129,7 +129,7 @@ public class WebPushUpdateTest {
      * order list the first one opened is still there, reaches that list as its new intent (the
      * push's intent is single-top and clears to the list when it stands below the main screen the
      * push reached; Robolectric keeps no task, so the test hands it over) and opens the second
-     * order, not the first again.
+     * order, not the first again; nor again when the list is recreated.
      */
     @Test
     public void pushOfAnOrderShowsANotificationWhoseTapOpensThatOrder() {
@@ -154,6 +154,10 @@ public class WebPushUpdateTest {
         assertTrue((list.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
         orders.pause().newIntent(list).resume();
         assertEquals(second, OrdersAndCardsTest.awaitStarted("the second order's detail").getStringExtra("orderId"));
+
+        // The list turned (recreated) keeps to itself: the push's order is not opened again.
+        orders.recreate();
+        assertNull(Jobs.started());
     }
 
     /**
