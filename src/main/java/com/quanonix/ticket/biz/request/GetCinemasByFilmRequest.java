@@ -12,9 +12,9 @@ public class GetCinemasByFilmRequest extends BaseRequest {
 
     public String cityCode;
 
-    public String cityName;
+    public String longitude;
 
     public String filmId;
 
-    public String orderId;
+    public String latitude;
 }

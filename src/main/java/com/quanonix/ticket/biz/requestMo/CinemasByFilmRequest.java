@@ -9,11 +9,11 @@ public class CinemasByFilmRequest {
 
     private GetCinemasByFilmRequest cinemasByFilmRequest = new GetCinemasByFilmRequest();
 
-    public CinemasByFilmRequest(String cityCode, String filmId, String cityName, String orderId) {
+    public CinemasByFilmRequest(String cityCode, String filmId, String longitude, String latitude) {
         cinemasByFilmRequest.cityCode = cityCode;
         cinemasByFilmRequest.filmId = filmId;
-        cinemasByFilmRequest.cityName = cityName;
-        cinemasByFilmRequest.orderId = orderId;
+        cinemasByFilmRequest.longitude = longitude;
+        cinemasByFilmRequest.latitude = latitude;
     }
 
     public GetCinemasByFilmRequest getCinemasByFilmRequest() {

@@ -41,14 +41,14 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
     private List<String> dateTagList;
     private CinemaService cinemaService;
     private String        cityId;
-    private String        cityName;
+    private String        longitude;
     /**
      * Filled lazily on the first search request and then reused, so later searches keep the
      * cinemas gathered from the first loaded list.
      */
     private ArrayList     selectedCinemas   = new ArrayList();
     private FilmSimpleVo filmSimpleVo;
-    private String orderId;
+    private String latitude;
     String noCinemaTip;
     String loadingCinemaTip;
 
@@ -60,12 +60,12 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
         this.cityId = cityId;
     }
 
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
     }
 
     public void setFilmSimpleVo(FilmSimpleVo filmSimpleVo) {
@@ -130,7 +130,7 @@ public class CinemaShowListByFilmIdPresenter extends com.quanonix.ticket.app.pre
             getView().showLoadError(new Exception(this.noCinemaTip), false);
 
         } else {
-            CinemasByFilmRequest cinemasByfilmRequest = new CinemasByFilmRequest(cityId, filmSimpleVo.getFilmId(), cityName, orderId);
+            CinemasByFilmRequest cinemasByfilmRequest = new CinemasByFilmRequest(cityId, filmSimpleVo.getFilmId(), longitude, latitude);
             // The request is tagged with this presenter's hashCode so onCancelState can cancel it
             // by the same key.
             cinemaService.getCinemasByFilmId(hashCode(), cinemasByfilmRequest, new CinemaListCallback(this));

@@ -93,10 +93,8 @@ public class SelectCinemaShowActivtiy extends TicketActivity<SelectCinemaShowBin
             film = (FilmSimpleVo)bundle.getSerializable("film");
             presenter.setFilmSimpleVo(film);
             presenter.setCityId(PreferenceHelper.getInstance(this).getString("selectCityCode"));
-            // The stored "latitude" value is passed to setOrderId and "longitude" to setCityName.
-            // Keep these keys and setters paired exactly as written.
-            presenter.setOrderId(PreferenceHelper.getInstance(this).getString("latitude"));
-            presenter.setCityName(PreferenceHelper.getInstance(this).getString("longitude"));
+            presenter.setLatitude(PreferenceHelper.getInstance(this).getString("latitude"));
+            presenter.setLongitude(PreferenceHelper.getInstance(this).getString("longitude"));
         }
 
         // attachView comes last, after every presenter setter has run.

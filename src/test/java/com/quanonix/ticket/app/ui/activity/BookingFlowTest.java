@@ -145,6 +145,13 @@ public class BookingFlowTest {
         assertTrue(white > 0 && shot.getPixel((int) cell.right - 3, (int) cell.bottom - 3) == green);
     }
 
+    /** The cinemas showing the film say how far each is from where the phone was located. */
+    @Test
+    public void theFilmsCinemasShowTheirDistance() throws Exception {
+        SelectCinemaShowActivtiy shows = showtimes(filmDetail());
+        assertTrue(texts(shows).stream().anyMatch(text -> text.matches("[0-9.]+km")));
+    }
+
     /**
      * The chosen seat is locked: the next seat map of the show draws it sold, with the sold-seat
      * image of the app's skin (the seat map loads it through rx.Observable).
