@@ -22,8 +22,9 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
     }
 
     /**
-     * On success the list is saved before the view model and city list are rebuilt, then the list
-     * is redrawn; the dialog closes either way.
+     * On success the list is saved before the view model and city list are rebuilt, then the
+     * located city as last applied is written into it and the list is redrawn; the dialog closes
+     * either way.
      */
     @Override
     public void onHit(boolean result, CitiesMo data) {
@@ -31,7 +32,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
             activity.saveCityList(data);
             activity.viewModel = new CityListVo(data);
             activity.cityList = activity.viewModel.allCities;
-            activity.updateCityList();
+            activity.applyLocation(activity.locatedName, activity.locatedCode);
         }
         DialogHelper.getInstance().dismissLoading();
     }
@@ -44,7 +45,7 @@ class CardLoginCitiesCallback implements ServiceCallback<CitiesMo> {
         activity.saveCityList(data);
         activity.viewModel = new CityListVo(data);
         activity.cityList = activity.viewModel.allCities;
-        activity.updateCityList();
+        activity.applyLocation(activity.locatedName, activity.locatedCode);
         DialogHelper.getInstance().dismissLoading();
     }
 

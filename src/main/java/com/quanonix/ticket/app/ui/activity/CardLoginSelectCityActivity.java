@@ -69,6 +69,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     private AMapLocation location;
     private String skipSource;
     private String locationFailText, locatingText;
+    // The located entry's text and code as last applied, written again into a list loaded later.
+    String locatedName, locatedCode;
 
     TextWatcher searchTextWatcher = new CitySearchTextWatcher(this);
     private CityTimeoutTask timeoutTask;
@@ -90,8 +92,8 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
         timeoutTask = new CityTimeoutTask(this);
         readSkipSourceAndLoadTexts();
         initViews();
-        // The city list loads in parallel with location; applyLocation does nothing until the list
-        // is non-empty.
+        // The city list loads in parallel with location; applyLocation keeps what it is given and
+        // the loaded list takes it.
         loadCities();
 
         startLocationTimeout();
@@ -106,6 +108,7 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
         noMatchText = getResources().getString(R.string.no_found_match_city);
         locationFailText = getResources().getString(R.string.location_fail);
         locatingText = getResources().getString(R.string.location_ing);
+        locatedName = locatingText;
     }
 
     @Override
@@ -347,10 +350,12 @@ public class CardLoginSelectCityActivity extends TicketActivity<SelectCityBindin
     }
 
     /**
-     * Writes into the first entry, which is cast to LocationCityVo; a list whose first item is
-     * another type throws ClassCastException.
+     * Keeps the text and code, and writes them into the first entry, which is cast to
+     * LocationCityVo; a list whose first item is another type throws ClassCastException.
      */
-    private void applyLocation(String cityName, String code) {
+    void applyLocation(String cityName, String code) {
+        locatedName = cityName;
+        locatedCode = code;
         if (!CommonHelper.getInstance().isEmpty3(cityList)) {
             ((LocationCityVo) cityList.get(0)).hint = cityName;
             ((LocationCityVo) cityList.get(0)).label = code;

@@ -433,4 +433,18 @@ public class AccountJobsTest {
         Screens.returnResult(options, info);
         waitFor("the option shown", () -> Screens.shows(info, info.getString(option)));
     }
+
+    @Test
+    public void theCardLoginCityChoiceOffersTheLocatedCity() {
+        LoginDefaultActivity login = loginScreen();
+        tap(login, R.string.view_login_header_default_mvvm_card);
+        tap(login, R.string.choose_city);
+        CardLoginSelectCityActivity cities = Screens.<CardLoginSelectCityActivity>next(login).get();
+        // The device is at the place list's first place, in 北京市: located before the list came, its row shows with the list and picks that city.
+        waitFor("the city list", () -> Screens.listShows(cities, "上海"));
+        assertTrue(Screens.listShows(cities, "北京市"));
+        Screens.tapRow(cities, "北京市");
+        assertTrue(cities.isFinishing());
+        assertEquals("110100", com.quanonix.ticket.common.preference.PreferenceHelper.getInstance(cities).getString("cardLoginSelectCityCode"));
+    }
 }
