@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Consumes the back key so the dialog stays open, but still drops the key-100 entry. After that,
- * dismissAll no longer closes this dialog.
+ * Consumes the back key so the dialog stays open; it stays registered, so dismissAll still closes
+ * it.
  */
 class PopKeyListener implements DialogInterface.OnKeyListener {
 
@@ -22,7 +22,6 @@ class PopKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK){
-            manager.dialogs.remove(100);
             return true;
         }
 

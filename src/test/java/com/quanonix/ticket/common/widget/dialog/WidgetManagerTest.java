@@ -2,9 +2,11 @@ package com.quanonix.ticket.common.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 
 import com.quanonix.ticket.common.AppResources;
 import com.quanonix.ticket.common.widget.manager.WidgetCallback;
@@ -48,5 +50,18 @@ public class WidgetManagerTest {
         dialog.show();
         dialog.findViewById(AppResources.IdRes.psd_right).performClick();
         assertEquals(Arrays.asList("confirm", "cancel"), told);
+    }
+
+    @Test
+    public void aDialogKeptOpenOnBackStillClosesWithTheOthers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Dialog dialog = WidgetManager.getInstance().showDialog(activity, "Leave?", null, "OK", null, "Cancel",
+                null, null, false, false);
+        dialog.show();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(dialog.isShowing());
+        WidgetManager.getInstance().dismissAll();
+        assertFalse(dialog.isShowing());
     }
 }
