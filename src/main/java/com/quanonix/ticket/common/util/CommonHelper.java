@@ -632,7 +632,7 @@ public class CommonHelper {
 	public Map<String,String> parseKeyValueMap(String keysValueStr,String itemSep,String kvSep){
 		Map<String,String> result = null;
 		if(!isEmpty3(keysValueStr)){
-			String[] items = keysValueStr.split(itemSep);
+			String[] items = keysValueStr.split(Pattern.quote(itemSep));
 			if(!isEmpty3(items)){
 				result = new HashMap<String, String>();
 				for(String item : items){
