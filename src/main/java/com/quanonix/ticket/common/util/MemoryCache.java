@@ -1,6 +1,7 @@
 package com.quanonix.ticket.common.util;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.util.LruCache;
 
 /**
@@ -9,7 +10,7 @@ import android.support.v4.util.LruCache;
 public class MemoryCache {
 
     /**
-     * Bounded by entry count, since sizeOf is not overridden: each object counts as 1.
+     * Bounded in bytes: a bitmap drawable counts its bitmap's bytes, any other object 1.
      */
     private LruCache<String, Object> cache;
     private static MemoryCache instance;
@@ -23,9 +24,14 @@ public class MemoryCache {
      * The context argument is not used.
      */
     public MemoryCache(Context context) {
-        // With a 256 MB heap this is 33554432, used as the maximum number of entries.
+        // With a 256 MB heap this is 33554432 bytes.
         int cacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
-        cache = new LruCache<String, Object>(cacheSize);
+        cache = new LruCache<String, Object>(cacheSize) {
+            @Override
+            protected int sizeOf(String key, Object value) {
+                return value instanceof BitmapDrawable ? ((BitmapDrawable) value).getBitmap().getByteCount() : 1;
+            }
+        };
     }
 
     public static MemoryCache getInstance(Context context) {
