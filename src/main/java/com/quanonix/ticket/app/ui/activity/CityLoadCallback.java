@@ -29,7 +29,7 @@ class CityLoadCallback implements ServiceCallback<CitiesMo> {
       this.activity.saveCityList(data);
       this.activity.cityListModel = new CityListVo(data);
       this.activity.cityList = this.activity.cityListModel.allCities;
-      this.activity.showCityList();
+      this.activity.updateLocatedCity(this.activity.locatedName, this.activity.locatedCode);
     }
 
     DialogHelper.getInstance().dismissLoading();
@@ -40,7 +40,7 @@ class CityLoadCallback implements ServiceCallback<CitiesMo> {
     this.activity.saveCityList(data);
     this.activity.cityListModel = new CityListVo(data);
     this.activity.cityList = this.activity.cityListModel.allCities;
-    this.activity.showCityList();
+    this.activity.updateLocatedCity(this.activity.locatedName, this.activity.locatedCode);
     DialogHelper.getInstance().dismissLoading();
   }
 

@@ -120,6 +120,7 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
         noMatchCityText = getResources().getString(R.string.no_found_match_city);
         locationFailText = getResources().getString(R.string.location_fail);
         locatingText = getResources().getString(R.string.location_ing);
+        locatedName = locatingText;
     }
 
     @Override
@@ -402,9 +403,13 @@ public class SelectCityActivity extends TicketActivity<SelectCityBinding> implem
     }
 
     private DefaultCityTask refreshTask;
-    private void updateLocatedCity(String cityName, String cityCode) {
-        // Entry 0 must be a LocationCityVo or the casts throw. When the list has not loaded yet,
-        // the located city is dropped rather than stored.
+    // The located entry's text and code as last given, written again into a list loaded later.
+    String locatedName, locatedCode;
+    void updateLocatedCity(String cityName, String cityCode) {
+        // Entry 0 must be a LocationCityVo or the casts throw. The located city is kept, so a list
+        // loaded later takes it.
+        locatedName = cityName;
+        locatedCode = cityCode;
         if (!CommonHelper.getInstance().isEmpty3(cityList)) {
             ((LocationCityVo) cityList.get(0)).hint = cityName;
             ((LocationCityVo) cityList.get(0)).label = cityCode;

@@ -121,6 +121,26 @@ public class BrowseJobsTest {
         assertEquals("北京市", ((TextView) openMain().get().findViewById(R.id.btn_location)).getText().toString());
     }
 
+    /** A fix that came while the city list failed heads the list that the refresh brings, after location has stopped. */
+    @Test
+    public void locatedCityHeadsTheListThatTheRefreshBrings() throws IOException {
+        NewMainActivity main = openMain().get();
+        SelectCityActivity city;
+        TicketServer.stop();
+        try {
+            click(main.findViewById(R.id.layout_location));
+            city = Screens.<SelectCityActivity>next(main).get();
+            waitFor("the failed list", () -> city.ifrRefreshBt.isShown());
+            // The fix comes, and after 12 s location stops.
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(13));
+        } finally {
+            TicketServer.start(Integer.getInteger(TicketServer.PORT_PROPERTY));
+        }
+        click(city.ifrRefreshBt);
+        waitFor("the city list", () -> shows(city, "广州"));
+        assertTrue(locatedCity(city).contains("北京"));
+    }
+
     /** The texts of the city list's first row, the located city's. */
     private static String locatedCity(SelectCityActivity city) {
         ListView list = city.binding.selectCityLv;
