@@ -35,9 +35,11 @@ class OrderPayCallback2 implements PayCallback {
 
     @Override
     public void onCancel() {
-        // The cancel path opens the pay success page with level name, expiry and price;
-        // orderDetail must already be loaded or get() yields null here.
+        // The pay manager reports the payment's end here, paid or left by the user: the pay
+        // success page opens with the order id, whose state it checks, and the level name, expiry
+        // and price; orderDetail must already be loaded or get() yields null here.
         ProductOrderBuilder builder = ProductOrderBuilder.newBuilder()
+                .setOrderId(presenter.orderDetail.get().getOrderId())
                 .setProductName(presenter.orderDetail.get().getLevelName())
                 .setValidDate(presenter.orderDetail.get().getExpireDate())
                 .setPaymentAmount(presenter.orderDetail.get().getPrice());

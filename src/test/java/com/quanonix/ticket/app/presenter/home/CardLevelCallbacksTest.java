@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.quanonix.ticket.app.presenter.args.ProductOrderBuilder;
+import com.quanonix.ticket.app.presenter.vModel.CardLevelOrderDetailVo;
 import com.quanonix.ticket.app.presenter.vModel.PriceGroupVo;
 import com.quanonix.ticket.app.ui.activity.BuyLevelPaySuccessActivity;
 import com.quanonix.ticket.app.ui.widget.dialog.DialogHelper;
+import com.quanonix.ticket.biz.model.CardLevelOrderDetailMo;
 import com.quanonix.ticket.common.pay.model.BasePayMo;
 
 import org.junit.After;
@@ -62,5 +64,21 @@ public class CardLevelCallbacksTest {
         assertEquals(200, next.requestCode);
         assertEquals("LV-2", ProductOrderBuilder.intentToData(next.intent).orderId);
         assertEquals("LV-2", presenter.orderId);
+    }
+
+    @Test
+    public void theEndedPaymentOpensThePaySuccessScreenWithTheOrderId() {
+        CardLevelOrderViewModel model = new CardLevelOrderViewModel(activity);
+        CardLevelOrderDetailMo order = new CardLevelOrderDetailMo();
+        order.orderId = "LV-3";
+        order.price = "4900";
+        model.orderDetail.set(new CardLevelOrderDetailVo(order));
+
+        // The pay manager reports the payment's end (done, or left by the user) as onCancel; the
+        // pay success screen checks that order's state.
+        new OrderPayCallback2(model).onCancel();
+        android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BuyLevelPaySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("LV-3", ProductOrderBuilder.intentToData(next).orderId);
     }
 }
