@@ -134,6 +134,7 @@ public class MemberCardDetailPresenter extends BaseMemberCardDetailPresenter {
 
     @Override
     public Bundle extractBundle(Bundle bundle) {
+        bundle.putSerializable("memberCard", this.memberCard);
         return bundle;
     }
 

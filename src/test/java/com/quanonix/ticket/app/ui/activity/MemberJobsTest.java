@@ -150,6 +150,17 @@ public class MemberJobsTest {
         waitFor("the ticket's consumption", () -> Screens.listShows(records, "消费 -40.50"));
     }
 
+    @Test
+    public void memberCardDetailRecreatedStillShowsItsCard() {
+        MemberCardListActivity list = meRow(Screens.mainOnUserTab(), R.string.my_member_card);
+        waitFor("the card listed", () -> Screens.shows(list, Jobs.CARD));
+        Screens.tapRow(list, Jobs.CARD);
+        cardPassword(Jobs.PASSWORD);
+        // Turned, for example: the screen comes back from its saved state.
+        MemberCardDetailActivity detail = Screens.<MemberCardDetailActivity>next(list).recreate().get();
+        assertTrue(Screens.shows(detail, "-" + Jobs.CARD));
+    }
+
     /** The recharge screen of the seed card, as the "me" tab's recharge row reaches it. */
     private static MemberCardRecharegeActivity rechargeScreen() {
         NewMainActivity main = Screens.mainOnUserTab();
