@@ -38,7 +38,7 @@ class OrderCodeCallback implements ServiceCallback<OrderMo> {
     @Override
     public void onFail(int subReq, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
-
+            CommonHelper.getInstance().showToast(errorMsg);
         }
     }
 
