@@ -1,8 +1,10 @@
 package com.quanonix.ticket.app.presenter.membercard;
 
+import com.quanonix.ticket.R;
 import com.quanonix.ticket.app.presenter.vInterface.AShowOrderCodeVInterface;
 import com.quanonix.ticket.app.presenter.vModel.OrderVo;
 import com.quanonix.ticket.biz.model.OrderMo;
+import com.quanonix.ticket.common.base.TicketBaseApplication;
 import com.quanonix.ticket.common.shawshank.ServiceCallback;
 import com.quanonix.ticket.common.util.CommonHelper;
 
@@ -38,7 +40,7 @@ class OrderCodeCallback implements ServiceCallback<OrderMo> {
     @Override
     public void onFail(int subReq, int errorCode, String errorMsg) {
         if (presenter.isViewAttached()) {
-            CommonHelper.getInstance().showToast(errorMsg);
+            CommonHelper.getInstance().showToastWithFallback(TicketBaseApplication.getInstance(), errorMsg, R.string.receive_orders_fail);
         }
     }
 
